@@ -1,0 +1,23 @@
+package app.auth;
+
+import y.r.c.k;
+
+public final class ReadyRunnable implements Runnable {
+    public final ChatSession owner;
+
+    @Override
+    public final void run() {
+        ChatSession session = this.owner;
+        k.f(session, "this$0");
+        // Checks the listener when run, so a cleared listener means ready is never delivered.
+        ChatSession.Listener listener = session.listener;
+        if (listener != null) {
+            k.d(listener);
+            listener.ready();
+        }
+    }
+
+    public ReadyRunnable(ChatSession owner) {
+        this.owner = owner;
+    }
+}

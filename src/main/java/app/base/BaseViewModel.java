@@ -1,0 +1,9 @@
+package app.base;
+
+import app.waitingroom.ServiceInjector;
+
+/**
+ * Merges ServiceInjector with one other interface and adds no members.
+ */
+public abstract class BaseViewModel implements ServiceInjector, t.a.b.a {
+}

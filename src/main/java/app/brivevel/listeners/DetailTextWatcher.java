@@ -1,0 +1,42 @@
+package app.brivevel.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
+
+public final class DetailTextWatcher implements TextWatcher {
+    public final BriveVelDoctorDetailFragment f;
+
+    public DetailTextWatcher(BriveVelDoctorDetailFragment fragment) {
+        this.f = fragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        BriveVelDoctorDetailFragment fragment = this.f;
+        // Any edit restyles the book button and header and hides the title.
+        fragment.getBinding().bookButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryBlue));
+        this.f.getBinding().titleText.setVisibility(8);
+        this.f.getBinding().headerLayout.setBackgroundResource(R.drawable.item_selection_primary_color);
+        BriveVelDoctorDetailFragment fragment2 = this.f;
+        boolean z2 = true;
+        // The third argument counts replaced characters. Typing into an empty field gives 0, so
+        // the button is enabled only when existing text was replaced and the fee is above zero.
+        if (!(i2 > 0 && fragment2.getDoctorFee() > 0)) {
+            z2 = false;
+        }
+        fragment2.getBinding().bookButton.setEnabled(z2);
+    }
+}

@@ -1,0 +1,66 @@
+package app.brivevel.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvalia.pelvalia.models.instantavailability.VoucherResponeModel;
+import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
+
+import util.result.Resource;
+
+public final class VoucherObserver implements Observer<Resource<? extends VoucherResponeModel>> {
+    public final BriveVelDoctorDetailFragment f;
+
+    public VoucherObserver(BriveVelDoctorDetailFragment fragment) {
+        this.f = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Resource<? extends VoucherResponeModel> resource) {
+        BriveVelDoctorDetailFragment fragment = this.f;
+        Resource resource2 = (Resource) resource;
+        View view = fragment.getBinding().loader;
+        // The loader (0 = VISIBLE, 8 = GONE) is shown only for Cached, so any other state hides it
+        // before the checks below can return.
+        view.setVisibility(resource2 instanceof Resource.Cached ? 0 : 8);
+        if (resource2 instanceof Resource.Data) {
+            VoucherResponeModel voucherResponeModel = (VoucherResponeModel) ((Resource.Data) resource2).data;
+            // A null model or null status leaves the screen unchanged apart from the loader.
+            if (voucherResponeModel == null) {
+                return;
+            }
+            String status = voucherResponeModel.getStatus();
+            if (status == null) {
+                return;
+            }
+            if (status.equals("failed")) {
+                fragment.showVoucherFailed();
+                return;
+            }
+            // Any status other than "failed" counts as success.
+            double discount = ((VoucherResponeModel) ((Resource.Data) resource2).data).getData().getDiscount();
+            // The discount is a percentage of the fee.
+            double ceil = Math.ceil(fragment.getDoctorFee() / 100.0d * discount);
+            fragment.getBinding().nameText.setText("You saved Rs. " + ceil);
+            // After this the fee is lowered, so 1500 becomes 1350, and later reads see the
+            // discounted fee.
+            fragment.setDoctorFee((int) (fragment.getDoctorFee() - ceil));
+            // This compares against the fee after subtraction. Fee 1000 and discount 50 give 500
+            // >= 500, so the call button is shown.
+            fragment.getBinding().callButton.setVisibility(ceil >= ((double) fragment.getDoctorFee()) ? 0 : 8);
+            fragment.getBinding().detailsLayout.setVisibility(0);
+            fragment.getBinding().reviewsText.setText(fragment.getBookAppointmentViewModel().getVoucher());
+            fragment.getBinding().ratingLayout.setVisibility(0);
+            fragment.getBinding().titleText.setVisibility(8);
+            fragment.getBinding().bookButton.setVisibility(8);
+            fragment.setVoucherApplied(true);
+            fragment.sendVoucherEvent("Apply Voucher Button Clicked", "Success");
+        } else if (resource2 instanceof Resource.Failure) {
+            fragment.showVoucherFailed();
+            // After a failure the observers are dropped, so later emissions from verifyVoucher are
+            // ignored until a new apply click observes again.
+            fragment.getBookAppointmentViewModel().verifyVoucher().removeObservers(fragment.getViewLifecycleOwner());
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package app.data.cart;
+
+import android.database.Cursor;
+
+import com.google.gson.Gson;
+import com.pelvalia.pelvalia.models.CheckList;
+import com.pelvalia.pelvalia.models.Speciality;
+import com.pelvalia.pelvalia.models.doctor.WeekTime;
+import com.pelvalia.pelvalia.models.initaldata.City;
+import com.pelvalia.pelvalia.models.initaldata.InitialResponse;
+import com.pelvalia.pelvalia.models.initaldata.Promotion;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.data.json.SpecialityParser;
+import r.a0.d;
+import r.a0.g;
+import r.a0.k;
+import r.a0.s_2;
+import r.a0.u_2;
+import r.a0.y.b;
+import r.c0.a.f;
+import r.p.a;
+
+/**
+ * Keeps the cached InitialResponse and CheckList rows. List fields of InitialResponse are stored
+ * as JSON text, and booleans are stored as 1 or 0.
+ */
+@SuppressWarnings("unchecked")
+public final class ConfigDaoImpl implements ConfigDao {
+    public final k database;
+    public final g<InitialResponse> initialResponseInsertionAdapter;
+    public final g<CheckList> checkListInsertionAdapter;
+    public final u_2 deleteStatement;
+    public final SpecialityParser converter = new SpecialityParser();
+
+    public ConfigDaoImpl(final k database) {
+        this.database = database;
+        this.initialResponseInsertionAdapter = new g<InitialResponse>(database) {
+            @Override
+            public String c() {
+                // Eleven positional parameters. Columns 2 cities, 7 specialities, 8 timings and 9
+                // promotions hold JSON text. Column 5 holds mobile_instant_booking as 1 or 0.
+                return "INSERT OR REPLACE INTO `InitialResponse` (`id`,`cities`,`corporate_video_consultation_fee`,`instant_doctor_consultancy_fee`,`mobile_instant_booking`,`practice_id`,`specialities`,`timings`,`promotions`,`server_date_time`,`total_video_doctors`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // The accessor letters do not follow column order. Each value goes to the column at
+            // the same position in the INSERT list above, so change both together.
+            public void e(f statement, InitialResponse value) {
+                statement.F(1, (long)value.c());
+                String tmp = new Gson().toJson(value.a());
+                if (tmp == null) {
+                    statement.a0(2);
+                } else {
+                    statement.j(2, tmp);
+                }
+
+                statement.F(3, (long)value.b());
+                statement.F(4, (long)value.d());
+                int _tmp = value.e() ? 1 : 0;
+                statement.F(5, (long)_tmp);
+                statement.F(6, (long)value.f());
+                // Specialities are written with Gson but read back through SpecialityParser, so
+                // the two must agree on the format.
+                String _tmp2 = new Gson().toJson(value.i());
+                if (_tmp2 == null) {
+                    statement.a0(7);
+                } else {
+                    statement.j(7, _tmp2);
+                }
+
+                String _tmp3 = new Gson().toJson(value.j());
+                if (_tmp3 == null) {
+                    statement.a0(8);
+                } else {
+                    statement.j(8, _tmp3);
+                }
+
+                String _tmp4 = new Gson().toJson(value.g());
+                if (_tmp4 == null) {
+                    statement.a0(9);
+                } else {
+                    statement.j(9, _tmp4);
+                }
+
+                if (value.h() == null) {
+                    statement.a0(10);
+                } else {
+                    statement.j(10, value.h());
+                }
+
+                statement.F(11, (long)value.k());
+            }
+        };
+        this.checkListInsertionAdapter = new g<CheckList>(database) {
+            @Override
+            public String c() {
+                // Every flag is stored as 0 or 1, and any nonzero value reads back as true.
+                return "INSERT OR REPLACE INTO `CheckList` (`id`,`health_records`,`invoices`,`lab_tests`,`practice_assigned`,`order_exist`,`annual_checkups`,`video_consultations`,`confirmed_appointment_exist`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Accessors map to columns out of letter order: for example, h() feeds
+            // practice_assigned, g() feeds order_exist and a() feeds annual_checkups. Keep this
+            // mapping in step with the column list.
+            public void e(f statement, CheckList value) {
+                statement.F(1, (long)value.d());
+                int _tmp = value.c() ? 1 : 0;
+                statement.F(2, (long)_tmp);
+                _tmp = value.e() ? 1 : 0;
+                statement.F(3, (long)_tmp);
+                _tmp = value.f() ? 1 : 0;
+                statement.F(4, (long)_tmp);
+                _tmp = value.h() ? 1 : 0;
+                statement.F(5, (long)_tmp);
+                _tmp = value.g() ? 1 : 0;
+                statement.F(6, (long)_tmp);
+                _tmp = value.a() ? 1 : 0;
+                statement.F(7, (long)_tmp);
+                _tmp = value.i() ? 1 : 0;
+                statement.F(8, (long)_tmp);
+                _tmp = value.b() ? 1 : 0;
+                statement.F(9, (long)_tmp);
+            }
+        };
+        // Allocated and discarded.
+        new AtomicBoolean(false);
+
+        this.deleteStatement = new u_2(database) {
+            @Override
+            public String c() {
+                // With no WHERE clause, every row is removed. SQLite ignores case in table names,
+                // so CHECKLIST is the same table as the CheckList the adapter inserts into.
+                return "DELETE FROM CHECKLIST";
+            }
+        };
+    }
+
+    @Override
+    public void clearCheckList() {
+        // The statement is taken before the try and returned in the finally after h(), even if the
+        // delete throws.
+        this.database.b();
+        f stmt = this.deleteStatement.a();
+        this.database.a();
+        this.database.g();
+        try {
+            stmt.m();
+            this.database.k();
+        } finally {
+            this.database.h();
+            this.deleteStatement.d(stmt);
+        }
+    }
+
+    @Override
+    public void insertCheckList(final CheckList data) {
+        this.database.b();
+        this.database.a();
+        this.database.g();
+        try {
+            // Replacing on conflict keeps one row only while the id stays the same. A different id
+            // adds a second row.
+            this.checkListInsertionAdapter.g(data);
+            this.database.k();
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public void insertInitialResponse(final InitialResponse data) {
+        this.database.b();
+        this.database.a();
+        this.database.g();
+        try {
+            // k() is reached only when the insert did not throw, while h() runs either way.
+            this.initialResponseInsertionAdapter.g(data);
+            this.database.k();
+        } finally {
+            this.database.h();
+
+        }
+    }
+
+    @Override
+    public e.a.d2.c<CheckList> getCheckList() {
+        // LIMIT 1 without ORDER BY means that if several rows exist, SQLite decides which one
+        // comes back.
+        String tmpQuery = "SELECT * FROM CHECKLIST LIMIT 1";
+        final s_2 _statement = s_2.c(tmpQuery, 0);
+        return d.a(this.database, false, new String[]{"CHECKLIST"}, new Callable<CheckList>() {
+            @Override
+            public CheckList call() {
+                Cursor _cursor = b.a(database, _statement, false, null);
+
+                CheckList _result;
+                try {
+                    int _cursorIndexOfId = a.i(_cursor, "id");
+                    int _cursorIndexOfHealthRecords = a.i(_cursor, "health_records");
+                    int _cursorIndexOfInvoices = a.i(_cursor, "invoices");
+                    int _cursorIndexOfLabTests = a.i(_cursor, "lab_tests");
+                    int _cursorIndexOfPracticeAssigned = a.i(_cursor, "practice_assigned");
+                    int _cursorIndexOfOrderExist = a.i(_cursor, "order_exist");
+                    int _cursorIndexOfAnnualCheckups = a.i(_cursor, "annual_checkups");
+                    int _cursorIndexOfVideoConsultations = a.i(_cursor, "video_consultations");
+                    int _cursorIndexOfConfirmedAppointmentExist = a.i(_cursor, "confirmed_appointment_exist");
+                    // An empty table yields null, not a default CheckList.
+                    if (_cursor.moveToFirst()) {
+                        int _tmpId = _cursor.getInt(_cursorIndexOfId);
+
+                        boolean _tmpHealthRecords;
+                        _tmpHealthRecords = _cursor.getInt(_cursorIndexOfHealthRecords) != 0;
+                        boolean _tmpInvoices;
+                        _tmpInvoices = _cursor.getInt(_cursorIndexOfInvoices) != 0;
+                        boolean _tmpLabTests;
+                        _tmpLabTests = _cursor.getInt(_cursorIndexOfLabTests) != 0;
+                        boolean _tmpPracticeAssigned;
+                        _tmpPracticeAssigned = _cursor.getInt(_cursorIndexOfPracticeAssigned) != 0;
+                        boolean _tmpOrderExist;
+                        _tmpOrderExist = _cursor.getInt(_cursorIndexOfOrderExist) != 0;
+                        boolean _tmpAnnualCheckups;
+                        _tmpAnnualCheckups = _cursor.getInt(_cursorIndexOfAnnualCheckups) != 0;
+                        boolean _tmpVideoConsultations;
+                        _tmpVideoConsultations = _cursor.getInt(_cursorIndexOfVideoConsultations) != 0;
+                        boolean _tmpConfirmedAppointmentExist;
+                        _tmpConfirmedAppointmentExist = _cursor.getInt(_cursorIndexOfConfirmedAppointmentExist) != 0;
+                        _result = new CheckList(_tmpId, _tmpHealthRecords, _tmpInvoices, _tmpLabTests, _tmpPracticeAssigned, _tmpOrderExist, _tmpAnnualCheckups, _tmpVideoConsultations, _tmpConfirmedAppointmentExist);
+                    } else {
+                        _result = null;
+                    }
+
+                    return _result;
+                } finally {
+                    // The cursor is closed in the finally after the result is built, including
+                    // when reading a column throws.
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                // The statement is shared by every run of call() and released only when this
+                // callable is finalized.
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public e.a.d2.c<InitialResponse> getInitialResponse() {
+        String tmpQuery = "SELECT * FROM InitialResponse LIMIT 1";
+        final s_2 _statement = s_2.c(tmpQuery, 0);
+        return d.a(this.database, false, new String[]{"InitialResponse"}, new Callable<InitialResponse>() {
+            @Override
+            public InitialResponse call() {
+                Cursor _cursor = b.a(database, _statement, false, null);
+
+                InitialResponse _result;
+                try {
+                    int _cursorIndexOfId = a.i(_cursor, "id");
+                    int _cursorIndexOfCities = a.i(_cursor, "cities");
+                    int _cursorIndexOfCorporateVideoConsultationFee = a.i(_cursor, "corporate_video_consultation_fee");
+                    int _cursorIndexOfDalnoLinConsultancyFee = a.i(_cursor, "instant_doctor_consultancy_fee");
+                    int _cursorIndexOfMobileInstantBooking = a.i(_cursor, "mobile_instant_booking");
+                    int _cursorIndexOfPracticeId = a.i(_cursor, "practice_id");
+                    int _cursorIndexOfSpecialities = a.i(_cursor, "specialities");
+                    int _cursorIndexOfTimings = a.i(_cursor, "timings");
+                    int _cursorIndexOfPromotions = a.i(_cursor, "promotions");
+                    int _cursorIndexOfServerDateTime = a.i(_cursor, "server_date_time");
+                    int _cursorIndexOfTotalVideoDoctors = a.i(_cursor, "total_video_doctors");
+                    InitialResponse _tmp;
+                    // An empty table yields null for the whole response.
+                    if (_cursor.moveToFirst()) {
+                        int _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        String _tmp2;
+                        if (_cursor.isNull(_cursorIndexOfCities)) {
+                            _tmp2 = null;
+                        } else {
+                            _tmp2 = _cursor.getString(_cursorIndexOfCities);
+                        }
+
+                        // Gson returns null for a null JSON string, so a NULL cities column
+                        // reaches y.o.e_2.x as a null array.
+                        java.util.List<City> _tmpCities = y.o.e_2.x(new Gson().fromJson(_tmp2, City[].class));
+                        int _tmpCorporateVideoConsultationFee = _cursor.getInt(_cursorIndexOfCorporateVideoConsultationFee);
+                        int _tmpDalnoLinConsultancyFee;
+                        _tmpDalnoLinConsultancyFee = _cursor.getInt(_cursorIndexOfDalnoLinConsultancyFee);
+
+                        boolean _tmpMobileInstantBooking;
+                        _tmpMobileInstantBooking = _cursor.getInt(_cursorIndexOfMobileInstantBooking) != 0;
+
+                        int _tmpPracticeId;
+                        _tmpPracticeId = _cursor.getInt(_cursorIndexOfPracticeId);
+
+                        String _tmp3;
+                        if (_cursor.isNull(_cursorIndexOfSpecialities)) {
+                            _tmp3 = null;
+                        } else {
+                            _tmp3 = _cursor.getString(_cursorIndexOfSpecialities);
+                        }
+
+                        java.util.List<Speciality> _tmpSpecialities = ConfigDaoImpl.this.converter.parseSpecialities(_tmp3);
+                        String _tmp4;
+                        if (_cursor.isNull(_cursorIndexOfTimings)) {
+                            _tmp4 = null;
+                        } else {
+                            _tmp4 = _cursor.getString(_cursorIndexOfTimings);
+                        }
+
+                        java.util.List<WeekTime> _tmpTimings = y.o.e_2.x(new Gson().fromJson(_tmp4, WeekTime[].class));
+                        String _tmp5;
+                        if (_cursor.isNull(_cursorIndexOfPromotions)) {
+                            _tmp5 = null;
+                        } else {
+                            _tmp5 = _cursor.getString(_cursorIndexOfPromotions);
+                        }
+
+                        java.util.List<Promotion> _tmpPromotions = y.o.e_2.x(new Gson().fromJson(_tmp5, Promotion[].class));
+                        String _tmpServerDateTime;
+                        if (_cursor.isNull(_cursorIndexOfServerDateTime)) {
+                            _tmpServerDateTime = null;
+                        } else {
+                            _tmpServerDateTime = _cursor.getString(_cursorIndexOfServerDateTime);
+                        }
+
+                        int _tmpTotalVideoDoctors;
+                        _tmpTotalVideoDoctors = _cursor.getInt(_cursorIndexOfTotalVideoDoctors);
+
+                        _tmp = new InitialResponse(_tmpId, _tmpCities, _tmpCorporateVideoConsultationFee, _tmpDalnoLinConsultancyFee, _tmpMobileInstantBooking, _tmpPracticeId, _tmpSpecialities, _tmpTimings, _tmpPromotions, _tmpServerDateTime, _tmpTotalVideoDoctors);
+                    } else {
+                        _tmp = null;
+                    }
+
+                    _result = _tmp;
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.cart;
+
+import com.pelvalia.pelvalia.models.opensearchresponse.Hit;
+
+import java.util.List;
+
+/**
+ * Stores search hits. getAll returns every stored hit, or an empty list when there are none.
+ */
+public interface HitDao {
+
+    long insert(Hit product);
+
+    void deleteAll();
+
+    e.a.d2.c<List<Hit>> getAll();
+}

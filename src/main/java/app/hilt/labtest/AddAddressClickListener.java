@@ -1,0 +1,47 @@
+package app.hilt.labtest;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.interactors.AddNewAddressResource;
+import app.interactors.ApiDatabaseHolder;
+import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
+import com.pelvalia.pelvalia.viewmodels.CartViewModel;
+
+/**
+ * Handles the dialog's add button. It saves the typed address, then always dismisses the dialog.
+ */
+public final class AddAddressClickListener implements View.OnClickListener {
+    public final y.r.c.t_2 dialogBuilder;
+    public final EditText etAddAddress;
+    public final SelectYourAddressFragment fragment;
+
+    public AddAddressClickListener(EditText editText, SelectYourAddressFragment selectYourAddressFragment, y.r.c.t_2 objectRef) {
+        this.etAddAddress = editText;
+        this.fragment = selectYourAddressFragment;
+        this.dialogBuilder = objectRef;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditText etAddAddress = this.etAddAddress;
+        SelectYourAddressFragment fragment = this.fragment;
+        CharSequence text = etAddAddress.getText();
+        // Empty input saves nothing, but the dialog still closes. Whitespace-only text counts as
+        // input and is sent.
+        if (text.length() > 0) {
+            CartViewModel model = fragment.getCartViewModel();
+            // The address is stored on the view model first, because the request reads it back
+            // from there along with cityId.
+            model.address = etAddAddress.getText().toString();
+            CartViewModel cartViewModel = fragment.getCartViewModel();
+            ApiDatabaseHolder repository = cartViewModel.repository;
+            String address = cartViewModel.address;
+            String cityId = cartViewModel.cityId;
+            // Saves the new address and observes the result for the view's lifetime.
+            r.t.k.a(s.p.a.a.j(new AddNewAddressResource(null, repository, address, cityId)), null, 0L, 3)
+                    .observe(fragment.getViewLifecycleOwner(), new AddressAddedObserver(fragment));
+        }
+        ((r.b.c.k) this.dialogBuilder.a).dismiss();
+    }
+}

@@ -1,0 +1,49 @@
+package app.hilt.labtest
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.lifecycle.Observer
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.models.labtest.HealthProfileModel
+import com.pelvalia.pelvalia.ui.fragments.labtest.LabDashboardFragment
+import java.io.IOException
+import util.result.Resource
+
+class BookedTestsObserver(
+    private val dashboardFragment: LabDashboardFragment
+) : Observer<Resource<List<HealthProfileModel>?>> {
+    override fun onChanged(t: Resource<List<HealthProfileModel>?>?) {
+        dashboardFragment.binding.loaderForTopBookedTests.visibility =
+            if (t is Resource.Cached && dashboardFragment.isLoading) VISIBLE else GONE
+        when (t) {
+            is Resource.Data -> {
+                // A null list does nothing. An empty first page returns early with pageNumber
+                // still 1.
+                t.data?.let { profiles ->
+                    if (profiles.isEmpty() && dashboardFragment.pageNumber == 1) return
+                    // Only a non-empty page advances pageNumber, so an empty later page does not
+                    // skip a page number.
+                    if (profiles.isNotEmpty()) {
+                        dashboardFragment.pageNumber += 1
+
+                        t.data?.let { profiles ->
+                            dashboardFragment.testsAdapter.run {
+                                // Tests are appended, so the list grows page by page instead of
+                                // being replaced.
+                                this.tests.addAll(profiles)
+                                notifyDataSetChanged()
+                            }
+
+                        }
+                    }
+                }
+            }
+            is Resource.Failure -> {
+                // Network failures are ignored here.
+                if (t.throwable !is IOException) {
+                    (dashboardFragment.activity as ActivityBase).showAuthError(t.throwable)
+                }
+            }
+        }
+    }
+}

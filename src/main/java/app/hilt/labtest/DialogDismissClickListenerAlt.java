@@ -1,0 +1,21 @@
+package app.hilt.labtest;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Ref;
+
+public final class DialogDismissClickListenerAlt implements View.OnClickListener {
+    public final Ref.ObjectRef dialogBuilder;
+
+    public DialogDismissClickListenerAlt(Ref.ObjectRef dialogBuilder) {
+        this.dialogBuilder = dialogBuilder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The element is read only on click, so it can be filled in later, but it must then be an
+        // r.b.c.k.
+        Ref.ObjectRef dialogBuilder = this.dialogBuilder;
+        ((r.b.c.k) dialogBuilder.element).dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.hilt.labtest;
+
+import android.widget.TextView;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.fragments.labtest.TestDetailsFragment;
+
+public final class ItemCountObserver implements r.t.c0_2 {
+    public final TestDetailsFragment fragment;
+
+    public ItemCountObserver(TestDetailsFragment testDetailsFragment) {
+        this.fragment = testDetailsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // A null count shows the text "null", since String.valueOf(Object) is chosen. The view is
+        // looked up on every change.
+        Integer count = (Integer) obj;
+        ((TextView) this.fragment.getBinding().cartLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(count));
+    }
+}

@@ -1,0 +1,90 @@
+package app.hilt.labtest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelvalia.pelvalia.ui.fragments.labtest.PaymentMethodFragment;
+
+import app.ui.listeners.SupportFragment;
+
+/**
+ * Subclass must be PaymentMethodFragment, because injectIfNeeded casts this to it before binding.
+ */
+public abstract class PaymentMethodHiltBase extends SupportFragment implements t.a.b.b {//NOSONAR
+    public ContextWrapper componentContext;
+    public volatile t.a.a.c.c.e_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = this.componentContext;
+        // The condition holds on first attach, or when e_2.b of the stored context is this same
+        // activity.
+        s.p.a.a.n(wrappedContext == null || t.a.a.c.c.e_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Repeat calls do nothing once componentContext is set, whichever onAttach overload ran
+        // first.
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new t.a.a.c.c.g(original, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null until the first onAttach has run injectIfNeeded.
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s.p.a.a.N(this);
+    }
+
+    public final void injectIfNeeded() {
+        if (this.componentContext == null) {
+            Context originalContext = super.getContext();
+            // It is set before a0() and never cleared, so binding runs at most once per instance.
+            componentContext = new t.a.a.c.c.g(originalContext, this);
+            if (!injected) {
+                this.injected = true;
+                PaymentMethodCallback paymentMethodCallback = (PaymentMethodCallback) a0();
+                paymentMethodCallback.bindPaymentMethod((PaymentMethodFragment) this);
+            }
+        }
+    }
+
+    // Lazily creates the component manager and returns its generated component
+    @Override
+    public final Object a0() {
+        t.a.a.c.c.e_2 currentComponentManager = this.componentManager;
+        if (currentComponentManager == null) {
+            synchronized (this.componentLock) {
+                // Re-read under the lock so concurrent first calls create only one manager;
+                // volatile lets other threads see it fully built.
+                currentComponentManager = this.componentManager;
+                if (currentComponentManager == null) {
+                    currentComponentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = currentComponentManager;
+                }
+            }
+        }
+        return currentComponentManager.a0();
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.hilt.labtest
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.lifecycle.Observer
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.models.labtest.OpenSearchForLabItem
+import com.pelvalia.pelvalia.ui.fragments.labtest.SearchLabTestsFragment
+import java.io.IOException
+import util.result.Resource
+
+class SearchLabTestsObserver(
+    private val searchFragment: SearchLabTestsFragment,
+    private val searchItem: String
+) : Observer<Resource<List<OpenSearchForLabItem>?>> {
+    /**
+     * Loading state is not handled here, so Cached and null results change nothing.
+     */
+    override fun onChanged(t: Resource<List<OpenSearchForLabItem>?>?) {
+        when (t) {
+            is Resource.Data -> {
+                t.data?.let { searchItems ->
+                    val isNotFirstPage =
+                        searchItems.isNotEmpty() || searchFragment.paginationHelper.page != 1
+                    // Results apply only when searchItem is non-empty and the response is not an
+                    // empty first page.
+                    if (isNotFirstPage && searchItem.length > 0) {
+                        searchFragment.searchAdapter.run {
+                            // Hits are cleared, then the hits of every item are appended, so the
+                            // adapter shows this response flattened. The adapter is notified once
+                            // per item.
+                            hits.clear()
+
+                            for (item in searchItems) {
+                                hits.addAll(item.hits)
+                                notifyDataSetChanged()
+                            }
+
+                        }
+                        searchFragment.run {
+                            paginationHelper.run {
+                                // The page advances and isSearching resets only when results were
+                                // applied.
+                                page +=1
+                            }
+                            isSearching = false
+                        }
+                    }
+                }
+            }
+            is Resource.Failure -> {
+                if (t.throwable is IOException) {
+                    searchFragment.binding.layoutInternetConnectionDisabled.visibility = VISIBLE
+                    searchFragment.binding.mainLayout.visibility = GONE
+                } else {
+                    (searchFragment.activity as ActivityBase).showAuthError(t.throwable)
+                }
+            }
+        }
+    }
+}

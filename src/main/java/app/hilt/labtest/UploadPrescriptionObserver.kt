@@ -1,0 +1,36 @@
+package app.hilt.labtest
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import com.pelvalia.pelvalia.R
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.ui.fragments.labtest.UploadPrescriptionFragment
+import util.result.Resource
+
+/**
+ * On Data, navigates to the success screen and passes isPharmacy along. Failure goes to
+ * showAuthError. Cached only shows the loader.
+ */
+class UploadPrescriptionObserver(
+    private val uploadFragment: UploadPrescriptionFragment
+): Observer<Resource<UploadPrescriptionResponse>> {
+    override fun onChanged(t: Resource<UploadPrescriptionResponse>?) {
+        uploadFragment.binding.loader.visibility = if (t is Resource.Cached) View.VISIBLE else View.GONE
+        // A null resource matches no branch, so the only effect is hiding the loader.
+        when (t) {
+            is Resource.Data -> {
+                val arguments = bundleOf(
+                    "isPharmacy" to uploadFragment.isPharmacy
+                )
+                uploadFragment.navigateWithBundle(
+                    R.id.action_to_upload_prescription_success,
+                    arguments
+                )
+            }
+            is Resource.Failure -> (uploadFragment.activity as ActivityBase).showAuthError(
+                t.throwable
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.hilt.labtest
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.lifecycle.Observer
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.models.labtest.HealthProfileModel
+import com.pelvalia.pelvalia.ui.fragments.labtest.ViewAllHealthProfilesFragment
+import java.io.IOException
+import util.result.Resource
+
+class ViewAllHealthProfilesObserver(
+    private val viewAllFragment: ViewAllHealthProfilesFragment
+) : Observer<Resource<List<HealthProfileModel>?>> {
+
+
+    override fun onChanged(t: Resource<List<HealthProfileModel>?>?) {
+        // The loader shows only for a Cached result while the fragment reports isLoading.
+        viewAllFragment.binding.loader.visibility =
+            if (t is Resource.Cached && viewAllFragment.isLoading) VISIBLE else GONE
+        when (t) {
+            is Resource.Data -> {
+                viewAllFragment.binding.layoutInternetConnectionDisabled.visibility = GONE
+                viewAllFragment.binding.mainLayout.visibility = VISIBLE
+                // An empty first page returns early and skips the removeObservers call below, so
+                // the observers stay attached.
+                t.data?.let { profiles ->
+                    if (profiles.isEmpty() && viewAllFragment.profilePage.page == 1) return
+                    // The page count and isPaginating change only for a non-empty page. An empty
+                    // later page leaves both as they are.
+                    if (profiles.isNotEmpty()) {
+                        t.data?.let { profiles ->
+                            viewAllFragment.profileAdapter.run {
+                                // Items are replaced rather than appended, so the adapter holds
+                                // only the newest page.
+                                items.clear()
+                                items.addAll(profiles)
+                                notifyDataSetChanged()
+                            }
+                        }
+                        viewAllFragment.profilePage.run {
+                            page += 1
+                        }
+                        viewAllFragment.isPaginating = false
+                    }
+                }
+                // Removes every observer on this LiveData for the view lifecycle, this one
+                // included, so the next page needs a fresh observe call.
+                viewAllFragment.profilePage.liveData.removeObservers(viewAllFragment.viewLifecycleOwner)
+            }
+
+            is Resource.Failure -> {
+                if (t.throwable is IOException) {
+                    viewAllFragment.binding.layoutInternetConnectionDisabled.visibility =
+                        VISIBLE
+                    viewAllFragment.binding.mainLayout.visibility = GONE
+                } else {
+                    (viewAllFragment.activity as ActivityBase).showAuthError(t.throwable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.interactor.pharmacy;
+
+import app.api.PelvaliaApi;
+import app.interactors.BaseInteractor;
+
+/**
+ * Only holds the API service; the final field is set once here.
+ */
+public final class ApiServicesHolderF extends BaseInteractor {
+
+    public final PelvaliaApi apiServices;
+
+    public ApiServicesHolderF(PelvaliaApi apiServices) {
+        this.apiServices = apiServices;
+    }
+}

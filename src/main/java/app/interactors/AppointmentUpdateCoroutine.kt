@@ -1,0 +1,34 @@
+package app.interactors
+
+import com.pelvalia.pelvalia.models.body.AppointmentBody
+import kotlinx.coroutines.flow.FlowCollector
+import util.result.Result
+
+class AppointmentUpdateCoroutine(
+    private val interactor: AppointmentsInteractor,
+    val body: AppointmentBody
+) {
+
+    suspend fun execute(emitter: FlowCollector<Result<Any?>>) {
+        // Loading is emitted before the request, so collectors see it even if the call throws.
+        emitter.emit(Result.Loading)
+        try {
+            val response = interactor.apiServices.updateAppointment(
+                body,
+                body.appointment.id
+            )
+            if (response.isSuccessful) {
+                emitter.emit(Result.Success(response.body()!!))
+            } else if (!response.isSuccessful) {
+                emitter.emit(Result.Error(interactor.parseErrorMessage(response.errorBody()!!)))
+            } else {
+                emitter.emit(Result.Idle)
+            }
+
+        } catch (e: Exception) {
+            // Any exception, including a null body hitting !!, ends the flow with Idle rather than
+            // Error.
+            emitter.emit(Result.Idle)
+        }
+    }
+}

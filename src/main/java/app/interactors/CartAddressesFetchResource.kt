@@ -1,0 +1,25 @@
+package app.interactors
+
+import kotlinx.coroutines.flow.FlowCollector
+import util.result.Resource
+
+/**
+ * attempts to obtain the cart's addresses
+ */
+class CartAddressesFetchResource (
+    private val api: CartInteractor
+)
+{
+    suspend operator fun invoke(flow: FlowCollector<Resource<List<Address>>>) {
+        flow.emit(Cached(null))
+        try {
+            val data = api.apiServices.getAddresses()
+            flow.emit(Data(data))
+        } catch (t: Throwable) {
+            // Every Throwable from the request becomes a Failure with no fallback data, and
+            // nothing is rethrown.
+            flow.emit(Failure(t, null))
+            t.printStackTrace()
+        }
+    }
+}

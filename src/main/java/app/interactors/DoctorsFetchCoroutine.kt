@@ -1,0 +1,74 @@
+package app.interactors
+
+import androidx.room.withTransaction
+import com.pelvalia.pelvalia.models.DoctorSimpleData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import util.result.Resource
+
+internal class DoctorsFetchCoroutine(private val interactor: DoctorsInteracor) {
+
+    /**
+     * Sends one Cached value first, then one Resource per database emission; a failure in the
+     * request or the transaction becomes Failure values instead of a thrown error.
+     */
+    suspend fun fetch(collector: FlowCollector<Resource<List<DoctorSimpleData>>>) {
+        // first() takes a single snapshot of the rows before the network call and does not keep
+        // observing.
+        val cached = interactor.appDatabase.secondaryDao.all.first()
+        collector.emit(Resource.Cached(cached))
+        // Refresh the cache from the network, then keep observing the database;
+        // on any failure the database is observed with the error attached.
+        val resultFlow: Flow<Resource<List<DoctorSimpleData>>> = try {
+            val list = interactor.apiServices.myDoctors()
+            interactor.appDatabase.withTransaction {
+                DoctorsCacheSaveCoroutine(interactor, list)
+            }
+            DoctorsSuccessFlow(interactor.appDatabase.secondaryDao.all)
+        } catch (e: Throwable) {
+            DoctorsErrorFlow(interactor.appDatabase.secondaryDao.all, e)
+        }
+        // Returns only when the database flow completes; each later change is forwarded with the
+        // same wrapping.
+        resultFlow.collect(collector)
+    }
+
+    class DoctorsSuccessFlow(
+        private val flow: Flow<List<DoctorSimpleData>>
+    ) : Flow<Resource<List<DoctorSimpleData>>> {
+        override suspend fun collect(collector: FlowCollector<Resource<List<DoctorSimpleData>>>) {
+            flow.collect(DoctorsSuccessCollector(collector))
+        }
+
+        private class DoctorsSuccessCollector(
+            private val downstream: FlowCollector<Resource<List<DoctorSimpleData>>>
+        ) : FlowCollector<List<DoctorSimpleData>> {
+            override suspend fun emit(value: List<DoctorSimpleData>) {
+                downstream.emit(Resource.Data(value))
+            }
+        }
+    }
+
+    /**
+     * Every emission carries the same throwable with the latest rows, so stored data can still be
+     * shown beside the error.
+     */
+    class DoctorsErrorFlow(
+        private val flow: Flow<List<DoctorSimpleData>>,
+        private val throwable: Throwable
+    ) : Flow<Resource<List<DoctorSimpleData>>> {
+        override suspend fun collect(collector: FlowCollector<Resource<List<DoctorSimpleData>>>) {
+            flow.collect(DoctorsErrorCollector(throwable, collector))
+        }
+
+        private class DoctorsErrorCollector(
+            private val throwable: Throwable,
+            private val downstream: FlowCollector<Resource<List<DoctorSimpleData>>>
+        ) : FlowCollector<List<DoctorSimpleData>> {
+            override suspend fun emit(value: List<DoctorSimpleData>) {
+                downstream.emit(Resource.Failure(throwable, value))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.interactors
+
+import kotlinx.coroutines.flow.FlowCollector
+import util.result.Result
+
+/**
+ * Emits Loading, then one result: Success with the body or Error with the parsed error body.
+ */
+suspend fun AppointmentsInteractor.executeGetSlots(flow: FlowCollector<Result<Any>>, doctorId:Int, clinicId:Int, date:String, flag:Boolean?) {
+        flow.emit(Result.Loading)
+            try {
+                val response =
+                    apiServices.getAvailableSlots(doctorId, clinicId, date, flag)
+                if (response.isSuccessful) {
+                    flow.emit(
+                        Result.Success(response.body()!!)
+
+                    )
+                } else if (!response.isSuccessful) {
+                    flow.emit(
+                        Result.Error(parseErrorMessage(response.errorBody()!!))
+                    )
+                } else {
+                    flow.emit(Result.Idle)
+                }
+            } catch (ex: Exception) {
+
+                // Any exception, including a null body failing !!, ends with Idle instead of
+                // Error.
+                flow.emit(Result.Idle)
+            }
+}

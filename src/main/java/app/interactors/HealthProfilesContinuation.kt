@@ -1,0 +1,18 @@
+package app.interactors
+
+import kotlinx.coroutines.flow.FlowCollector
+import util.result.Resource
+
+/**
+ * Emits Cached first, then Data or Failure; any Throwable is caught and printed, never rethrown.
+ */
+suspend fun HealthProfileInteractor.getAllHealthProfiles(flow: FlowCollector<Resource<Any>>, pin:Int, pSize:Int) {
+        flow.emit(Resource.Cached())
+        try {
+            val result = apiServices.getTopRatedPackages(pin,pSize)
+            flow.emit(Resource.Data(result))
+        } catch (throwable: Throwable) {
+            flow.emit(Resource.Failure(throwable))
+            throwable.printStackTrace()
+        }
+}

@@ -1,0 +1,18 @@
+package app.interactors
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import util.result.Resource
+
+fun LabTestInteractor.executeGetAllLabTest(): Flow<Resource<Any>> = flow {
+    // A null placeholder is emitted before the request.
+    emit(Resource.Cached(null))
+
+    try {
+        emit(Resource.Data(apiServices.getLabReports()))
+    } catch (throwable: Throwable) {
+        // Errors are emitted, not rethrown.
+        emit(Resource.Failure(throwable, null))
+        throwable.printStackTrace()
+    }
+}

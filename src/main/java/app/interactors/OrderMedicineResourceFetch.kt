@@ -1,0 +1,38 @@
+package app.interactors
+
+import kotlinx.coroutines.channels.ProducerScope
+import util.result.Resource
+
+class OrderMedicineResourceFetch constructor(
+    private val interactor: OrderMedicineInteractor,
+    private val prescriptionPart1: b0.z_2.b,
+    private val prescriptionPart2: b0.z_2.b,
+    private val prescriptionPart3: b0.z_2.b,
+    private val prescriptionPart4: b0.z_2.b,
+    private val prescriptionPart5: b0.z_2.b
+) {
+
+    suspend operator fun invoke(scope: ProducerScope<Resource<Any?>>) {
+        scope.send(Resource.Cached(null))
+        try {
+            // The five parts are passed in constructor order as the five arguments of
+            // emailPrescriptionImage, and the reply is sent as Data.
+            scope.send(
+                Resource.Data(
+                    interactor.apiServices.emailPrescriptionImage(
+                        prescriptionPart1,
+                        prescriptionPart2,
+                        prescriptionPart3,
+                        prescriptionPart4,
+                        prescriptionPart5
+                    )
+                )
+            )
+        } catch (e: Throwable) {
+            // The Failure carries null data; the error is printed and invoke returns normally
+            // rather than throwing.
+            scope.send(Resource.Failure<Any?>(e, null))
+            e.printStackTrace()
+        }
+    }
+}

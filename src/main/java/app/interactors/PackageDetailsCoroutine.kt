@@ -1,0 +1,25 @@
+package app.interactors
+
+import kotlinx.coroutines.flow.FlowCollector
+import util.result.Resource
+
+class PackageDetailsCoroutine(
+    private val service: HealthProfileInteractor,
+    private val packageId: Int
+) {
+
+    suspend fun execute(emitter: FlowCollector<Resource<Any?>>) {
+        // Cached(null) goes out first as the in-progress signal, before any network result.
+        emitter.emit(Resource.Cached(null))
+        // you can hit here your retrofit or api services
+        try {
+            val response = service.apiServices.getPackage(packageId)
+            emitter.emit(Resource.Data(response))
+        } catch (exception: Throwable) {
+
+            // Any Throwable ends as Failure with no data; it is not rethrown.
+            emitter.emit(Resource.Failure(exception, null))
+            exception.printStackTrace()
+        }
+    }
+}

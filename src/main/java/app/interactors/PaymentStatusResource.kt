@@ -1,0 +1,26 @@
+package app.interactors
+
+import app.prefs.Prefs
+import util.result.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentStatusResource(
+    private val mInteractor: PaymentsInteractor,
+    private val date:String,
+) {
+    /**
+     * Emits an empty Cached first, then Data or Failure carrying no data.
+     */
+    suspend operator fun invoke(emitter: FlowCollector<Resource<ArrayList<XrayModel>>>) {
+        emitter.emit(Resource.Cached(null))
+        try {
+            // User id is read from Prefs on every call.
+            val userId= Prefs.getUserId()
+           val response = mInteractor.apiServices.getQuickbloxPayment(userId,date)
+            emitter.emit(Resource.Data(response))
+        }catch (e: Throwable) {
+            emitter.emit(Resource.Failure<ArrayList<XrayModel>>(e,data = null))
+            e.printStackTrace()
+        }
+    }
+}

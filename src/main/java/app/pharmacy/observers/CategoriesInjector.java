@@ -1,0 +1,10 @@
+package app.pharmacy.observers;
+
+import com.pelvalia.pelvalia.ui.fragments.pharmacy.CategoriesFragment;
+
+/**
+ * a0() result is cast to this once per fragment instance.
+ */
+public interface CategoriesInjector {
+    void injectCategoriesFragment(CategoriesFragment categoriesFragment);
+}

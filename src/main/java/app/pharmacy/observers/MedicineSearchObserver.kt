@@ -1,0 +1,53 @@
+package app.pharmacy.observers
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.models.pharmacy.Medicine
+import com.pelvalia.pelvalia.ui.fragments.pharmacy.MedicineSearchFragment
+import com.pelvalia.pelvalia.viewmodels.Pharmacy.AllMedicinesViewModel
+import util.result.Resource
+import java.io.IOException
+
+/**
+ * Shows the search results. Each non-empty page replaces the adapter contents rather than
+ * appending to them.
+ */
+class MedicineSearchObserver internal constructor(private val fragment: MedicineSearchFragment) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        val resource = o as Resource<List<Medicine>>?
+
+        fragment.binding.loader.visibility =
+            if (resource is Resource.Cached && fragment.isReady) View.VISIBLE else View.GONE
+
+        if (resource is Resource.Data) {
+            resource.data?.let {
+                if (it.isNotEmpty() || (fragment.viewModel.value as AllMedicinesViewModel).page != 1) {
+                    // Only a non-empty result advances page and clears isSearchActive. An empty
+                    // result leaves both as they were.
+                    if (it.isNotEmpty()) {
+                        fragment.searchAdapter.apply {
+                            medicines.clear()
+                            medicines.addAll(it)
+                            notifyDataSetChanged()
+                        }
+
+                        ++fragment.searchLabItemsViewModel.page
+                        // Clearing isSearchActive lets another search request go out.
+                        fragment.isSearchActive = false
+                    }
+
+                }
+            }
+        } else if (resource is Resource.Failure) {
+            // An IOException shows the offline view in place of the main layout. Other errors go
+            // to showAuthError.
+            if (resource.throwable is IOException) {
+                fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                fragment.binding.mainLayout.visibility = View.GONE
+            } else {
+                (fragment.activity as ActivityBase).showAuthError(resource.throwable)
+            }
+        }
+    }
+}

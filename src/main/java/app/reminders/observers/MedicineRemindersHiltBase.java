@@ -1,0 +1,90 @@
+package app.reminders.observers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pelvalia.pelvalia.ui.fragments.reminders.MedicineRemindersDashboardFragment;
+
+import app.ui.listeners.SupportFragment;
+import r.t.l0;
+
+/**
+ * Wraps the context and injects on first attach. Only MedicineRemindersDashboardFragment may
+ * extend this class, because it casts this to that type.
+ */
+public abstract class MedicineRemindersHiltBase extends SupportFragment implements t.a.b.b {
+
+    public ContextWrapper componentContext;
+    public volatile t.a.a.c.c.e_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // wraps the context once and injects the fragment on first attach
+    public final void ensureDashboardInjected() {
+        if (componentContext == null) {
+            // Uses super.getContext() because this class's getContext returns the wrapper, which
+            // is still null here.
+            componentContext = new t.a.a.c.c.g(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                ((CommonInteractor) a0())
+                        .injectMedicineRemindersDashboardFragment((MedicineRemindersDashboardFragment) this);
+
+            }
+        }
+    }
+
+    @Override
+    public final Object a0() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager,
+        // and only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new t.a.a.c.c.e_2(this);
+                }
+            }
+        }
+        return componentManager.a0();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new t.a.a.c.c.g(inflater, this)
+        );
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first attach has wrapped the context.
+        return componentContext;
+    }
+
+    @Override
+    public l0.b getDefaultViewModelProviderFactory() {
+        return s.p.a.a.N(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Fails when the fragment is attached again to an activity other than the one already
+        // wrapped.
+        s.p.a.a.n(
+                wrapper == null || t.a.a.c.c.e_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureDashboardInjected();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureDashboardInjected();
+    }
+}

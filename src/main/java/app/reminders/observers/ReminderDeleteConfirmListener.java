@@ -1,0 +1,42 @@
+package app.reminders.observers;
+
+import android.content.DialogInterface;
+
+import com.pelvalia.pelvalia.ui.fragments.reminders.MedicineRemindersDashboardFragment;
+import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
+
+import app.interactors.ApiServicesHolderTwo;
+import app.interactors.ReminderDeleteCoroutine;
+
+/**
+ * Deletes after confirmation. The id sent with the delete call is the view model's reminderId, set
+ * by the menu listener. This class's reminderId only travels on to CategoryNameClickListener.
+ */
+public final class ReminderDeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final MedicineRemindersDashboardFragment fragment;
+    public final int reminderId;
+
+    public ReminderDeleteConfirmListener(MedicineRemindersDashboardFragment fragment, int reminderId) {
+
+        this.fragment = fragment;
+        this.reminderId = reminderId;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        MedicineRemindersDashboardFragment this$0 = fragment;
+        int reminderId = this.reminderId;
+        int DEFAULT_VALUE2 = MedicineRemindersDashboardFragment.DEFAULT_VALUE;
+        MedicineRemindersViewModel viewModel = this$0.getViewModel();
+
+        ApiServicesHolderTwo interactor = viewModel.medicineInteractor;
+        int viewModelId = viewModel.reminderId;
+
+        r.t.k.a(s.p.a.a.j(new ReminderDeleteCoroutine(
+                        null, interactor, viewModelId)
+                ),
+
+                null, 0L, 3
+        ).observe(this$0.getViewLifecycleOwner(), new CategoryNameClickListener(this$0, reminderId));
+    }
+}

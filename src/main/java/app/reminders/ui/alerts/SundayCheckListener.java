@@ -1,0 +1,24 @@
+package app.reminders.ui.alerts;
+
+import android.widget.CompoundButton;
+
+import com.pelvalia.pelvalia.ui.activities.reminders.SelectFrequencyActivity;
+
+/**
+ * Day checkbox listener. Sunday passes index 6, the last in the Monday-to-Sunday order, 0 to 6,
+ * that all day listeners share.
+ */
+public final class SundayCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final SelectFrequencyActivity activity;
+
+    public SundayCheckListener(SelectFrequencyActivity selectFrequencyActivity) {
+        this.activity = selectFrequencyActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
+        int i = SelectFrequencyActivity.DEFAULT_CODE;
+        // updates the selection entry for this day
+        s.c.b.a.a.G("Sunday", z2, this.activity.selectedDays, 6);
+    }
+}

@@ -1,0 +1,24 @@
+package app.reminders.ui.alerts;
+
+import android.widget.CompoundButton;
+
+import com.pelvalia.pelvalia.ui.activities.reminders.SelectFrequencyActivity;
+
+/**
+ * Day checkbox listener. Thursday passes index 3 in the Monday-to-Sunday order, 0 to 6, that all
+ * day listeners share.
+ */
+public final class ThursdayCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final SelectFrequencyActivity activity;
+
+    public ThursdayCheckListener(SelectFrequencyActivity selectFrequencyActivity) {
+        this.activity = selectFrequencyActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
+        int i = SelectFrequencyActivity.DEFAULT_CODE;
+        // updates the selection entry for this day
+        s.c.b.a.a.G("Thursday", z2, this.activity.selectedDays, 3);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.models.Cart;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for a cart row's update control. It sends the Cart captured at bind time to
+ * onUpdateCartItem, then rebinds all rows.
+ */
+public final class CartUpdateClickListener implements View.OnClickListener {
+    public final CartAdapter adapter;
+    public final Cart cart;
+
+    public CartUpdateClickListener(CartAdapter cartAdapter, Cart cart) {
+        this.adapter = cartAdapter;
+        this.cart = cart;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CartAdapter cartAdapter = this.adapter;
+        Cart cart = this.cart;
+        Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(cart, "$cartList");
+        cartAdapter.listener.onUpdateCartItem(cart);
+        cartAdapter.notifyDataSetChanged();
+    }
+}

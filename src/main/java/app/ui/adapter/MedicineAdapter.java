@@ -1,0 +1,107 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.pharmacy.ItemVariants;
+import com.pelvalia.pelvalia.models.pharmacy.Medicine;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.callbacks.PharmacyMedicineListener;
+import app.databinding.MedicineDetailBinding;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists medicines with discounted and retail prices, an add-to-cart button and a row click.
+ */
+public final class MedicineAdapter extends RecyclerView.Adapter implements View.OnClickListener {
+   public PharmacyMedicineListener listener;
+   public List<Medicine> medicines;
+
+   @Override
+   public void onClick(View view) {
+      throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      MedicineDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_medicine_dashbaord, parent, false);
+      return new MedicineAdapter.MedicineHolder(binding);
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.medicines.size();
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      MedicineAdapter.MedicineHolder medicineHolder = (MedicineAdapter.MedicineHolder) holder;
+      // Bind only ever hides views or disables the button and never restores them, so rows are
+      // kept out of recycling so one medicine's hidden state cannot show on another.
+      medicineHolder.setIsRecyclable(false);
+      Medicine medicine = this.medicines.get(position);
+      medicineHolder.binding.setMedicine(medicine);
+      TextView nameText = medicineHolder.binding.nameText;
+      // Rounds half up to whole rupees, e.g. 499.5 shows as "Rs. 500".
+      String discountedPrice = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(medicine.getItemVariants().getPharmacyDiscountedPrice())}, 1));
+      nameText.setText(Intrinsics.stringPlus("Rs. ", discountedPrice));
+      ItemVariants itemVariants = medicine.getItemVariants();
+      if (itemVariants != null) {
+         Number retailPrice = itemVariants.getRetailPrice();
+         if (retailPrice != null) {
+            TextView priceText = medicineHolder.binding.priceText;
+            priceText.setText("Rs." + String.format("%.0f", Arrays.copyOf(new Object[]{medicine.getItemVariants().getRetailPrice()}, 1)));
+         }
+      }
+
+      // Uses equals, so a retail price boxed as a different Number type never matches, e.g.
+      // Integer 500 is not equal to 500.0. Visibility 8 is GONE, so both views take no space.
+      if (Intrinsics.areEqual(medicine.getItemVariants().getRetailPrice(), medicine.getItemVariants().getPharmacyDiscountedPrice())) {
+         medicineHolder.binding.priceText.setVisibility(8);
+         medicineHolder.binding.descriptionText.setVisibility(8);
+      }
+
+      // Out-of-stock items hide their prices and cannot be added to the cart.
+      if (Boolean.valueOf(medicine.isOutOfStock())) {
+         // 4 is INVISIBLE, so these views keep their space; the 0 below makes discountText
+         // visible.
+         medicineHolder.binding.nameText.setVisibility(4);
+         medicineHolder.binding.priceText.setVisibility(4);
+         medicineHolder.binding.descriptionText.setVisibility(4);
+         medicineHolder.binding.discountText.setVisibility(0);
+         medicineHolder.binding.addToCartButton.setOnClickListener(null);
+         medicineHolder.binding.addToCartButton.setEnabled(false);
+      } else if (!Boolean.valueOf(medicine.isOutOfStock())) {
+         medicineHolder.binding.addToCartButton.setOnClickListener(v -> listener.onAddToCart(medicine));
+      }
+
+      medicineHolder.binding.rootLayout.setOnClickListener(v -> listener.onMedicineSelected(medicine));
+      medicineHolder.binding.executePendingBindings();
+   }
+
+   public MedicineAdapter(PharmacyMedicineListener listener) {
+      super();
+      this.listener = listener;
+      this.medicines = new ArrayList<>();
+   }
+
+   public static final class MedicineHolder extends RecyclerView.ViewHolder {
+      public final MedicineDetailBinding binding;
+
+      public MedicineHolder(MedicineDetailBinding binding) {
+         super(binding.getRoot());
+         this.binding = binding;
+      }
+   }
+}

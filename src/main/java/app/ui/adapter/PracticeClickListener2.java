@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.models.Practice;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Reads practice.element when clicked, so it passes what the shared reference holds then.
+ */
+public final class PracticeClickListener2 implements View.OnClickListener {
+   public final PracticeAdapter2 adapter;
+   public final Ref.ObjectRef practice;
+
+   public PracticeClickListener2(PracticeAdapter2 adapter, Ref.ObjectRef practice) {
+      this.adapter = adapter;
+      this.practice = practice;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // A non-Practice element fails this cast. This listener reports a click, not a selection.
+      this.adapter.listener.onPracticeClicked((Practice)this.practice.element);
+   }
+}

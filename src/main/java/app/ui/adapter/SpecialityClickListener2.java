@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.models.Speciality;
+
+import kotlin.jvm.internal.Ref;
+
+public final class SpecialityClickListener2 implements View.OnClickListener {
+    public final SpecialityAdapter2 adapter;
+    public final Ref.ObjectRef<Speciality> speciality;
+
+    public SpecialityClickListener2(SpecialityAdapter2 specialityAdapter2, Ref.ObjectRef<Speciality> specialityRef) {
+        this.adapter = specialityAdapter2;
+        this.speciality = specialityRef;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reads `element` when tapped, not when constructed, so it gets whatever the holder
+        // contains at that moment.
+        adapter.listener.onSpecialitySelected(speciality.element);
+    }
+}

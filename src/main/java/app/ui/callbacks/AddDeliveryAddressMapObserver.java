@@ -1,0 +1,106 @@
+package app.ui.callbacks;
+
+import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment;
+
+import java.util.Map;
+
+import app.databinding.FormBaseBinding;
+import app.ui.adapter.MedicineCartAdapter;
+
+/**
+ * Observes the cart map. A non-empty map shows the form and enables submit. An empty map hides the
+ * footer, shows titleText and disables submit.
+ */
+public final class AddDeliveryAddressMapObserver implements r.t.c0_2 {
+    public final AddDeliveryAddressFragment fragment;
+
+    public AddDeliveryAddressMapObserver(AddDeliveryAddressFragment addDeliveryAddressFragment) {
+        this.fragment = addDeliveryAddressFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        AddDeliveryAddressFragment addDeliveryAddressFragment = this.fragment;
+        Map map = (Map) obj;
+        int i = AddDeliveryAddressFragment.DEFAULT_INDEX;
+        y.r.c.k.f(addDeliveryAddressFragment, "this$0");
+        y.r.c.k.e(map, "it");
+        String str = "binding";
+        // formLayout and optionsRecyclerView are only ever shown here. The empty branch leaves
+        // them in whatever state they already had.
+        if (!map.isEmpty()) {
+            FormBaseBinding formBaseBinding = addDeliveryAddressFragment.binding;
+            if (formBaseBinding != null) {
+                formBaseBinding.formLayout.setVisibility(0);
+                FormBaseBinding formBaseBinding2 = addDeliveryAddressFragment.binding;
+                if (formBaseBinding2 != null) {
+                    formBaseBinding2.footerLayout.setVisibility(0);
+                    FormBaseBinding formBaseBinding3 = addDeliveryAddressFragment.binding;
+                    if (formBaseBinding3 != null) {
+                        formBaseBinding3.titleText.setVisibility(8);
+                        FormBaseBinding formBaseBinding4 = addDeliveryAddressFragment.binding;
+                        if (formBaseBinding4 != null) {
+                            formBaseBinding4.optionsRecyclerView.setVisibility(0);
+                            FormBaseBinding formBaseBinding5 = addDeliveryAddressFragment.binding;
+                            if (formBaseBinding5 != null) {
+                                formBaseBinding5.submitButton.setEnabled(true);
+                            } else {
+                                y.r.c.k.m(str);
+                                throw null;
+                            }
+                        } else {
+                            y.r.c.k.m(str);
+                            throw null;
+                        }
+                    } else {
+                        y.r.c.k.m(str);
+                        throw null;
+                    }
+                } else {
+                    y.r.c.k.m(str);
+                    throw null;
+                }
+            } else {
+                y.r.c.k.m(str);
+                throw null;
+            }
+        } else {
+            FormBaseBinding formBaseBinding6 = addDeliveryAddressFragment.binding;
+            if (formBaseBinding6 != null) {
+                // 4 is View.INVISIBLE, not GONE, so the footer keeps its space while the cart is
+                // empty.
+                formBaseBinding6.footerLayout.setVisibility(4);
+                FormBaseBinding formBaseBinding7 = addDeliveryAddressFragment.binding;
+                if (formBaseBinding7 != null) {
+                    formBaseBinding7.titleText.setVisibility(0);
+                    FormBaseBinding formBaseBinding8 = addDeliveryAddressFragment.binding;
+                    if (formBaseBinding8 != null) {
+                        formBaseBinding8.submitButton.setEnabled(false);
+                    } else {
+                        y.r.c.k.m(str);
+                        throw null;
+                    }
+                } else {
+                    y.r.c.k.m(str);
+                    throw null;
+                }
+            } else {
+                y.r.c.k.m(str);
+                throw null;
+            }
+        }
+        // medicineCartAdapter must exist before the first emission. Otherwise the view changes
+        // above are already applied when this throws.
+        MedicineCartAdapter medicineCartAdapter = addDeliveryAddressFragment.medicineCartAdapter;
+        if (medicineCartAdapter != null) {
+            y.r.c.k.f(map, "list");
+            // The adapter holds this same map, not a copy. It is refreshed even when the map is
+            // empty, so an empty cart clears the list.
+            medicineCartAdapter.medicines = map;
+            medicineCartAdapter.notifyDataSetChanged();
+            return;
+        }
+        y.r.c.k.m("medicineCartAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
+
+/**
+ * Whatever AddMedicineFragmentBase.a0() returns must implement this interface.
+ */
+public interface AddMedicineInjector {
+    void injectAddMedicine(AddMedicineFragment addMedicineFragment);
+}

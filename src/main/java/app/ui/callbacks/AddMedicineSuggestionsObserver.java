@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import android.widget.AutoCompleteTextView;
+
+import com.pelvalia.pelvalia.R;
+import app.ui.adapter.MedicineSearchAdapter;
+import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
+import util.result.Resource;
+
+import java.util.List;
+
+/**
+ * Feeds medicine search results into the autocomplete dropdown; non-success results and null data
+ * leave it unchanged.
+ */
+public final class AddMedicineSuggestionsObserver implements r.t.c0_2 {
+    public final AddMedicineFragment fragment;
+
+    public AddMedicineSuggestionsObserver(AddMedicineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        AddMedicineFragment fragment = this.fragment;
+        if (obj instanceof Resource.Success) {
+            // The success payload must be a List; it is cast without a check.
+            List list = (List) ((Resource.Success) obj).data;
+            if (list != null) {
+                AutoCompleteTextView input;
+                int height;
+                // A single result sizes the dropdown to its content; zero or several results use
+                // the fixed dimension height.
+                if (list.size() == 1) {
+                    input = fragment.binding.autoCompleteMedicine;
+                    // WRAP_CONTENT
+                    height = -2;
+                } else {
+                    input = fragment.binding.autoCompleteMedicine;
+                    height = (int) fragment.getResources().getDimension(R.dimen._120sdp);
+                }
+                input.setDropDownHeight(height);
+                MedicineSearchAdapter adapter = fragment.searchAdapter;
+                adapter.items = y.o.g.a_4;
+                adapter.notifyDataSetChanged();
+                MedicineSearchAdapter adapter2 = fragment.searchAdapter;
+                if (!list.isEmpty()) {
+                    adapter2.items = list;
+                } else {
+                    adapter2.items = y.o.g.a_4;
+                    adapter2.notifyDataSetChanged();
+                }
+                adapter2.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+import com.pelvalia.pelvalia.ui.fragments.AddVoucher;
+
+/**
+ * Whatever AddVoucherFragmentBase.a0() returns must implement this interface.
+ */
+public interface AddVoucherInjector {
+    void injectAddVoucher(AddVoucher addVoucher);
+}

@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import android.widget.Button;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import app.databinding.FormBaseBinding;
+
+/**
+ * Observer for a picked map position. It shows the position rounded on cancelButton and keeps the
+ * exact LatLng on the fragment.
+ */
+public final class AddressLocationObserver implements r.t.c0_2 {
+    public final AddDeliveryAddressFragment fragment;
+
+    public AddressLocationObserver(AddDeliveryAddressFragment addDeliveryAddressFragment) {
+        this.fragment = addDeliveryAddressFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        AddDeliveryAddressFragment addDeliveryAddressFragment = this.fragment;
+        LatLng latLng = (LatLng) obj;
+        int i2 = AddDeliveryAddressFragment.DEFAULT_INDEX;
+        y.r.c.k.f(addDeliveryAddressFragment, "this$0");
+        FormBaseBinding formBaseBinding = addDeliveryAddressFragment.binding;
+        String str = "binding";
+        if (formBaseBinding != null) {
+            Button button = formBaseBinding.cancelButton;
+            double d = latLng.latitude;
+            // "#.###" keeps at most three decimals and drops trailing zeros, so 24.0 shows as
+            // "24".
+            DecimalFormat decimalFormat = new DecimalFormat("#.###");
+            // CEILING rounds toward positive infinity, not away from zero: 31.52041 shows "31.521"
+            // but -73.98571 shows "-73.985".
+            decimalFormat.setRoundingMode(RoundingMode.CEILING);
+            String latitudeText = decimalFormat.format(d);
+            y.r.c.k.e(latitudeText, "df.format(number)");
+            double d2 = latLng.longitude;
+            DecimalFormat decimalFormat2 = new DecimalFormat("#.###");
+            decimalFormat2.setRoundingMode(RoundingMode.CEILING);
+            String longitudeText = decimalFormat2.format(d2);
+            y.r.c.k.e(longitudeText, "df.format(number)");
+            button.setText(latitudeText + "," + longitudeText);
+            // Only the label is rounded; the stored LatLng keeps full precision.
+            addDeliveryAddressFragment.deliveryLatLng = latLng;
+            return;
+        }
+        y.r.c.k.m(str);
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+
+import co.briroria.checkout.WebAppInterface;
+
+import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment;
+
+public final class BriroriaPaymentCallback implements WebAppInterface.IOnDataReceived {
+    public final BriroriaPaymentFragment fragment;
+
+    public BriroriaPaymentCallback(BriroriaPaymentFragment briroriaPaymentFragment) {
+        this.fragment = briroriaPaymentFragment;
+    }
+
+    @Override
+    public void dataReceivedCallback(WebAppInterface.CheckoutResponseModel checkoutResponseModel) {
+        y.r.c.k.f(checkoutResponseModel, "result");
+        Integer num = checkoutResponseModel.status;
+        // Only a status of exactly 1 launches the coroutine. A null or any other status takes this
+        // navigation branch instead.
+        if (num == null || num.intValue() != 1) {
+            this.fragment.getNavController().g();
+        } else {
+            e.a.b0_2 dispatcher = e.a.m0.a;
+            s.p.a.a.g0(s.p.a.a.b(e.a.a.n.b), null, null, new BriroriaPaymentCallbackCoroutine(this.fragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onErrorCallback(String str) {
+        // Errors are only logged under screenTag; no navigation happens.
+        Log.e(this.fragment.screenTag, y.r.c.k.k("error : ", str));
+    }
+}

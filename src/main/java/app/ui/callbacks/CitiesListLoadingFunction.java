@@ -1,0 +1,44 @@
+package app.ui.callbacks;
+
+import app.databinding.SearchBinding;
+import com.pelvalia.pelvalia.ui.fragments.CitiesList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback taking one Boolean. On true it hides the city list, shows the loader and asks for the
+ * device location.
+ */
+public final class CitiesListLoadingFunction extends Lambda implements Function1<Boolean, Object> {
+    public final CitiesList citiesList;
+
+    public CitiesListLoadingFunction(CitiesList citiesList) {
+        super(1);
+        this.citiesList = citiesList;
+    }
+
+    @Override
+    public Object invoke(Boolean bool) {
+        // False does nothing, and Unit is returned either way. A null argument throws on unboxing.
+        if (bool.booleanValue()) {
+            SearchBinding ui = citiesList.ui;
+            if (ui == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
+                throw null;
+            }
+            ui.rootLayout.setVisibility(8);
+            SearchBinding ui2 = citiesList.ui;
+            if (ui2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ui");
+                throw null;
+            }
+            ui2.includedBinding.loadingIndicator.setVisibility(0);
+            // The views are switched before the fetch, so the loader is already showing when the
+            // location request starts.
+            this.citiesList.getLocationHelper().fetchLocation();
+        }
+        return Unit.INSTANCE;
+    }
+}

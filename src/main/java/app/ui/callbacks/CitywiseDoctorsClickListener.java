@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.ui.fragments.CitywiseDoctorsFragment;
+
+import ui.dialog.DialogLauncher;
+
+/**
+ * Opens the button options dialog over the hosting activity, passing the fragment as its second
+ * argument.
+ */
+public final class CitywiseDoctorsClickListener implements View.OnClickListener {
+    public final CitywiseDoctorsFragment fragment;
+
+    public CitywiseDoctorsClickListener(CitywiseDoctorsFragment citywiseDoctorsFragment) {
+        this.fragment = citywiseDoctorsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
+        int i = CitywiseDoctorsFragment.REQUEST_CODE;
+        y.r.c.k.f(citywiseDoctorsFragment, "this$0");
+        // The shared launcher is created on first click and reused after that.
+        if (DialogLauncher.instance == null) {
+            DialogLauncher.instance = new DialogLauncher();
+        }
+        DialogLauncher dialogLauncher = DialogLauncher.instance;
+        y.r.c.k.d(dialogLauncher);
+        r.p.c.m requireActivity = citywiseDoctorsFragment.requireActivity();
+        y.r.c.k.e(requireActivity, "requireActivity()");
+        dialogLauncher.showButtonsOptionsDialog(requireActivity, citywiseDoctorsFragment, false);
+    }
+}

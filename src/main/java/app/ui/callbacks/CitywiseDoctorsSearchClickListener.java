@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.fragments.CitywiseDoctorsFragment;
+
+import app.ui.listeners.SupportFragment;
+
+public final class CitywiseDoctorsSearchClickListener implements View.OnClickListener {
+    public final CitywiseDoctorsFragment fragment;
+
+    public CitywiseDoctorsSearchClickListener(CitywiseDoctorsFragment citywiseDoctorsFragment) {
+        this.fragment = citywiseDoctorsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
+        int i = CitywiseDoctorsFragment.REQUEST_CODE;
+        y.r.c.k.f(citywiseDoctorsFragment, "this$0");
+        // Tracked before navigation, so the click is recorded whatever the auth check decides.
+        SupportFragment.trackEvent(citywiseDoctorsFragment, "Search Clicked", (String) null, 2, (Object) null);
+        citywiseDoctorsFragment.navigateWithAuthCheck(R.id.action_citywiseDoctors_toOpenSearch, false, 0);
+    }
+}

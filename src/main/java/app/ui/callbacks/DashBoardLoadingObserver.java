@@ -1,0 +1,52 @@
+package app.ui.callbacks;
+
+import app.databinding.HomeScreenBinding;
+import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Called with the loading flag; a null value fails on unboxing before either branch runs.
+ */
+public final class DashBoardLoadingObserver extends Lambda implements Function1 {
+    public final DashBoardFragment this$0;
+
+    public DashBoardLoadingObserver(DashBoardFragment dashBoardFragment) {
+        super(1);
+        this.this$0 = dashBoardFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        boolean z = (Boolean) o;
+        // While loading, only the progress bar stays visible (0 is VISIBLE, 8 is GONE), then
+        // location lookup starts; binding must already be set.
+        if (z) {
+            HomeScreenBinding binding = this.this$0.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding.loadingLayout.progressBar.setVisibility(0);
+            HomeScreenBinding binding2 = this.this$0.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.contentLayout.setVisibility(8);
+            HomeScreenBinding binding3 = this.this$0.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding3.emptyStateView.setVisibility(8);
+            this.this$0.getLocationHelper().start();
+        } else if (!z) {
+            // Otherwise the city falls back to the one named "Lahore".
+            this.this$0.getCommonViewModel().selectCityByName("Lahore");
+        }
+        return Unit.INSTANCE;
+    }
+}

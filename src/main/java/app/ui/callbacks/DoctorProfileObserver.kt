@@ -1,0 +1,237 @@
+package app.ui.callbacks
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import app.ui.helpers.setExpandableText
+import com.pelvalia.pelvalia.R
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.models.ServicesAndTerms
+import com.pelvalia.pelvalia.models.doctor.Doctor
+import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment
+import util.result.Resource
+import java.io.IOException
+
+/**
+ * Drives the doctor profile screen from a Resource stream: fills every section on Data and
+ * switches to the offline layout or an error dialog on Failure.
+ */
+class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Observer<Any?> {
+
+    override fun onChanged(param: Any?) {
+        // Unchecked cast: any emission that is not a Resource, including null, throws here.
+        val resource = param as Resource<*>
+
+        // The loader shows only for Cached; Data and Failure both show the scroll content and hide
+        // the loader.
+        val isVisible = resource is Resource.Cached
+        fragment.binding.nestedScroll.isVisible = !isVisible
+        fragment.binding.loader.isVisible = isVisible
+
+
+        when (resource) {
+            is Resource.Data -> {
+                fragment.binding.btnBookAppointment.background =
+                    AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.button_primary_background_borders4sdp)
+                fragment.doctor = resource.data as Doctor
+                // After the first Data, observers tied to the view lifecycle are dropped from
+                // doctorLiveData, so later emissions do not rebuild the screen.
+                fragment.doctorsViewModel.doctorLiveData()
+                    .removeObservers(fragment.viewLifecycleOwner)
+
+                fragment.binding.ivShare.isVisible = true
+
+                fragment.doctor?.let { doctor ->
+                    fragment.setupToolbarWithClick(
+                        fragment.binding.toolbar,
+                        doctor.firstName,
+                        true
+                    )
+
+                    // Hidden up front; it comes back only in the no-reviews branch below.
+                    fragment.binding.emailLabel.isVisible = false
+
+                    fragment.binding.doctor = doctor
+                    // Applies the binding now, so the bound views are current before the adapters
+                    // below are filled.
+                    fragment.binding.executePendingBindings()
+
+                    fragment.binding.btnBookAppointment.isVisible = true
+
+                    setExpandableText(fragment.requireContext(), fragment.binding.tvExperience, doctor.profile.text)
+
+                    // Keeps at most 25 services (in place); past 9 the rest is collapsed behind a "+N more" entry
+                    if (doctor.services.containsKey("0")) {
+                        // This cast hands back the doctor's own list, so the trim below shortens
+                        // doctor.services itself.
+                        val medicalServices = doctor.services["0"] as MutableList<String>?
+                        if (medicalServices != null) {
+                            if (medicalServices.size > 25) {
+                                // Clearing the subList view removes those items from the backing
+                                // list: 30 services become 25.
+                                medicalServices.subList(25, medicalServices.size).clear()
+                            }
+
+                            val medicalServicesList = mutableListOf<ServicesAndTerms>()
+                            if (medicalServices.size > 9) {
+                                medicalServices.forEachIndexed { index, specialty ->
+                                    when {
+                                        index < 9 -> medicalServicesList.add(
+                                            ServicesAndTerms(
+                                                visible = false,
+                                                text = specialty,
+                                                collapsable = true
+                                            )
+                                        )
+
+                                        // Index 9 holds the "+N more" entry in place of that
+                                        // service, so N counts indexes 10 and up: 25 services give
+                                        // 9 collapsable items, "+15 more", 15 hidden items and
+                                        // "Show less", 26 entries in all.
+                                        index == 9 -> {
+                                            medicalServicesList.add(
+                                                ServicesAndTerms(
+                                                    visible = true,
+                                                    text = "+${medicalServices.size - 10} more",
+                                                    collapsable = true
+                                                )
+                                            )
+                                        }
+
+                                        else -> medicalServicesList.add(
+                                            ServicesAndTerms(
+                                                visible = false,
+                                                text = specialty,
+                                                collapsable = false
+                                            )
+                                        )
+                                    }
+                                }
+                                medicalServicesList.add(
+                                    ServicesAndTerms(
+                                        visible = true,
+                                        text = "Show less",
+                                        collapsable = false
+                                    )
+                                )
+                            } else {
+                                // Nine or fewer services are all listed with no "more" or "Show
+                                // less" entries.
+                                medicalServices.forEach {
+                                    medicalServicesList.add(ServicesAndTerms(visible = false, text = it, collapsable = true))
+                                }
+                            }
+
+                            fragment.specialityAdapter.submitList(medicalServicesList)
+                        }
+                    }
+
+                    // Same trimming and collapsing rules as for key "0", feeding
+                    // similarSpecialityAdapter.
+                    if (doctor.services.containsKey("1")) {
+                        val dentalServices = doctor.services["1"] as MutableList<String>?
+                        if (dentalServices != null) {
+                            if (dentalServices.size > 25) {
+                                dentalServices.subList(25, dentalServices.size).clear()
+                            }
+
+                            val dentalServicesList = mutableListOf<ServicesAndTerms>()
+                            if (dentalServices.size > 9) {
+                                dentalServices.forEachIndexed { index, specialty ->
+                                    when {
+                                        index < 9 -> dentalServicesList.add(
+                                            ServicesAndTerms(
+                                                visible = false,
+                                                text = specialty,
+                                                collapsable = true
+                                            )
+                                        )
+
+                                        index == 9 -> {
+                                            dentalServicesList.add(
+                                                ServicesAndTerms(
+                                                    visible = true,
+                                                    text = "+${dentalServices.size - 10} more",
+                                                    collapsable = true
+                                                )
+                                            )
+                                        }
+
+                                        else -> dentalServicesList.add(
+                                            ServicesAndTerms(
+                                                visible = false,
+                                                text = specialty,
+                                                collapsable = false
+                                            )
+                                        )
+                                    }
+                                }
+                                dentalServicesList.add(
+                                    ServicesAndTerms(
+                                        visible = true,
+                                        text = "Show less",
+                                        collapsable = false
+                                    )
+                                )
+                            } else {
+                                dentalServices.forEach {
+                                    dentalServicesList.add(ServicesAndTerms(visible = false, text = it, collapsable = true))
+                                }
+                            }
+                            fragment.similarSpecialityAdapter.submitList(dentalServicesList)
+                        }
+                    }
+
+                    // Only active practices are listed; a full notify follows because the list is
+                    // replaced outright.
+                    fragment.doctorsPracticeAdapter.practices = doctor.practices.filter { item ->
+                        item.isActive()
+                    }
+                    fragment.doctorsPracticeAdapter.notifyDataSetChanged()
+
+                    fragment.practiceAdapter.qualifications = doctor.qualifications
+                    fragment.practiceAdapter.notifyDataSetChanged()
+
+                    if (!doctor.reviews.isNullOrEmpty()) {
+                        fragment.binding.footerLabel.isVisible = true
+                        fragment.binding.divider.isVisible = true
+                        fragment.binding.emailLabel.isVisible = false
+
+                        fragment.reviewsAdapter.apply {
+                            // Clearing first keeps a repeated Data from appending the same reviews
+                            // twice.
+                            reviews.clear()
+                            reviews.addAll(doctor.reviews)
+                            notifyDataSetChanged()
+                        }
+                    } else {
+                        // With no reviews, the email label replaces the footer and divider.
+                        fragment.binding.emailLabel.isVisible = true
+                        fragment.binding.footerLabel.isVisible = false
+                        fragment.binding.divider.isVisible = false
+                    }
+
+                    fragment.binding.subtitleLabel.text = "Book Appointment"
+                    // Reads the first entry of the unfiltered practices, active or not; an empty
+                    // list throws here.
+                    fragment.binding.titleLabel.text = doctor.practices[0].getColor("#FFFFFF")
+
+                    fragment.doctorsViewModel.doctorId = doctor.id
+                }
+            }
+
+            is Resource.Failure -> {
+                fragment.binding.ivShare.isVisible = false
+                // An IOException is treated as lost connectivity: the offline layout replaces the
+                // content and booking button. Every other error goes to showAuthError.
+                if (resource.throwable is IOException) {
+                    fragment.binding.layoutInternetConnectionDisabled.isVisible = true
+                    fragment.binding.nestedScroll.isVisible = false
+                    fragment.binding.btnBookAppointment.isVisible = false
+                } else {
+                    (fragment.activity as ActivityBase).showAuthError(resource.throwable)
+                }
+            }
+        }
+    }
+}

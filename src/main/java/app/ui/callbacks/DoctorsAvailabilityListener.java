@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import android.widget.CompoundButton;
+
+import com.pelvalia.pelvalia.ui.fragments.DoctorsFilterFragment;
+
+public final class DoctorsAvailabilityListener implements CompoundButton.OnCheckedChangeListener {
+    public final DoctorsFilterFragment fragment;
+
+    public DoctorsAvailabilityListener(DoctorsFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        fragment.availabilityLabel = "Tomorrow";
+        // Unchecked always gives "5"; checked gives "4_5" only when maleRadio is also checked. The
+        // label is set to "Tomorrow" in both cases.
+        String value = isChecked
+                ? (fragment.binding.maleRadio.isChecked() ? "4_5" : "5")
+                : "5";
+        fragment.getViewModel().putFilter("availability", value);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import app.databinding.FilterFormBinding;
+import app.ui.listeners.SupportFragment;
+import com.pelvalia.pelvalia.ui.fragments.DoctorsFilterFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reset unchecks both checkboxes, clears the radio group and moves spinnerTwo to position 0.
+ * spinnerOne is left unchanged.
+ */
+public final class DoctorsFilterResetListener implements View.OnClickListener {
+
+    public final DoctorsFilterFragment fragment;
+
+    public DoctorsFilterResetListener(DoctorsFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        // binding is re-read before each step. A null at any step throws, and resets already
+        // applied stay in place.
+        FilterFormBinding query = this.fragment.binding;
+        if (query != null) {
+            query.secondCheckBox.setChecked(false);
+            FilterFormBinding query2 = this.fragment.binding;
+            if (query2 != null) {
+                query2.firstCheckBox.setChecked(false);
+                FilterFormBinding query3 = this.fragment.binding;
+                if (query3 != null) {
+                    query3.radioGroup.clearCheck();
+                    FilterFormBinding query4 = this.fragment.binding;
+                    if (query4 != null) {
+                        query4.spinnerTwo.setSelection(0);
+                        // Logged only after all four resets have run.
+                        SupportFragment.logEvent(fragment, "Reset Button Clicked From Filters", null, 2, null);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.doctor.Doctor;
+import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
+
+import app.ui.listeners.SupportFragment;
+
+public final class DoctorsProfileBookClickListener implements View.OnClickListener {
+    public final DoctorsProfileFragment fragment;
+
+    public DoctorsProfileBookClickListener(DoctorsProfileFragment doctorsProfileFragment) {
+        this.fragment = doctorsProfileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DoctorsProfileFragment doctorsProfileFragment = this.fragment;
+        int i = DoctorsProfileFragment.DEFAULT_INDEX;
+        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        Doctor doctor = doctorsProfileFragment.doctor;
+        // Clicks do nothing until the doctor is loaded.
+        if (doctor != null) {
+            y.r.c.k.d(doctor);
+            SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor, "Book Appointment Clicked from Doctor Profile", (String) null, 4, (Object) null);
+            // Passes the loaded doctor along with selectedPractice, which this button always sets
+            // to 0.
+            doctorsProfileFragment.navigateWithArgs(R.id.action_to_bookAppointment, false, 0, r.i.b.f.d(new y.h<>("doctor", doctorsProfileFragment.doctor), new y.h<>("selectedPractice", 0)));
+        }
+    }
+}

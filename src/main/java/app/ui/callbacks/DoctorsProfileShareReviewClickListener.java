@@ -1,0 +1,37 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.doctor.Doctor;
+import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
+
+import app.ui.listeners.SupportFragment;
+
+public final class DoctorsProfileShareReviewClickListener implements View.OnClickListener {
+    public final DoctorsProfileFragment fragment;
+
+    public DoctorsProfileShareReviewClickListener(DoctorsProfileFragment doctorsProfileFragment) {
+        this.fragment = doctorsProfileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DoctorsProfileFragment doctorsProfileFragment = this.fragment;
+        int i = DoctorsProfileFragment.DEFAULT_INDEX;
+        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        Doctor doctor = doctorsProfileFragment.doctor;
+        // Clicks do nothing until the doctor is loaded.
+        if (doctor != null) {
+            Bundle bundle = r.i.b.f.d(new y.h<>("doctor", doctor));
+            Doctor doctor2 = doctorsProfileFragment.doctor;
+            y.r.c.k.d(doctor2);
+            SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor2, "Share your reviews Button Clicked from Doctor Profile", (String) null, 4, (Object) null);
+            // Stored before navigateWithArgs runs, so the share-review id is already kept
+            // whichever route that call takes, including the login action passed with it.
+            doctorsProfileFragment.getCommonViewModel().pendingDestinationId = R.id.action_to_shareReview;
+            doctorsProfileFragment.navigateWithArgs(R.id.action_to_shareReview, true, R.id.action_dashBoard_to_login, bundle);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.databinding.DoctorDetailBinding2;
+import app.ui.adapter.SimilarDoctorsAdapter;
+import util.result.Resource;
+
+/**
+ * Observes the similar-doctors resource. It switches between the list and the loader, fills the
+ * adapter on the first Data result, then stops observing.
+ */
+public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
+    public final DoctorsProfileFragment fragment;
+
+    public DoctorsProfileSimilarObserver(DoctorsProfileFragment doctorsProfileFragment) {
+        this.fragment = doctorsProfileFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DoctorsProfileFragment doctorsProfileFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int i = DoctorsProfileFragment.DEFAULT_INDEX;
+        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        DoctorDetailBinding2 doctorDetailBinding2 = doctorsProfileFragment.binding;
+        String str = "binding";
+        if (doctorDetailBinding2 != null) {
+            View view = doctorDetailBinding2.articlesList;
+            y.r.c.k.e(view, "binding.rvSimilarDoctors");
+            // The list is hidden only while the resource is Cached. The loader below uses the
+            // opposite test, so exactly one of the two is visible.
+            view.setVisibility(!(resource instanceof Resource.Cached) ? 0 : 8);
+            DoctorDetailBinding2 doctorDetailBinding22 = doctorsProfileFragment.binding;
+            if (doctorDetailBinding22 != null) {
+                View view2 = doctorDetailBinding22.loadingBar;
+                y.r.c.k.e(view2, "binding.similarDoctorsLoader");
+                view2.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+                // Only a Data resource touches the list and removes the observer; other states
+                // only switch visibility.
+                if (resource instanceof Resource.Data) {
+                    Collection collection = (List) resource.data;
+                    if (collection != null) {
+                        if (!collection.isEmpty()) {
+                            SimilarDoctorsAdapter similarDoctorListAdapter = doctorsProfileFragment.getSimilarDoctorListAdapter();
+                            y.r.c.k.f(collection, "list");
+                            // Items are appended, not replaced. The observer removal below keeps a
+                            // later Data delivery from adding them twice.
+                            similarDoctorListAdapter.doctors.addAll(collection);
+                            similarDoctorListAdapter.notifyDataSetChanged();
+                        } else {
+                            // An empty list shows websiteLabel instead of items, and so does a
+                            // null list in the branch below.
+                            DoctorDetailBinding2 doctorDetailBinding23 = doctorsProfileFragment.binding;
+                            if (doctorDetailBinding23 != null) {
+                                doctorDetailBinding23.websiteLabel.setVisibility(0);
+                            } else {
+                                y.r.c.k.m(str);
+                                throw null;
+                            }
+                        }
+                    } else {
+                        DoctorDetailBinding2 doctorDetailBinding24 = doctorsProfileFragment.binding;
+                        if (doctorDetailBinding24 != null) {
+                            doctorDetailBinding24.websiteLabel.setVisibility(0);
+                        } else {
+                            y.r.c.k.m(str);
+                            throw null;
+                        }
+                    }
+                    // This runs after the first Data result, empty or not. Later updates reach
+                    // this fragment only if it observes again.
+                    doctorsProfileFragment.getDoctorsViewModel().getSimilarDoctors().removeObservers(doctorsProfileFragment.getViewLifecycleOwner());
+                    return;
+                }
+                return;
+            } else {
+                y.r.c.k.m(str);
+                throw null;
+            }
+        } else {
+            y.r.c.k.m(str);
+            throw null;
+        }
+    }
+}

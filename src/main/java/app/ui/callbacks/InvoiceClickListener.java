@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment;
+
+public final class InvoiceClickListener implements View.OnClickListener {
+    public final InvoiceFragment fragment;
+
+    /**
+     * Every tap calls retry, repeated taps included, and the clicked view is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        this.fragment.retry();
+    }
+
+    public InvoiceClickListener(InvoiceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

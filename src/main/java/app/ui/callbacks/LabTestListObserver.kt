@@ -1,0 +1,34 @@
+package app.ui.callbacks
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.ui.fragments.LabTestFragment
+import java.io.IOException
+import util.result.Resource
+
+class LabTestListObserver(private val fragment: LabTestFragment): Observer<Any> {
+    override fun onChanged(it: Any) {
+        it as Resource<*>
+        // The loader shows only for the Cached state.
+        fragment.binding.loader.visibility = if ((it is Resource.Cached)) View.VISIBLE else View.GONE
+        if (it is Resource.Data) {
+            fragment.binding.rvInvoices.visibility = View.VISIBLE
+            val data = it.data as MutableList<SampleCollectionReport>?
+            if (data != null) {
+                fragment.labTestAdapter.setItems(data)
+            } else {
+                // A null list hides recyclerView; rvInvoices stays visible either way.
+                fragment.binding.recyclerView.visibility = View.GONE
+            }
+        } else if (it is Resource.Failure) {
+            // Any IOException shows the offline layout even if items were already set; other
+            // errors go to showAuthError.
+            if (it.throwable is IOException){
+                fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+            } else {
+                (fragment.activity as ActivityBase).showAuthError(it.throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.fragments.GetPinLocation;
+
+/**
+ * Receives the location-permission result as a Boolean and returns y.n.a in both outcomes.
+ */
+public final class LocationPermissionCallback extends y.r.c.l implements y.r.b.l {
+    public final GetPinLocation location;
+
+    public LocationPermissionCallback(GetPinLocation getPinLocation) {
+        super(1);
+        this.location = getPinLocation;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        boolean granted = (Boolean) obj;
+        if (granted) {
+            View googleMapView = location.googleMapView;
+            // googleMapView must already be set when the result arrives. If it is null, the code
+            // ends in a NullPointerException.
+            if (googleMapView == null) {
+                y.r.c.k.m("googleMapView");
+                throw null;
+            }
+            ((TextView) googleMapView.findViewById(R.id.tvCompleteAddress)).setText("Loading your location...");
+            location.getLocationHelper().requestLocation();
+        } else if (!granted) {
+            // A denial only shows a short toast (0 is Toast.LENGTH_SHORT) and requests nothing.
+            Toast.makeText(location.requireContext(), "Permission is required to get your current location", 0).show();
+        }
+        return y.n.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
+
+import app.databinding.AddressFormBinding;
+
+/**
+ * Keeps the phone input from starting with 0, and hides titleText on every edit.
+ */
+public final class LoginPhoneTextWatcher implements TextWatcher {
+    public final LoginFragment fragment;
+
+    public LoginPhoneTextWatcher(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // A lone leading "0" is cleared from the input
+        if (String.valueOf(charSequence).length() == 1 && y.w.a.w(String.valueOf(charSequence), "0", false, 2)) {
+            AddressFormBinding addressFormBinding2 = this.fragment.binding;
+            if (addressFormBinding2 != null) {
+                EditText editText = addressFormBinding2.inputLayout.getEditText();
+                y.r.c.k.d(editText);
+                // Clearing the text fires this watcher again with empty input, which fails the
+                // length check, so nothing loops.
+                editText.setText("");
+            } else {
+                y.r.c.k.m("binding");
+                throw null;
+            }
+        }
+        // Runs on every change, including the one that cleared the zero.
+        AddressFormBinding addressFormBinding3 = this.fragment.binding;
+        if (addressFormBinding3 != null) {
+            addressFormBinding3.titleText.setVisibility(8);
+        } else {
+            y.r.c.k.m("binding");
+            throw null;
+        }
+    }
+}

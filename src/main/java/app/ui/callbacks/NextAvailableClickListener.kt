@@ -1,0 +1,19 @@
+package app.ui.callbacks
+
+import android.view.View
+import com.pelvalia.pelvalia.models.instantavailability.NextAvailable
+import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment
+
+class NextAvailableClickListener(
+    private val fragment: BookAppointmentFragment,
+    private val nextAvailable: NextAvailable
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Selects every day whose dayName equals the trimmed date; with no match nothing happens.
+        fragment.weekDateTimeHelper.days.forEach { day ->
+            if (day.dayName == nextAvailable.date.trim()) {
+                fragment.onDaySelected(day)
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.activities.PdfViewActivity;
+import com.pelvalia.pelvalia.ui.fragments.MedicalHealthRecordFragment;
+
+import java.io.File;
+import java.util.Objects;
+
+import org.json.JSONException;
+
+/**
+ * Acts on the File held in file.a. share chooses between a send chooser and opening
+ * PdfViewActivity.
+ */
+public final class PdfShareAction extends y.r.c.l implements y.r.b.l {
+    public final y.r.c.t_2<File> file;
+    public final boolean share;
+    public final MedicalHealthRecordFragment fragment;
+
+    @Override
+    public final Object h(Object obj) {
+        File file = this.file.a;
+        // When file.a is null, nothing happens: there is no share and no viewer.
+        if (file != null) {
+            boolean share = this.share;
+            MedicalHealthRecordFragment medicalHealthRecordFragment = this.fragment;
+            if (share) {
+                Objects.requireNonNull(medicalHealthRecordFragment);
+                y.r.c.k.f(file, "file");
+                try {
+                    // keeps the JSONException handler below legal for the compiler
+                    if (false) {
+                        throw (JSONException) null;
+                    }
+                    Uri uri = null;
+                    try {
+                        uri = FileProvider.b(medicalHealthRecordFragment.requireContext(), "com.pelvalia.pelvalia.provider", file);
+                    } catch (IllegalArgumentException unused) {
+                        Log.e("File Selector", "The selected file can't be shared");
+                    }
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
+                    // read the content URI.
+                    intent.setFlags(1);
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.setType("application/pdf");
+                    medicalHealthRecordFragment.startActivity(Intent.createChooser(intent, medicalHealthRecordFragment.getResources().getText(R.string.title_share_file)));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // The viewer receives the file's path string under "path", not a URI.
+                medicalHealthRecordFragment.startActivity(new Intent(medicalHealthRecordFragment.requireContext(), PdfViewActivity.class).putExtra("path", file.getPath()));
+            }
+        }
+        return y.n.a;
+    }
+
+    /**
+     * fileRef is read when h runs, not here, so a file assigned after construction is still used.
+     */
+    public PdfShareAction(y.r.c.t_2<File> fileRef, boolean share, MedicalHealthRecordFragment medicalHealthRecordFragment) {
+        super(1);
+        this.file = fileRef;
+        this.share = share;
+        this.fragment = medicalHealthRecordFragment;
+    }
+}

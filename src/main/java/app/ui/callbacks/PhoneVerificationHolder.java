@@ -1,0 +1,15 @@
+package app.ui.callbacks;
+
+import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
+
+/**
+ * Holds a PhoneVerificationFragment reference and declares no methods of its own.
+ */
+public final class PhoneVerificationHolder implements s.l.b {
+
+    public final PhoneVerificationFragment fragment;
+
+    public PhoneVerificationHolder(PhoneVerificationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.PelvaliaUser;
+import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
+import com.pelvalia.pelvalia.viewmodels.CommonViewModel;
+import app.databinding.OtpVerificationBinding;
+import app.prefs.Prefs;
+import app.ui.listeners.SupportFragment;
+import app.util.format.DateFormats;
+import util.result.Resource;
+
+import java.util.Objects;
+
+/**
+ * Observes the OTP verification result. On success it stores the user and logs sign-in or sign-up.
+ * On failure it shows the error state.
+ */
+public final class PhoneVerificationStateObserver implements r.t.c0_2 {
+    public final PhoneVerificationFragment fragment;
+
+    public PhoneVerificationStateObserver(PhoneVerificationFragment phoneVerificationFragment) {
+        this.fragment = phoneVerificationFragment;
+    }
+
+    @Override // r.t.c0_2
+    public final void onChanged(Object obj) {
+        PhoneVerificationFragment phoneVerificationFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        y.r.c.k.f(phoneVerificationFragment, "this$0");
+        OtpVerificationBinding otpVerificationBinding = phoneVerificationFragment.binding;
+        if (otpVerificationBinding == null) {
+            y.r.c.k.m("binding");
+            throw null;
+        }
+        View view = otpVerificationBinding.loader;
+        y.r.c.k.e(view, "binding.loader");
+        // The loader is visible only while the result is Resource.Cached. Data and failure both
+        // hide it.
+        view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        if (resource instanceof Resource.Data) {
+            Prefs prefs = Prefs.INSTANCE;
+            Object t = resource.data;
+            y.r.c.k.d(t);
+            PelvaliaUser pelvaliaUser2 = (PelvaliaUser) t;
+            y.r.c.k.f(pelvaliaUser2, "hwUser");
+            DateFormats.Companion companion = DateFormats.Companion;
+            DateFormats.Companion companion2 = DateFormats.Companion;
+            // Every user field is written to Prefs before commonViewModel.user is set.
+            Prefs.putValue("user_id", pelvaliaUser2.getId());
+            Prefs.putValue("auth_token", pelvaliaUser2.getAuthToken());
+            Prefs.putValue("email_id", pelvaliaUser2.getEmail());
+            Prefs.putValue("first_name", pelvaliaUser2.getFirstName());
+            Prefs.putValue("hw_id", pelvaliaUser2.getHwId());
+            Prefs.putValue("phone", pelvaliaUser2.getPhone());
+            Prefs.putValue("photo", pelvaliaUser2.getPhoto());
+            Prefs.putValue("phone_verified", pelvaliaUser2.getPhoneVerified());
+            Prefs.putValue("practice_assigned", pelvaliaUser2.getPracticeAssigned());
+            Prefs.putValue("corporate_employee", pelvaliaUser2.getCorporateEmployee());
+            Prefs.putValue("video_consultation", pelvaliaUser2.getVideoConsultations());
+            Prefs.putValue("order_exist", pelvaliaUser2.getOrderExist());
+            Prefs.putValue("annual_checkups", pelvaliaUser2.getAnnualCheckups());
+            Prefs.putValue("confirmed_appointment_exist", pelvaliaUser2.getConfirmedAppointmentExist());
+            CommonViewModel commonViewModel = phoneVerificationFragment.getCommonViewModel();
+            Object t2 = resource.data;
+            y.r.c.k.d(t2);
+            PelvaliaUser pelvaliaUser3 = (PelvaliaUser) t2;
+            Objects.requireNonNull(commonViewModel);
+            y.r.c.k.f(pelvaliaUser3, "pelvaliaUser");
+            commonViewModel.user.setValue(pelvaliaUser3);
+            phoneVerificationFragment.updateAnalyticsUser();
+            // Observers are removed once a final result arrives, so a later emission does not
+            // store the user or log events again.
+            phoneVerificationFragment.getLoginSignUpViewModel().verifyOtp().removeObservers(phoneVerificationFragment.getViewLifecycleOwner());
+            Bundle arguments = phoneVerificationFragment.getArguments();
+            if (arguments != null) {
+                // Missing arguments or a missing key skip the analytics events. A non-Boolean
+                // value throws ClassCastException at the cast.
+                Object isLoginRequest = arguments.get("isLoginRequest");
+                if (isLoginRequest != null) {
+                    Boolean bool = (Boolean) isLoginRequest;
+                    // true logs "Sign in" and false logs "Signup". The tracked message uses the
+                    // same mapping.
+                    phoneVerificationFragment.logEvent(bool.booleanValue() ? "Sign in" : "Signup");
+                    SupportFragment.trackEvent(phoneVerificationFragment,
+                            y.r.c.k.k("OTP verified successfully for ", !bool.booleanValue() ? "Signup" : "Sign in"),
+                            null, 2, null);
+                }
+            }
+        } else if (resource instanceof Resource.Failure) {
+            // Observers are also removed on failure, so a new verify attempt has to observe again.
+            phoneVerificationFragment.getLoginSignUpViewModel().verifyOtp().removeObservers(phoneVerificationFragment.getViewLifecycleOwner());
+            OtpVerificationBinding otpVerificationBinding3 = phoneVerificationFragment.binding;
+            if (otpVerificationBinding3 == null) {
+                y.r.c.k.m("binding");
+                throw null;
+            }
+            // Failure state: action text shown, resend disabled, red OTP outline and error
+            // message.
+            otpVerificationBinding3.actionText.setVisibility(0);
+            OtpVerificationBinding otpVerificationBinding4 = phoneVerificationFragment.binding;
+            if (otpVerificationBinding4 == null) {
+                y.r.c.k.m("binding");
+                throw null;
+            }
+            otpVerificationBinding4.resendButton.setEnabled(false);
+            phoneVerificationFragment.setOtpOutlineColor(R.color.colorRedOutline);
+            phoneVerificationFragment.showOtpError();
+        }
+    }
+}

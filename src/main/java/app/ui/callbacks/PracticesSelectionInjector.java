@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+import com.pelvalia.pelvalia.ui.fragments.PracticesSelectionFragment;
+
+/**
+ * Implemented by the component that fills PracticesSelectionFragment's injected fields.
+ */
+public interface PracticesSelectionInjector {
+    void injectPracticesSelection(PracticesSelectionFragment fragment);
+}

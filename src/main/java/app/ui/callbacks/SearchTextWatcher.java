@@ -1,0 +1,72 @@
+package app.ui.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.coroutines.SpecialitiesSendQueryLambda;
+import app.interactors.SpecialitiesInteractor;
+import app.interactors.SpecialitiesSearchFetcher;
+import app.ui.adapter.SearchResultAdapter;
+import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
+import com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import shared.platform.helpers.CoroutineHelper;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Runs a speciality search as the user types in the open search field.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final OpenSearchFragment fragment;
+
+    public SearchTextWatcher(OpenSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+        this.fragment.searchQuery = String.valueOf(s);
+        // Old results are cleared on every change, before deciding whether to search.
+        this.fragment.items.clear();
+        SearchResultAdapter searchResultAdapter = this.fragment.searchedResultAdapter;
+        ArrayList<Object> list = searchResultAdapter.items;
+        if (list != null) {
+            list.clear();
+            searchResultAdapter.notifyDataSetChanged();
+        }
+        // Search only for non-empty queries of even length
+        if (this.fragment.searchQuery.length() <= 0 || this.fragment.searchQuery.length() % 2 != 0) {
+            // Clearing the field brings back the full specialities list. An odd-length query
+            // leaves the results empty, e.g. "car" shows nothing until "card".
+            if (this.fragment.searchQuery.length() == 0) {
+                this.fragment.observeSpecialities();
+                return;
+            }
+            return;
+        }
+        SpecialitiesViewModel specialitiesViewModel = this.fragment.getSpecialitiesViewModel();
+        String query = this.fragment.searchQuery;
+        Objects.requireNonNull(specialitiesViewModel);
+        SpecialitiesInteractor specialitiesInteractor = specialitiesViewModel.specialitiesInteractor;
+        // The search is scoped by the view model's query, which the city observer sets to the
+        // selected city name.
+        String cityName = specialitiesViewModel.query;
+        Objects.requireNonNull(specialitiesInteractor);
+        Flow flow = CoroutineHelper.flow(new SpecialitiesSearchFetcher(null, specialitiesInteractor, query, cityName));
+        SpecialitiesSendQueryLambda action = new SpecialitiesSendQueryLambda(specialitiesViewModel, null);
+        // Each qualifying change launches another collection, and earlier ones are not cancelled
+        // here.
+        CoroutineHelper.launchIn(FlowKt.onEach(flow, action), r.p.a.j(specialitiesViewModel));
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.pelvalia.pelvalia.models.OrderMedicines;
+import com.pelvalia.pelvalia.ui.fragments.GetPinLocation;
+import com.pelvalia.pelvalia.viewmodels.AddMedicinesViewModel;
+
+import java.util.Objects;
+
+/**
+ * Confirms the pin chosen on the map, storing it on the view model and the order as a maps link.
+ */
+public final class ShareLocationClickListener implements View.OnClickListener {
+    public final GetPinLocation fragment;
+
+    public ShareLocationClickListener(GetPinLocation fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GetPinLocation fragment = this.fragment;
+        AddMedicinesViewModel model = fragment.getViewModel();
+        LatLng location = fragment.selectedLocation;
+        model.pinLocation.setValue(location);
+        model.latLng = location;
+        OrderMedicines order = model.order;
+        // Stores the picked pin as a maps link on the order
+        StringBuilder builder = new StringBuilder("https://www.google.com/maps?q=");
+        LatLng latLng = model.latLng;
+        // Throws NullPointerException when no location was picked, after pinLocation has already
+        // been set to null.
+        Objects.requireNonNull(latLng);
+        StringBuilder withLatitude = builder.append(latLng.latitude).append(',');
+        LatLng latLng1 = model.latLng;
+        Objects.requireNonNull(latLng1);
+        order.setLocationUrl(withLatitude.append(latLng1.longitude).toString());
+        fragment.getNavController().g();
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.databinding.InputFormBinding;
+
+import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
+
+public final class SignupPhoneWatcher implements TextWatcher {
+    public final SignupFragment fragment;
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Only a one-character text is checked against "0". On a match, nameLayout's text is set
+        // to "", which re-enters this watcher with length 0 and fails this check, so it does not
+        // loop.
+        if (String.valueOf(charSequence).length() == 1 && y.w.a.w(String.valueOf(charSequence), "0", false, 2)) {
+            InputFormBinding binding = fragment.binding;
+            if (binding == null) {
+                y.r.c.k.m("binding");
+                throw null;
+            }
+            EditText editText = binding.nameLayout.getEditText();
+            y.r.c.k.d(editText);
+            editText.setText("");
+        }
+        InputFormBinding binding = fragment.binding;
+        if (binding == null) {
+            y.r.c.k.m("binding");
+            throw null;
+        }
+        // titleView is hidden (8 is View.GONE) on every change, including the one caused by the
+        // setText above.
+        binding.titleView.setVisibility(8);
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    public SignupPhoneWatcher(SignupFragment fragment) {
+        this.fragment = fragment;
+    }
+}

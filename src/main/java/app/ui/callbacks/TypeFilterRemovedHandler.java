@@ -1,0 +1,32 @@
+package app.ui.callbacks;
+
+import com.pelvalia.pelvalia.ui.fragments.CitywiseDoctorsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the removed filter type as a String.
+ */
+public final class TypeFilterRemovedHandler extends Lambda implements Function1 {
+    public final CitywiseDoctorsFragment fragment;
+
+    public TypeFilterRemovedHandler(CitywiseDoctorsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String type = (String) obj;
+        this.fragment.getCommonViewModel().filterTypes.remove(type);
+        // Reload the doctors list from the first page
+        this.fragment.getDoctorsListAdapter().clear();
+        this.fragment.currentPage = 1;
+        // The adapter is cleared and the page reset before loadDoctors, so rows from the old
+        // filter set are not kept alongside the new first page.
+        this.fragment.shouldReload = true;
+        this.fragment.loadDoctors();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.callbacks
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import app.util.format.Constants
+import com.pelvalia.pelvalia.baseClass.ActivityBase
+import com.pelvalia.pelvalia.models.PelvaliaUser
+import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment
+import util.result.Resource
+import java.io.IOException
+import java.util.Locale
+
+class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer<Any?> {
+
+    override fun onChanged(param: Any?) {
+        // Unchecked cast: anything that is not a Resource, null included, throws here.
+        val resource = param as Resource<*>
+
+        // Only the loader is toggled here; mainLayout is shown on Data and is never hidden by this
+        // observer.
+        val isVisible = resource is Resource.Cached
+        fragment.binding.loader.isVisible = isVisible
+
+        when (resource) {
+            is Resource.Data -> {
+                (resource.data as PelvaliaUser?)?.let { userProfile ->
+                    fragment.binding.mainLayout.isVisible = true
+
+                    fragment.binding.user = userProfile
+                    fragment.binding.executePendingBindings()
+
+                    userProfile.gender?.let { gender ->
+                        fragment.selectedGender = gender.lowercase(Locale.getDefault())
+                        // Only "female" maps to index 1; every other value maps to 0.
+                        fragment.selectedGenderIndex = when (gender) {
+                            "female" -> 1
+                            else -> 0
+                        }
+                        fragment.genderPosition = fragment.selectedGenderIndex
+                        fragment.gender = fragment.selectedGender
+                    }
+
+                    // birth_date must match Constants.yyyy_MM_dd; it is parsed once for the label
+                    // and again for the picker state.
+                    if (!userProfile.birth_date.isNullOrEmpty()) {
+                        fragment.binding.nameText.text = Constants.dashDate
+                            .format(Constants.yyyy_MM_dd.parse(userProfile.birth_date))
+                        fragment.birthDate = Constants.yyyy_MM_dd.parse(userProfile.birth_date)
+                        // The calendar is set before resetDatePickerDate runs, so it already holds
+                        // the birth date when that call is made.
+                        fragment.calendar.time = fragment.birthDate
+                        fragment.resetDatePickerDate()
+                    }
+                }
+            }
+            is Resource.Failure -> {
+                if (resource.throwable is IOException) {
+                    fragment.binding.layoutInternetConnectionDisabled.isVisible = true
+                } else {
+                    (fragment.activity as ActivityBase).showAuthError(resource.throwable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.fragments.ViewPrescription;
+
+/**
+ * Opens the add-delivery-address screen with the prescription's mimeType and path as arguments.
+ */
+public final class ViewPrescriptionAddressListener implements View.OnClickListener {
+    public final ViewPrescription fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ViewPrescription viewPrescription = this.fragment;
+        int i = ViewPrescription.DEFAULT_VALUE;
+        y.r.c.k.f(viewPrescription, "this$0");
+        NavController navController = viewPrescription.getNavController();
+        y.h[] pairs = new y.h[2];
+        String mimeType = viewPrescription.mimeType;
+        // Both mimeType and path must be set before this click. If either is null, the matching
+        // y.r.c.k.m call runs and then a NullPointerException is thrown, so navigation never
+        // starts with a missing argument.
+        if (mimeType == null) {
+            y.r.c.k.m("mimeType");
+            throw null;
+        }
+        pairs[0] = new y.h<>("mimeType", mimeType);
+        String filePath = viewPrescription.path;
+        if (filePath != null) {
+            pairs[1] = new y.h<>("filePath", filePath);
+            navController.e(R.id.action_viewPrescription_to_addDeliveryAddressFragment, r.i.b.f.d(pairs), null);
+            return;
+        }
+        y.r.c.k.m("path");
+        throw null;
+    }
+
+    public ViewPrescriptionAddressListener(ViewPrescription viewPrescription) {
+        this.fragment = viewPrescription;
+    }
+}

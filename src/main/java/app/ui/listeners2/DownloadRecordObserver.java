@@ -1,0 +1,54 @@
+package app.ui.listeners2;
+
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.ui.activities.DownloadRecord;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+import util.result.Resource;
+
+/**
+ * Drives the DownloadRecord screen from the download result: loader visibility, starting the file
+ * download, and error display.
+ */
+public final class DownloadRecordObserver implements Observer {
+    public final DownloadRecord activity;
+
+    public DownloadRecordObserver(DownloadRecord downloadRecord) {
+        this.activity = downloadRecord;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DownloadRecord activity = this.activity;
+        Resource resource = (Resource) obj;
+        int i = DownloadRecord.DEFAULT_VALUE;
+        ProgressBar progressBar = (ProgressBar) activity.findViewById(R.id.loader);
+        // The loader is visible only while the resource is Cached; Data and Failure hide it.
+        progressBar.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        if (resource instanceof Resource.Data) {
+            // Observation stops before the download starts, so a later Data value cannot launch a
+            // second download.
+            activity.getViewModel().getDownloadResult().removeObservers(activity);
+            // Holds the downloaded file between the download coroutine and its completion handler
+            Ref.ObjectRef<File> objectRef = new Ref.ObjectRef<>();
+            Job job = s.p.a.a.g0(s.p.a.a.b(e.a.m0.a), null, null, new DownloadHealthRecordAction(objectRef, activity, resource, null), 3, null);
+            ((JobSupport) job).invokeOnCompletion(false, true, new NavigateToHealthRecordFunction(objectRef, activity));
+            return;
+        }
+        // Any state other than Data or Failure only updates the loader.
+        if (!(resource instanceof Resource.Failure)) {
+            return;
+        }
+        activity.showError(resource.getThrowable());
+    }
+}

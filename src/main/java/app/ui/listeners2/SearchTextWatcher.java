@@ -1,0 +1,53 @@
+package app.ui.listeners2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvalia.pelvalia.ui.activities.SearchMedicineReminderActivity;
+import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
+
+import java.util.Objects;
+
+import app.interactors.MedicineMenuItemListener;
+import app.interactors.SearchMedicineBlock;
+import kotlin.text.StringsKt;
+
+/**
+ * Starts a new medicine search on every text change and shows the results through
+ * SearchResultsObserver.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchMedicineReminderActivity activity;
+
+    public SearchTextWatcher(SearchMedicineReminderActivity searchMedicineReminderActivity) {
+        this.activity = searchMedicineReminderActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        SearchMedicineReminderActivity searchMedicineReminderActivity = this.activity;
+        // Leading and trailing spaces are trimmed, so " abc " searches the same as "abc". Clearing
+        // the field still runs a search, with an empty query.
+        String query = StringsKt.trim(String.valueOf(charSequence)).toString();
+        MedicineRemindersViewModel viewModel = (MedicineRemindersViewModel) searchMedicineReminderActivity.viewModelDelegate.getValue();
+        // requireNonNull fails fast with NullPointerException if the view model or its interactor
+        // is missing.
+        Objects.requireNonNull(viewModel);
+        MedicineMenuItemListener medicineInteractor = viewModel.medicineInteractor;
+        Objects.requireNonNull(medicineInteractor);
+        // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
+        r.t.k.a(s.p.a.a.j(new SearchMedicineBlock(null, medicineInteractor, query)), null, 0L, 3)
+                .observe(searchMedicineReminderActivity, new SearchResultsObserver<>(searchMedicineReminderActivity));
+    }
+
+    /**
+     * Only onTextChanged reacts to edits.
+     */
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

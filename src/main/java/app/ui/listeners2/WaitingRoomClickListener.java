@@ -1,0 +1,36 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import com.pelvalia.pelvalia.ui.activities.WaitingRoom;
+import com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel;
+
+import java.util.Objects;
+
+import app.interactors.ApiInteractorOne;
+import app.interactors.CancelAppointmentResource;
+
+/**
+ * Cancels the appointment for the view model's user and passes the result to
+ * CancelAppointmentObserver.
+ */
+public final class WaitingRoomClickListener implements View.OnClickListener {
+    public final WaitingRoom waitingRoom;
+
+    public WaitingRoomClickListener(WaitingRoom waitingRoom) {
+        this.waitingRoom = waitingRoom;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WaitingRoom waitingRoom = this.waitingRoom;
+        int i = WaitingRoom.defaultFlags;
+        WaitingRoomViewModel viewModel = waitingRoom.getViewModel();
+        ApiInteractorOne interactor = viewModel.getWaitingRoomInteractor();
+        int userId = viewModel.getUserId();
+        Objects.requireNonNull(interactor);
+        // Each click starts a new cancel request and attaches a new observer, with the waiting
+        // room as lifecycle owner.
+        r.t.k.a(s.p.a.a.j(new CancelAppointmentResource(null, interactor, userId)), null, 0L, 3).observe(waitingRoom, new CancelAppointmentObserver(waitingRoom));
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvalia.pelvalia.models;
+
+import java.io.Serializable;
+
+import s.c.b.a.a;
+
+import y.r.c.k;
+
+public final class Checkup implements Serializable {
+    private String name;
+    private String status;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Checkup)) {
+            return false;
+        }
+        Checkup checkup = (Checkup) obj;
+        if (!k.b(this.name, checkup.name)) {
+            return false;
+        }
+        if (!k.b(this.status, checkup.status)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals, with name weighted by 31, so equal checkups hash
+        // alike.
+        return this.status.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        // Produces text such as Checkup(name=..., status=...).
+        StringBuilder builder = a.y("Checkup(name=");
+        builder.append(this.name);
+        builder.append(", status=");
+        return a.p(builder, this.status, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvalia.pelvalia.models.doctor;
+
+/**
+ * Declares no fields and keeps Object's identity-based equals and hashCode.
+ */
+public final class HappyWith {
+}

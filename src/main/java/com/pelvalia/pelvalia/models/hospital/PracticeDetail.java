@@ -1,0 +1,45 @@
+package com.pelvalia.pelvalia.models.hospital;
+
+import com.google.gson.annotations.SerializedName;
+
+import y.r.c.k;
+
+public final class PracticeDetail {
+    @SerializedName("id")
+    private int id;
+    @SerializedName("services")
+    private Services services;
+
+    public final Services getServices() {
+        return this.services;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof PracticeDetail)) {
+                return false;
+            }
+            if (this.id != ((PracticeDetail)o).id) {
+                return false;
+            }
+            if (!k.b(this.services, ((PracticeDetail)o).services)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // services may be null and then contributes 0. Example: id 5 with no services hashes to
+        // 155.
+        return this.id * 31 + (this.services != null ? this.services.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "PracticeDetail(id=" + this.id + ", services=" + this.services + ')';
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.pelvalia.pelvalia.models.instantavailability;
+
+import com.google.gson.annotations.SerializedName;
+
+import s.c.b.a.a;
+
+import y.r.c.k;
+
+/**
+ * The SerializedName keys, not the Java field names, decide which JSON key fills each field. A
+ * Java field can be renamed freely, but editing an annotation changes the mapping.
+ */
+public final class Data {
+
+    @SerializedName("created_at")
+    private String createdAt;
+
+    @SerializedName("discount_type")
+    private String discountType;
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("updated_at")
+    private String updatedAt;
+
+    @SerializedName("value")
+    private double value;
+
+    @SerializedName("voucher_type")
+    private String voucherType;
+
+    public final double getValue() {
+        return this.value;
+    }
+
+    @Override
+    public String toString() {
+        return a.p(a.y("Data(createdAt=").append(this.createdAt).append(", discountType=").append(this.discountType)
+                .append(", id=").append(this.id).append(", name=").append(this.name).append(", updatedAt=")
+                .append(this.updatedAt).append(", value=").append(this.value).append(", voucherType="),
+                this.voucherType, ')');
+    }
+
+    @Override
+    public int hashCode() {
+        // createdAt and voucherType are dereferenced directly, so hashCode throws
+        // NullPointerException if either is null.
+        int result = this.createdAt.hashCode() * 31;
+        result = (a.m(this.discountType, result, 31) + this.id) * 31;
+        result = a.m(this.name, result, 31);
+        result = a.m(this.updatedAt, result, 31);
+        // value goes through Double.hashCode, which folds its 64-bit pattern into an int, so 0.0
+        // and -0.0 hash differently.
+        result = (Double.hashCode(this.value) + result) * 31;
+        return this.voucherType.hashCode() + result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Data)) {
+            return false;
+        }
+        Data other = (Data) obj;
+        if (!k.b(this.createdAt, other.createdAt)) {
+            return false;
+        }
+        if (!k.b(this.discountType, other.discountType)) {
+            return false;
+        }
+        if (this.id != other.id) {
+            return false;
+        }
+        if (!k.b(this.name, other.name)) {
+            return false;
+        }
+        if (!k.b(this.updatedAt, other.updatedAt)) {
+            return false;
+        }
+        if (!k.b(this.value, other.value)) {
+            return false;
+        }
+        if (!k.b(this.voucherType, other.voucherType)) {
+            return false;
+        }
+        return true;
+    }
+}

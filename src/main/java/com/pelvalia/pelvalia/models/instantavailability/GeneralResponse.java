@@ -1,0 +1,53 @@
+package com.pelvalia.pelvalia.models.instantavailability;
+
+import com.google.gson.annotations.SerializedName;
+
+import s.c.b.a.a;
+
+import y.r.c.k;
+
+/**
+ * Holds the message and status keys of a response. Only message has a getter.
+ */
+public final class GeneralResponse {
+
+    @SerializedName("message")
+    private String message;
+    @SerializedName("status")
+    private String status;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public String toString() {
+        return a.p(a.y("GeneralResponse(message=").append(this.message).append(", status="), this.status, ')');
+    }
+
+    @Override
+    public int hashCode() {
+        // Both message and status are dereferenced directly, so hashCode throws
+        // NullPointerException when either is null.
+        int result = this.message.hashCode() * 31;
+        return this.status.hashCode() + result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeneralResponse)) {
+            return false;
+        }
+        GeneralResponse other = (GeneralResponse) obj;
+        if (!k.b(this.message, other.message)) {
+            return false;
+        }
+        if (!k.b(this.status, other.status)) {
+            return false;
+        }
+        return true;
+    }
+}

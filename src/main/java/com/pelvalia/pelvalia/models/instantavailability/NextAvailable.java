@@ -1,0 +1,54 @@
+package com.pelvalia.pelvalia.models.instantavailability;
+
+import s.c.b.a.a;
+
+import y.r.c.k;
+
+/**
+ * Used as next_available inside InstantAvailability. Only date has a getter.
+ */
+public final class NextAvailable {
+    public final String getDate() {
+        return this.date;
+    }
+
+    private String day;
+    private String time;
+    private String date;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NextAvailable)) {
+            return false;
+        }
+        NextAvailable other = (NextAvailable) obj;
+        if (!k.b(this.day, other.day)) {
+            return false;
+        }
+        if (!k.b(this.time, other.time)) {
+            return false;
+        }
+        if (!k.b(this.date, other.date)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // day and date must be non-null for hashCode, since their hashCode is called directly.
+        // time goes through a.m.
+        int result = this.day.hashCode() * 31;
+        result = a.m(this.time, result, 31);
+        return this.date.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return a.p(a.y("NextAvailable(day=").append(this.day).append(", time=").append(this.time).append(", date="),
+                this.date, ')');
+    }
+}

@@ -1,0 +1,194 @@
+package com.pelvalia.pelvalia.models.labtest;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import synthetic.outline.text.util.StringConcat;
+
+import y.r.c.k;
+
+/**
+ * Gson builds this from the keys named in each annotation. With no constructor, a missing key
+ * leaves the field null or 0.
+ */
+public final class Address implements Serializable {
+    @SerializedName("address")
+    private String address;
+    @SerializedName("address2")
+    private Object address2;
+    @SerializedName("area_id")
+    private Object areaId;
+    @SerializedName("city_id")
+    private Object cityId;
+    @SerializedName("country")
+    private Object country;
+    @SerializedName("created_at")
+    private String createdAt;
+    @SerializedName("custom_address")
+    private Object customAddress;
+    @SerializedName("email")
+    private Object email;
+    @SerializedName("id")
+    private int id;
+    @SerializedName("latitude")
+    private Object latitude;
+    @SerializedName("locationable_id")
+    private int locationableId;
+    @SerializedName("locationable_type")
+    private String locationableType;
+    @SerializedName("longitude")
+    private Object longitude;
+    @SerializedName("name")
+    private Object name;
+    @SerializedName("phone")
+    private Object phone;
+    @SerializedName("slug")
+    private Object slug;
+    @SerializedName("state")
+    private Object state;
+    @SerializedName("street")
+    private Object street;
+    @SerializedName("town_id")
+    private Object townId;
+    @SerializedName("updated_at")
+    private String updatedAt;
+    @SerializedName("zipcode")
+    private Object zipcode;
+
+    public final String getAddress() {
+        return address;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    /**
+     * Every field is compared, created_at and updated_at included, so one address fetched at two
+     * different times is not equal to itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Address)) {
+            return false;
+        }
+        Address other = (Address) o;
+        if (!k.b(this.address, other.address)) {
+            return false;
+        }
+        if (!k.b(address2, other.address2)) {
+            return false;
+        }
+        if (!k.b(areaId, other.areaId)) {
+            return false;
+        }
+        if (!k.b(cityId, other.cityId)) {
+            return false;
+        }
+        if (!k.b(country, other.country)) {
+            return false;
+        }
+        if (!k.b(createdAt, other.createdAt)) {
+            return false;
+        }
+        if (!k.b(customAddress, other.customAddress)) {
+            return false;
+        }
+        if (!k.b(email, other.email)) {
+            return false;
+        }
+        if (id != other.id) {
+            return false;
+        }
+        if (!k.b(latitude, other.latitude)) {
+            return false;
+        }
+        if (locationableId != other.locationableId) {
+            return false;
+        }
+        if (!k.b(locationableType, other.locationableType)) {
+            return false;
+        }
+        if (!k.b(longitude, other.longitude)) {
+            return false;
+        }
+        if (!k.b(name, other.name)) {
+            return false;
+        }
+        if (!k.b(phone, other.phone)) {
+            return false;
+        }
+        if (!k.b(slug, other.slug)) {
+            return false;
+        }
+        if (!k.b(state, other.state)) {
+            return false;
+        }
+        if (!k.b(street, other.street)) {
+            return false;
+        }
+        if (!k.b(townId, other.townId)) {
+            return false;
+        }
+        if (!k.b(updatedAt, other.updatedAt)) {
+            return false;
+        }
+        if (!k.b(zipcode, other.zipcode)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Must fold in the same fields that equals compares. Each step multiplies by 31. For example,
+     * an address of "A" (hash 65) starts the result at 2015.
+     */
+    @Override
+    public int hashCode() {
+        // address and zipcode are dereferenced directly, so hashing throws NullPointerException
+        // when the JSON lacked either key.
+        int result = address.hashCode() * 31;
+        result = StringConcat.hashObject(address2, result, 31);
+        result = StringConcat.hashObject(areaId, result, 31);
+        result = StringConcat.hashObject(cityId, result, 31);
+        result = StringConcat.hashObject(country, result, 31);
+        result = StringConcat.hashString(createdAt, result, 31);
+        result = StringConcat.hashObject(customAddress, result, 31);
+        // id and locationableId are added between their neighbours. Moving them changes every hash
+        // value but keeps consistency with equals.
+        result = (StringConcat.hashObject(email, result, 31) + id) * 31;
+        result = (StringConcat.hashObject(latitude, result, 31) + locationableId) * 31;
+        result = StringConcat.hashString(locationableType, result, 31);
+        result = StringConcat.hashObject(longitude, result, 31);
+        result = StringConcat.hashObject(name, result, 31);
+        result = StringConcat.hashObject(phone, result, 31);
+        result = StringConcat.hashObject(slug, result, 31);
+        result = StringConcat.hashObject(state, result, 31);
+        result = StringConcat.hashObject(street, result, 31);
+        result = StringConcat.hashObject(townId, result, 31);
+        result = StringConcat.hashString(updatedAt, result, 31);
+        return zipcode.hashCode() + result;
+    }
+
+    /**
+     * Prints every field, email and phone included, so any log built from this string carries
+     * them.
+     */
+    @Override
+    public String toString() {
+        return StringConcat.builder("Address(address=").append(address).append(", address2=").append(address2)
+                .append(", areaId=").append(areaId).append(", cityId=").append(cityId).append(", country=")
+                .append(country).append(", createdAt=").append(createdAt).append(", customAddress=")
+                .append(customAddress).append(", email=").append(email).append(", id=").append(id)
+                .append(", latitude=").append(latitude).append(", locationableId=").append(locationableId)
+                .append(", locationableType=").append(locationableType).append(", longitude=").append(longitude)
+                .append(", name=").append(name).append(", phone=").append(phone).append(", slug=").append(slug)
+                .append(", state=").append(state).append(", street=").append(street).append(", townId=")
+                .append(townId).append(", updatedAt=").append(updatedAt).append(", zipcode=").append(zipcode)
+                .append(')').toString();
+    }
+}

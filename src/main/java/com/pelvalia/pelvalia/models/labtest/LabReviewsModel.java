@@ -1,0 +1,57 @@
+package com.pelvalia.pelvalia.models.labtest;
+
+import com.google.gson.annotations.SerializedName;
+
+import synthetic.outline.text.util.StringConcat;
+
+import y.r.c.k;
+
+/**
+ * Holds one reviewer's name and text, read from the name and review keys.
+ */
+public final class LabReviewsModel {
+    @SerializedName("name")
+    private String name;
+    @SerializedName("review")
+    private String review;
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getReview() {
+        return review;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LabReviewsModel)) {
+            return false;
+        }
+        LabReviewsModel model = (LabReviewsModel) o;
+        if (!k.b(name, model.name)) {
+            return false;
+        }
+        if (!k.b(review, model.review)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced directly, so hashing a review that lacks either key throws
+        // NullPointerException.
+        int result = name.hashCode() * 31;
+        return review.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.closeWithString(StringConcat.builder("LabReviewsModel(name=").append(name)
+                .append(", review="), review, ')');
+    }
+}

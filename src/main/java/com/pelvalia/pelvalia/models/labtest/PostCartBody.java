@@ -1,0 +1,20 @@
+package com.pelvalia.pelvalia.models.labtest;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import y.r.c.k;
+
+/**
+ * Request body. Gson writes the caller's list, by reference, under the key item_carts.
+ */
+public final class PostCartBody {
+    @SerializedName("item_carts")
+    private List<CartItems> cartList;
+
+    public PostCartBody(List<CartItems> cartList) {
+        k.f(cartList, "cartList");
+        this.cartList = cartList;
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelvalia.pelvalia.models.onlinepaymentrecord;
+
+import java.io.Serializable;
+
+import s.c.b.a.a;
+
+import y.r.c.k;
+
+/**
+ * Several fields are typed Object, so their runtime type is whatever the deserializer produced for
+ * that key. A change in payload shape changes what gets compared and hashed. Only id is exposed
+ * through a getter.
+ */
+public final class OnlinePaymentRecord implements Serializable {
+    private double amount;
+    private String created_at;
+    private Object extra_params;
+    private int id;
+    private Object payable_id;
+    private Object payable_type;
+    private String payment_method;
+    private String payment_platform;
+    private String payment_source;
+    private Object phone;
+    private int practice_id;
+    private String purpose;
+    private Object status;
+    private String transaction_id;
+    private Object txn_ref_no;
+    private String updated_at;
+    private int user_id;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnlinePaymentRecord)) {
+            return false;
+        }
+        OnlinePaymentRecord onlinePaymentRecord = (OnlinePaymentRecord) obj;
+        // amount is boxed to Double so it can be compared as an object alongside the other fields.
+        return k.b(Double.valueOf(this.amount), Double.valueOf(onlinePaymentRecord.amount)) && k.b(this.created_at, onlinePaymentRecord.created_at) && k.b(this.extra_params, onlinePaymentRecord.extra_params) && this.id == onlinePaymentRecord.id && k.b(this.payable_id, onlinePaymentRecord.payable_id) && k.b(this.payable_type, onlinePaymentRecord.payable_type) && k.b(this.payment_method, onlinePaymentRecord.payment_method) && k.b(this.payment_platform, onlinePaymentRecord.payment_platform) && k.b(this.payment_source, onlinePaymentRecord.payment_source) && k.b(this.phone, onlinePaymentRecord.phone) && this.practice_id == onlinePaymentRecord.practice_id && k.b(this.purpose, onlinePaymentRecord.purpose) && k.b(this.status, onlinePaymentRecord.status) && k.b(this.transaction_id, onlinePaymentRecord.transaction_id) && k.b(this.txn_ref_no, onlinePaymentRecord.txn_ref_no) && k.b(this.updated_at, onlinePaymentRecord.updated_at) && this.user_id == onlinePaymentRecord.user_id;
+    }
+
+    @Override
+    public int hashCode() {
+        // Double.hashCode folds the bit pattern of amount into the seed. The fields then follow
+        // the order equals uses. The ints id and practice_id are added directly before a multiply
+        // by 31, and user_id is added last with none.
+        return a.m(this.updated_at, a.b(this.txn_ref_no, a.m(this.transaction_id, a.b(this.status, a.m(this.purpose, (a.b(this.phone, a.m(this.payment_source, a.m(this.payment_platform, a.m(this.payment_method, a.b(this.payable_type, a.b(this.payable_id, (a.b(this.extra_params, a.m(this.created_at, Double.hashCode(this.amount) * 31, 31), 31) + this.id) * 31, 31), 31), 31), 31), 31), 31) + this.practice_id) * 31, 31), 31), 31), 31), 31) + this.user_id;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = a.y("OnlinePaymentRecord(amount=");
+        sb.append(this.amount);
+        sb.append(", created_at=");
+        sb.append(this.created_at);
+        sb.append(", extra_params=");
+        sb.append(this.extra_params);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", payable_id=");
+        sb.append(this.payable_id);
+        sb.append(", payable_type=");
+        sb.append(this.payable_type);
+        sb.append(", payment_method=");
+        sb.append(this.payment_method);
+        sb.append(", payment_platform=");
+        sb.append(this.payment_platform);
+        sb.append(", payment_source=");
+        sb.append(this.payment_source);
+        sb.append(", phone=");
+        sb.append(this.phone);
+        sb.append(", practice_id=");
+        sb.append(this.practice_id);
+        sb.append(", purpose=");
+        sb.append(this.purpose);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", transaction_id=");
+        sb.append(this.transaction_id);
+        sb.append(", txn_ref_no=");
+        sb.append(this.txn_ref_no);
+        sb.append(", updated_at=");
+        sb.append(this.updated_at);
+        sb.append(", user_id=");
+        return a.n(sb, this.user_id, ')');
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvalia.pelvalia.models.onlinepaymentrecord;
+
+import java.io.Serializable;
+
+import s.c.b.a.a;
+
+import y.r.c.k;
+
+/**
+ * This is a wrapper. Its equality and hash follow the nested record's own equals and hashCode.
+ */
+public final class OnlinePaymentRecordStatus implements Serializable {
+    private OnlinePaymentRecord online_payment_record;
+    private String status;
+
+    public final OnlinePaymentRecord getOnline_payment_record() {
+        return this.online_payment_record;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnlinePaymentRecordStatus)) {
+            return false;
+        }
+        OnlinePaymentRecordStatus onlinePaymentRecordStatus = (OnlinePaymentRecordStatus) obj;
+        return k.b(this.online_payment_record, onlinePaymentRecordStatus.online_payment_record) && k.b(this.status, onlinePaymentRecordStatus.status);
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced directly, so hashing needs a non-null record and status.
+        // The record's hash covers all of its fields, so any change in them changes this hash too.
+        return this.status.hashCode() + (this.online_payment_record.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = a.y("OnlinePaymentRecordStatus(online_payment_record=");
+        sb.append(this.online_payment_record);
+        sb.append(", status=");
+        return a.p(sb, this.status, ')');
+    }
+}

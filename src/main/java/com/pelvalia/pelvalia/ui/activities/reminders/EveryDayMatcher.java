@@ -1,0 +1,28 @@
+package com.pelvalia.pelvalia.ui.activities.reminders;
+
+import com.pelvalia.pelvalia.models.ReminderCheckBoxStateModel;
+
+import y.r.c.k;
+import y.r.c.l;
+
+/**
+ * One-argument function that returns true for entries named "Every Day". Used to pick those
+ * entries out of selectedDays.
+ */
+public final class EveryDayMatcher extends l implements y.r.b.l {
+    /**
+     * Holds no state, so a single shared instance serves every caller.
+     */
+    public static final EveryDayMatcher EVERY_DAY_MATCHER = new EveryDayMatcher();
+
+    public EveryDayMatcher() {
+        super(1);
+    }
+
+    @Override
+    public Object h(Object reminderCheckBoxStateModel) {
+        ReminderCheckBoxStateModel reminderCheckBoxStateModel2 = (ReminderCheckBoxStateModel) reminderCheckBoxStateModel;
+        k.f(reminderCheckBoxStateModel2, "it");
+        return k.b(reminderCheckBoxStateModel2.getName(), "Every Day");
+    }
+}

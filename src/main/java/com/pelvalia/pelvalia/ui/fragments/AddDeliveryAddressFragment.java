@@ -1,0 +1,128 @@
+package com.pelvalia.pelvalia.ui.fragments;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.Medicine;
+
+import app.callbacks.MedicineListener;
+import app.databinding.FormBaseBinding;
+import app.prefs.Prefs;
+import app.ui.adapter.MedicineCartAdapter;
+import app.ui.callbacks.AddDeliveryAddressClickListener;
+import app.ui.callbacks.AddDeliveryAddressClickListener2;
+import app.ui.callbacks.AddDeliveryAddressMapObserver;
+import app.ui.callbacks.AddressLocationObserver;
+import app.ui.callbacks.ToolbarFragment;
+
+public final class AddDeliveryAddressFragment extends ToolbarFragment implements MedicineListener {
+    public static final int NONE = 0;
+    public MedicineCartAdapter medicineCartAdapter;
+    public FormBaseBinding binding;
+    public LatLng deliveryLatLng;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is kept across view recreation and inflated only once, so coming back to
+        // this fragment reuses the same view and does not register the listeners and observers a
+        // second time.
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_delivery_adress, container, false);
+
+            setupToolbarWithClick(binding.toolbar, getString(R.string.title_enter_address), true);
+
+            medicineCartAdapter = new MedicineCartAdapter(this);
+            binding.rcvCart.setLayoutManager(createVerticalLayoutManager());
+            binding.rcvCart.setAdapter(medicineCartAdapter);
+
+            binding.btnCancel.setOnClickListener(new AddDeliveryAddressClickListener(this));
+            binding.btnSubmit.setOnClickListener(new AddDeliveryAddressClickListener2(this));
+
+            // The watcher gets the TextInputLayout, not its inner EditText, because it casts its
+            // view to TextInputLayout to clear the error.
+            binding.etFullName.getEditText().addTextChangedListener(new ErrorClearingWatcher(binding.etFullName));
+            binding.etAddress.getEditText().addTextChangedListener(new ErrorClearingWatcher(binding.etAddress));
+
+            // The stored phone is saved with a leading "0" added in front of it.
+            getViewModel().orderMedicines.setPhoneNumber("0" + Prefs.getPhone());
+
+            // image medicine set mimetype and file path
+            Bundle arguments = getArguments();
+            if (arguments != null) {
+                String mimeType = arguments.getString("mimeType");
+                if (mimeType != null) {
+                    getViewModel().mimeType = mimeType;
+                }
+            }
+
+            // When a "filePath" argument is present, the order is taken from that file. The cart
+            // and location observers below are then never registered.
+            Bundle filePathArguments = getArguments();
+            String filePath = filePathArguments != null ? filePathArguments.getString("filePath") : null;
+            if (filePath != null) {
+                getViewModel().filePath = filePath;
+            } else {
+                getViewModel().medicinesState.observe(getViewLifecycleOwner(), new AddDeliveryAddressMapObserver(this));
+
+                // This is observed with the activity as owner, so it stays active for the
+                // activity's lifetime rather than this view's.
+                getViewModel().locationState.observe(requireActivity(), new AddressLocationObserver(this));
+            }
+        }
+        return binding.getRoot();
+    }
+
+    /**
+     * Clears a field's validation error as soon as the user edits it. The view must be a
+     * TextInputLayout, or the cast in onTextChanged throws ClassCastException.
+     */
+    public final class ErrorClearingWatcher implements TextWatcher {
+        public View view;
+
+        public ErrorClearingWatcher(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+            TextInputLayout etInputLayout = (TextInputLayout) this.view;
+
+            // Errors are cleared only when error display is enabled.
+            if (etInputLayout.isErrorEnabled()) {
+                etInputLayout.setError(null);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {}
+    }
+
+    @Override
+    public void onMedicineInfo(Medicine medicine) {
+        getViewModel().increaseQuantity(medicine);
+    }
+
+    @Override
+    public void onMedicineAdded(Medicine medicine) {
+        getViewModel().decreaseQuantity(medicine);
+    }
+
+    @Override
+    public void onMedicineRemoved(Medicine medicine) {
+        getViewModel().removeMedicine(medicine);
+    }
+}

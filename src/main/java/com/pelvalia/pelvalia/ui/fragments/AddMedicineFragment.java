@@ -1,0 +1,97 @@
+package com.pelvalia.pelvalia.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.Medicine;
+
+import app.ui.adapter.MedicineCartAdapter;
+import app.ui.adapter.MedicineSearchAdapter;
+import app.databinding.MedicineSearchBindingBase;
+import app.callbacks.MedicineListener;
+import app.ui.callbacks.AddMedicineSearchWatcher;
+import app.ui.callbacks.AddMedicineFragmentBase;
+import app.ui.callbacks.OrderProceedClickListener;
+import app.ui.callbacks.AddMedicineSuggestionsObserver;
+import app.ui.callbacks.AddMedicineClickListener;
+import app.ui.callbacks.AddMedicineCartObserver;
+import app.ui.callbacks.MedicineItemClickListener;
+
+public final class AddMedicineFragment extends AddMedicineFragmentBase implements MedicineListener {
+    public static final int NONE = 0;
+
+    public MedicineSearchBindingBase binding;
+    public MedicineCartAdapter medicineCartAdapter;
+
+    public Medicine selectedMedicine;
+
+    public final MedicineSearchAdapter suggestionAdapter = new MedicineSearchAdapter();
+
+    public boolean isFirstLoad = true;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated once per fragment instance, so a recreated view reuses this binding and its
+        // listeners.
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_medicine, container, false);
+
+            setupToolbarWithClick(binding.toolbar, getString(R.string.title_medicine_details), false);
+
+            binding.btnAdd.setOnClickListener(new AddMedicineClickListener(this));
+
+            binding.btnProceed.setOnClickListener(new OrderProceedClickListener(this));
+
+            medicineCartAdapter = new MedicineCartAdapter(this);
+
+            binding.rcvCart.setLayoutManager(createVerticalLayoutManager());
+            binding.rcvCart.setAdapter(medicineCartAdapter);
+
+            AutoCompleteTextView medicineText = binding.etMedicineName;
+            // The null check guards the adapter assignment only. The next two calls use
+            // etMedicineName without a check.
+            if (medicineText != null) {
+                medicineText.setAdapter(suggestionAdapter);
+            }
+
+            binding.etMedicineName.addTextChangedListener(new AddMedicineSearchWatcher(this));
+
+            binding.etMedicineName.setOnItemClickListener(new MedicineItemClickListener(this));
+
+            getViewModel().medicinesState.observe(
+                    getViewLifecycleOwner(),
+                    new AddMedicineCartObserver(this)
+            );
+
+            // Suggestions are observed with the activity as owner, so the observer outlives this
+            // fragment's view.
+            getViewModel().messages.observe(
+                    requireActivity(),
+                    new AddMedicineSuggestionsObserver(this)
+            );
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onMedicineInfo(Medicine medicine) {
+        getViewModel().increaseQuantity(medicine);
+    }
+
+    @Override
+    public void onMedicineAdded(Medicine medicine) {
+        getViewModel().decreaseQuantity(medicine);
+    }
+
+    @Override
+    public void onMedicineRemoved(Medicine medicine) {
+        getViewModel().removeMedicine(medicine);
+    }
+}

@@ -1,0 +1,126 @@
+package com.pelvalia.pelvalia.ui.fragments.labtest;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.listeners.SupportFragment;
+import app.shared.core.databinding.ProfileBinding;
+import app.prefs.Prefs;
+import app.hilt.labtest.EnterYourDetailsHiltBase;
+
+import java.util.Arrays;
+
+import r.l.d;
+
+import y.r.c.k;
+
+/**
+ * Checkout form for a lab test order: name, address and phone. It forwards the order total to the
+ * payment method screen.
+ */
+public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase implements View.OnClickListener {
+    public ProfileBinding binding;
+    public double totalAmount;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k.f(inflater, "inflater");
+
+        // Setup and prefilling run once per binding. Returning to this screen keeps what the user
+        // typed, except the address, which onResume reloads.
+        if (this.binding == null) {
+            ViewDataBinding viewBinding = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_enter_your_details, container, false);
+            k.e(viewBinding, "inflate(inflater, R.layo…etails, container, false)");
+            this.binding = (ProfileBinding) viewBinding;
+            Bundle bundle = this.getArguments();
+            if (bundle != null) {
+                // A missing "totalOrderAmount" reads as 0.0, so "Rs. 0.00" is shown and passed on
+                // as the fee.
+                double totalOrderAmount = bundle.getDouble("totalOrderAmount");
+                TextView amountText = this.getBinding().subtitleText;
+                StringBuilder amountString = new StringBuilder("Rs. ");
+                // Example: 12345.5 formats as "Rs. 12,345.50". The separators follow the device's
+                // default locale.
+                amountString.append(String.format("%,.2f", Arrays.copyOf(new Object[]{totalOrderAmount}, 1)));
+                amountText.setText(amountString.toString());
+                this.totalAmount = totalOrderAmount;
+            }
+
+            this.getBinding().etEnterYourAddress.setText(Prefs.getUserSelectedAddress());
+            this.getBinding().etEnterYouName.setText(Prefs.getFirstName());
+            this.getBinding().etEnterYourPhoneNumber.setText(Prefs.getPhone());
+            this.getBinding().confirmButton.setOnClickListener(this);
+            this.getBinding().countText.setOnClickListener(this);
+            this.getBinding().avatar.setOnClickListener(this);
+            this.getBinding().c.setOnClickListener(this);
+        }
+        return this.getBinding().c;
+    }
+
+    public final ProfileBinding getBinding() {
+        ProfileBinding profileBinding = this.binding;
+        if (profileBinding != null) {
+            return profileBinding;
+        }
+        k.m("binding");
+        throw null;
+    }
+
+    @Override
+    public void onResume() {
+        // The address is reloaded on every resume so that an address chosen on the select-address
+        // screen appears here. Any manual edit not yet saved to Prefs is overwritten.
+        this.getBinding().etEnterYourAddress.setText(Prefs.getUserSelectedAddress());
+        super.onResume();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (k.b(view, this.getBinding().countText)) {
+            this.navigateTo(com.pelvalia.pelvalia.R.id.action_to_select_address);
+        } else if (k.b(view, this.getBinding().confirmButton)) {
+            CharSequence charSequence;
+            Bundle bundle;
+            SupportFragment.trackEvent$default(this, "Checkout button clicked", null, 2, null);
+            bundle = new Bundle();
+            // The address is saved to Prefs before validation, so it persists even when the form
+            // is rejected.
+            Prefs.setUserSelectedAddress(this.getBinding().etEnterYourAddress.getText().toString());
+            bundle.putString("name", this.getBinding().etEnterYouName.getText().toString());
+            bundle.putDouble("fee", this.totalAmount);
+            bundle.putBoolean("isFromDetail", true);
+            bundle.putInt("appointmentType", 2);
+            Prefs.setUserSelectedAddress(this.getBinding().etEnterYourAddress.getText().toString());
+            charSequence = this.getBinding().etEnterYouName.getText();
+            // All three fields must be non-empty. Whitespace alone counts as filled.
+            if (charSequence.length() > 0) {
+                charSequence = this.getBinding().etEnterYourAddress.getText();
+                if (charSequence.length() > 0) {
+                    charSequence = this.getBinding().etEnterYourPhoneNumber.getText();
+                    if (charSequence.length() > 0) {
+                        this.navigateWithBundle(com.pelvalia.pelvalia.R.id.action_to_payment_method, bundle);
+                        return;
+                    }
+                }
+            }
+            Toast.makeText(this.requireContext(), "Please fill all information", 0).show();
+        } else if (k.b(view, this.getBinding().avatar)) {
+            this.hideKeyboard();
+            k.g(this, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(this);
+            k.c(navController, "NavHostFragment.findNavController(this)");
+            navController.g();
+        } else if (k.b(view, this.getBinding().c)) {
+            // Tapping the root view only hides the keyboard.
+            this.hideKeyboard();
+        }
+    }
+}

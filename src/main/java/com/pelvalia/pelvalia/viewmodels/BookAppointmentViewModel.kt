@@ -1,0 +1,130 @@
+package com.pelvalia.pelvalia.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.pelvalia.pelvalia.app.interactors.AppointmentsRepository
+import app.state.Destination
+import com.pelvalia.pelvalia.models.Appointment
+import com.pelvalia.pelvalia.models.AvailableSlots
+import com.pelvalia.pelvalia.models.Practice
+import com.pelvalia.pelvalia.models.SlotsResponse
+import com.pelvalia.pelvalia.models.body.AppointmentBody
+import com.pelvalia.pelvalia.models.doctor.Doctor
+import util.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class BookAppointmentViewModel(
+    private val appointmentsInteractor: AppointmentsRepository,
+) : ViewModel() {
+
+    var doctor: Doctor? = null
+    var appointment: Appointment? = null
+    var practice: Practice? = null
+    var selectedPaymentId: Int? = null
+    val slotsState = MutableLiveData<Result<SlotsResponse?>?>()
+    val appointmentState = MutableLiveData<Result<Appointment>>()
+    /**
+     * Starts when the ViewModel is created, before any screen event.
+     */
+    val paymentStatus = appointmentsInteractor.onlinePaymentRecord().asLiveData()
+
+    var availableSlots = mutableMapOf<String, List<AvailableSlots?>>()
+    var date: String = ""
+    var time = ""
+    var gender = ""
+    var voucher = ""
+
+    private suspend fun bookAppointment() {
+        val ab = buildAppointmentBody()
+        // launchIn collects in viewModelScope, whose main dispatcher lets the collector set
+        // LiveData values. This function returns without waiting for the result.
+        appointmentsInteractor.createAppointment(ab).onEach { state ->
+            appointmentState.value = state
+        }.launchIn(viewModelScope)
+    }
+
+    private suspend fun loadSlots() {
+        // Without a practice no slots are requested. The doctor id falls back to the appointment's
+        // doctor and throws if neither exists.
+        val p = practice ?: return
+        val userId = doctor?.id ?: appointment?.doctor?.id!!
+        val practiceId = p.id
+        // Only video practices send true; all others pass null.
+        val isVisible = if (p.isVideo) true else null
+        appointmentsInteractor.getSlots(userId, practiceId, date, isVisible).onEach { state ->
+            slotsState.value = state
+        }.launchIn(viewModelScope)
+    }
+
+    private suspend fun submitAppointment() {
+        val ab = buildAppointmentBody()
+        appointmentsInteractor.updateAppointment(ab).onEach { state ->
+            appointmentState.value = state
+        }.launchIn(viewModelScope)
+    }
+
+    fun getPracticeIndex(): Int {
+        val doctor = doctor ?: appointment?.doctor!!
+        // Returns -1 when the selected practice is not among the doctor's visible practices.
+        return doctor.visiblePractices.indexOfFirst { it == practice }
+    }
+
+    fun verifyVoucher() = appointmentsInteractor.validateVoucher(voucher).asLiveData()
+
+    fun getDoctors() = appointmentsInteractor.instantDoctorsList(1, gender).asLiveData()
+
+    /**
+     * Both branches need a non-null practice. A doctor plus a selected payment id makes a new
+     * booking. Otherwise an existing appointment, if any, overwrites the fields as a reschedule.
+     */
+    fun buildAppointmentBody(): AppointmentBody {
+        val ab = AppointmentBody()
+        var avaiable = false
+        doctor?.let {
+            ab.appointment.userId = it.id
+            // Date and time are joined by a single space.
+            ab.appointment.startTime = "$date $time"
+            ab.appointment.practiceId = practice?.id!!
+            ab.appointment.isVideo = practice?.isVideo!!
+            selectedPaymentId?.let { paymentId ->
+                ab.appointment.onlinePaymentRecordId = paymentId
+                avaiable = true
+            }
+        }
+
+        // Without a paid new booking, the body reschedules the existing appointment
+        if (!avaiable) appointment?.let {
+            ab.appointment.userId = it.doctor?.id!!
+            ab.appointment.isVideo = it.isVideo
+            ab.appointment.id = it.id
+            ab.appointment.rescheduled = true
+            ab.appointment.patientId = it.patientId
+            ab.appointment.appointmentStatus = it.appointmentStatus
+            ab.appointment.startTime = "$date $time"
+            ab.appointment.practiceId = practice?.id!!
+        }
+
+        return ab
+    }
+
+    val bookingState = appointmentsInteractor.fetchAppointment(null).asLiveData()
+
+    fun setStateEvent(appState: Destination) {
+        // Runs on IO. Loading fetches slots, Idle creates a booking and Done updates the existing
+        // one.
+        viewModelScope.launch(Dispatchers.IO) {
+            when (appState) {
+                is Destination.Loading -> loadSlots()
+
+                is Destination.Idle -> bookAppointment()
+
+                is Destination.Done -> submitAppointment()
+            }
+        }
+    }
+}

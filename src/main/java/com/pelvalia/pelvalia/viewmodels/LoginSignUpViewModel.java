@@ -1,0 +1,69 @@
+package com.pelvalia.pelvalia.viewmodels;
+
+import androidx.lifecycle.LiveData;
+
+import b0.h0;
+
+import com.pelvalia.pelvalia.models.PelvaliaUser;
+import com.pelvalia.pelvalia.models.body.LoginSignUpBody;
+
+import r.t.j0;
+import r.t.k;
+
+import app.interactors.ApiInteractorThree;
+import app.interactors.LoginFetchCoroutine;
+import app.interactors.LoginVerifyUserCoroutine;
+import app.signature.AppSignatureHelper;
+import util.flow.CoroutineHelper;
+import util.result.Resource;
+
+public final class LoginSignUpViewModel extends j0 {
+    public final LiveData<Resource<? extends h0>> login() {
+        LoginSignUpBody temp = new LoginSignUpBody();
+        // The resend flag mirrors isSignUp, so changing isSignUp changes what this request sends.
+        temp.setResend(this.isSignUp);
+        // Login sends the signature hash and the login id but no OTP. signUp sends the OTP
+        // instead.
+        temp.getUser().setAppSignatureHash(this.appSignatureHashHelper.getAppSignatureHash());
+        temp.getUser().setLoginId(this.loginId);
+        return k.a(CoroutineHelper.resultFlow(new LoginFetchCoroutine(null, loginSignUpInteractor, temp)), null, 0L, 3);
+    }
+
+    /**
+     * Verifies otp for loginId. Set both first, since their defaults are empty strings.
+     */
+    public final LiveData<Resource<? extends PelvaliaUser>> signUp() {
+        LoginSignUpBody temp = new LoginSignUpBody();
+        temp.getUser().setLoginId(this.loginId);
+        temp.getUser().setOtp(this.otp);
+        return k.a(CoroutineHelper.resultFlow(new LoginVerifyUserCoroutine(null, loginSignUpInteractor, temp)), null, 0L, 3);
+    }
+
+    public final void setLoginId(String loginId) {
+        this.loginId = loginId;
+    }
+
+    public final ApiInteractorThree loginSignUpInteractor;
+
+    public AppSignatureHelper appSignatureHashHelper;
+
+    public String loginId;
+
+    public boolean isSignUp;
+
+    public String pendingInput;
+
+    /**
+     * These strings start empty rather than null, so unset values go into requests as empty
+     * strings.
+     */
+    public LoginSignUpViewModel(ApiInteractorThree loginSignUpInteractor, AppSignatureHelper appSignatureHashHelper) {
+        this.loginSignUpInteractor = loginSignUpInteractor;
+        this.appSignatureHashHelper = appSignatureHashHelper;
+        this.loginId = "";
+        this.pendingInput = "";
+        this.otp = "";
+    }
+
+    public String otp;
+}

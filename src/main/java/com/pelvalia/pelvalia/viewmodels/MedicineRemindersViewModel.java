@@ -1,0 +1,61 @@
+package com.pelvalia.pelvalia.viewmodels;
+
+import androidx.lifecycle.LiveData;
+
+import com.pelvalia.pelvalia.models.RemindersDateModel;
+import com.pelvalia.pelvalia.models.reminders.ReminderPostModel;
+import com.pelvalia.pelvalia.models.reminders.detail.ShowReminderDetailWithTIme;
+
+import java.util.Calendar;
+import java.util.List;
+
+import r.t.j0;
+import r.t.k;
+
+import app.dalnolin.DateFormats;
+import app.interactors.ApiServicesHolderTwo;
+import app.interactors.NotificationsCoroutine;
+import app.interactors.ReminderByIdFetcher;
+import util.flow.CoroutineHelper;
+import util.result.Resource;
+
+public final class MedicineRemindersViewModel extends j0 {
+    public final LiveData<Resource<? extends List<RemindersDateModel>>> getReminders() {
+        // Page and size are fixed at 1 and 20, covering fromDate to toDate. toDate is empty until
+        // a caller sets it.
+        return k.a(CoroutineHelper.resultFlow(new NotificationsCoroutine(null, medicineInteractor, this.fromDate, this.toDate, 1, 20)), null, 0L, 3);
+    }
+
+    public final LiveData<Resource<? extends ShowReminderDetailWithTIme>> getReminderDetail() {
+        // reminderId defaults to 0 and must be assigned before calling.
+        return k.a(CoroutineHelper.resultFlow(new ReminderByIdFetcher(null, medicineInteractor, this.reminderId)), null, 0L, 3);
+    }
+
+    public String fromDate;
+
+    public String toDate;
+
+    public String currentDate;
+
+    public ReminderPostModel reminderPost;
+
+    public int pageNumber;
+
+    public int reminderId;
+
+    public int reminderCount;
+
+    public final ApiServicesHolderTwo medicineInteractor;
+
+    public MedicineRemindersViewModel(ApiServicesHolderTwo medicineInteractor) {
+        this.medicineInteractor = medicineInteractor;
+        DateFormats.Companion dateFormats = DateFormats.Companion;
+        // fromDate and currentDate come from two separate Calendar reads and use different
+        // formatters, so they may not match exactly.
+        this.fromDate = dateFormats.formatMillis(Calendar.getInstance().getTimeInMillis());
+        this.currentDate = dateFormats.formatUtc(Calendar.getInstance().getTimeInMillis());
+        this.toDate = "";
+        // Page numbering starts at 1.
+        this.pageNumber = 1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvalia.pelvalia.viewmodels;
+
+import r.t.j0;
+
+import app.interactors.ApiServicesHolderFive;
+
+public final class PaymentViewModel extends j0 {
+    public PaymentViewModel(ApiServicesHolderFive paymentsInteractor) {
+        this.paymentsInteractor = paymentsInteractor;
+        // paymentId starts empty rather than null until a caller assigns it.
+        this.paymentId = "";
+    }
+
+    public final ApiServicesHolderFive paymentsInteractor;
+
+    public String paymentId;
+}

@@ -1,0 +1,22 @@
+package com.pelvalia.pelvalia.viewmodels;
+
+import r.t.j0;
+
+import app.interactors.ApiInteractorTen;
+
+public final class UserProfileViewModel extends j0 {
+    public final ApiInteractorTen userProfileInteractor;
+
+    /**
+     * These fields have no defaults and stay null until a caller assigns them.
+     */
+    public String firstName;
+
+    public String lastName;
+
+    public String mobile;
+
+    public UserProfileViewModel(ApiInteractorTen userProfileInteractor) {
+        this.userProfileInteractor = userProfileInteractor;
+    }
+}

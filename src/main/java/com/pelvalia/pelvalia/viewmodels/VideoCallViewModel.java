@@ -1,0 +1,23 @@
+package com.pelvalia.pelvalia.viewmodels;
+
+import r.t.j0;
+
+import app.interactors.ApiInteractorThirteen;
+
+public final class VideoCallViewModel extends j0 {
+
+    public final ApiInteractorThirteen videoCallInteractor;
+
+    /**
+     * Call credentials start as empty strings, not null, until a caller fills them.
+     */
+    public String token = "";
+
+    public String roomName = "";
+
+    public String identity = "";
+
+    public VideoCallViewModel(ApiInteractorThirteen videoCallInteractor) {
+        this.videoCallInteractor = videoCallInteractor;
+    }
+}

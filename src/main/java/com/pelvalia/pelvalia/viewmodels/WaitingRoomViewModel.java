@@ -1,0 +1,51 @@
+package com.pelvalia.pelvalia.viewmodels;
+
+import androidx.lifecycle.LiveData;
+
+import com.pelvalia.pelvalia.models.WaitingRoomLockResponse;
+import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
+
+import r.t.j0;
+import r.t.k;
+
+import app.interactors.ApiInteractorOne;
+import app.interactors.WaitingRoomResource;
+import app.interactors.WaitingRoomStatusResource;
+import app.prefs.Prefs;
+import app.util.format.DateFormats;
+import util.flow.CoroutineHelper;
+import util.result.Resource;
+
+public final class WaitingRoomViewModel extends j0 {
+    public final ApiInteractorOne waitingRoomInteractor;
+
+    public final LiveData<Resource<? extends TwillioNotifyBody>> getWaitingRoomNotify() {
+        // appointmentId is not loaded from prefs and defaults to 0, so assign it before calling.
+        return k.a(CoroutineHelper.resultFlow(new WaitingRoomResource(null, waitingRoomInteractor, this.appointmentId, this.doctorId)), null, 0L, 3);
+    }
+
+    public final LiveData<Resource<? extends WaitingRoomLockResponse>> getWaitingRoomLock() {
+        // Only doctorId is sent. It is read when this is called.
+        return k.a(CoroutineHelper.resultFlow(new WaitingRoomStatusResource(null, waitingRoomInteractor, this.doctorId)), null, 0L, 3);
+    }
+
+    public int userId;
+
+    public int doctorId;
+
+    public int appointmentId;
+
+    public long lastPollTime;
+
+    public WaitingRoomViewModel(ApiInteractorOne waitingRoomInteractor) {
+        this.waitingRoomInteractor = waitingRoomInteractor;
+        // Both ids are read once, at construction, so later pref changes are not seen. A stored
+        // doctor id that is not a Number throws ClassCastException.
+        Prefs prefs = Prefs.INSTANCE;
+        DateFormats.Companion formats = DateFormats.Companion;
+        DateFormats.Companion formatsAgain = DateFormats.Companion;
+        // Stored ids fall back to 0 when missing
+        this.doctorId = prefs.containsKey("instant_doctor_id") ? ((Number) prefs.getValue("instant_doctor_id")).intValue() : 0;
+        this.userId = prefs.containsKey("user_id") ? prefs.getUserId() : 0;
+    }
+}
