@@ -1,6 +1,6 @@
 package app.auth;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorRunnable implements Runnable {
     public final ChatSession owner;
@@ -10,13 +10,13 @@ public final class ShowErrorRunnable implements Runnable {
     public final void run() {
         ChatSession session = this.owner;
         String message = this.errorMessage;
-        k.f(session, "this$0");
-        k.f(message, "$errorMessage");
+        Intrinsics.checkNotNullParameter(session, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$errorMessage");
         // The listener is read when run, not when posted; if it is null by then, the message is
         // silently dropped.
         ChatSession.Listener listener = session.listener;
         if (listener != null) {
-            k.d(listener);
+            Intrinsics.checkNotNull(listener);
             listener.showError(message);
         }
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignalRunnable implements Runnable {
     public final ChatSession owner;
@@ -8,11 +8,11 @@ public final class SignalRunnable implements Runnable {
     @Override
     public final void run() {
         ChatSession session = this.owner;
-        k.f(session, "this$0");
+        Intrinsics.checkNotNullParameter(session, "this$0");
         // The listener is read at run time; a null listener makes this a no-op.
         ChatSession.Listener listener = session.listener;
         if (listener != null) {
-            k.d(listener);
+            Intrinsics.checkNotNull(listener);
             listener.signal();
         }
     }

@@ -7,7 +7,7 @@ import app.callbacks.LocationListener;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationFailureListener implements OnFailureListener {
 
@@ -20,8 +20,8 @@ public final class LocationFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         LocationHelper locationHelper = this.owner;
-        k.f(locationHelper, "this$0");
-        k.f(exc, "e");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "e");
         // Only resolvable failures are forwarded; any other exception is dropped with no callback.
         if (exc instanceof ResolvableApiException) {
             try {
@@ -35,7 +35,7 @@ public final class LocationFailureListener implements OnFailureListener {
                 }
                 // With no listener set, control reaches throw null below, which raises
                 // NullPointerException unless k.m throws first.
-                k.m("locationListener");
+                Intrinsics.throwUninitializedPropertyAccessException("locationListener");
             } catch (IntentSender.SendIntentException unused) {
                 return;
             }

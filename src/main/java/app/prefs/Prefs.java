@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.pelvalia.pelvalia.application.AppController;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prefs {
 
@@ -122,12 +122,12 @@ public final class Prefs {
     }
 
     public static final void setUserSelectedAddress(String value) {
-        k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         putValue("user_selected_address", value);
     }
 
     public static final void unregisterListener(SharedPreferences.OnSharedPreferenceChangeListener listeners) {
-        k.f(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         SharedPreferences preferences = prefs;
         // Listener calls are skipped if prefs is null, though the static initializer always
         // assigns it.
@@ -137,7 +137,7 @@ public final class Prefs {
     }
 
     public static final <T> T getValue(String key) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // getAll rebuilds the whole map on every read. The unchecked cast means a wrong T shows up
         // as ClassCastException at the caller, not here.
         T value = (T) prefs.getAll().get(key);
@@ -145,7 +145,7 @@ public final class Prefs {
     }
 
     public static final <T> T getValueOrDefault(String key, T defaultValue) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         T value;
         Object stored = prefs.getAll().get(key);
         // A stored value wins over the default even when its type differs from the default's type.
@@ -159,12 +159,12 @@ public final class Prefs {
     }
 
     public static final boolean containsKey(String key) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return prefs.contains(key);
     }
 
     public static final void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listeners) {
-        k.f(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         SharedPreferences preferences = prefs;
         if (preferences != null) {
             preferences.registerOnSharedPreferenceChangeListener(listeners);
@@ -173,7 +173,7 @@ public final class Prefs {
 
     public static final void putValue(String key, Object value) {
         String stringValue;
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor editor = prefs.edit();
         // Null is ignored and leaves any earlier value in place. Enums are saved through toString,
         // so reading one back gives a String, not the enum.
@@ -217,10 +217,10 @@ public final class Prefs {
     static {
         // Runs on first use of Prefs, so the application instance must already exist by then.
         Application application = AppController.Companion.getInstance();
-        k.d(application);
+        Intrinsics.checkNotNull(application);
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
         SharedPreferences sharedPreferences = application.getSharedPreferences("com.pelvalia.pelvalia", 0);
-        k.e(sharedPreferences,
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences,
                 "AppController.instance!!\u2026xt.MODE_PRIVATE\n        )");
         prefs = sharedPreferences;
     }

@@ -8,7 +8,7 @@ import e0.a0_2;
 import e0.d;
 import e0.f;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopServiceCallback implements f<h0> {
     public final FreeWaitingRoomIntentService service;
@@ -19,14 +19,14 @@ public final class StopServiceCallback implements f<h0> {
 
     @Override
     public void a(d<h0> call, Throwable t) {
-        k.f(call, "call");
-        k.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 
     @Override
     public void b(d<h0> call, a0_2<h0> response) {
-        k.f(call, "call");
-        k.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Any response stops the service, and its status is never checked; the Throwable path does
         // nothing, so the service keeps running.
         this.service.stopSelf();

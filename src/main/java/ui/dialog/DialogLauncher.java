@@ -11,7 +11,7 @@ import app.callbacks.IntSelectionCallback;
 import app.dialogs.ButtonOptionsDialog;
 import app.dialogs.FilePickerDialog;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogLauncher {
 
@@ -24,19 +24,19 @@ public final class DialogLauncher {
     public FilePickerDialog addRecordDialogFragment;
 
     public final void showButtonsOptionsDialog(Activity activity, IntSelectionCallback selectionCallback, boolean flag) {
-        k.f(activity, "activity");
-        k.f(selectionCallback, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(selectionCallback, "listener");
         // The activity must be an AppCompatActivity, or this cast throws ClassCastException.
         FragmentManager supportFragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
-        k.e(supportFragmentManager, "activity as AppCompatAct\u2026y).supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity as AppCompatAct\u2026y).supportFragmentManager");
         ButtonOptionsDialog buttonsOptionsDialogFragment2 = new ButtonOptionsDialog(flag, selectionCallback);
-        k.f(buttonsOptionsDialogFragment2, "<set-?>");
+        Intrinsics.checkNotNullParameter(buttonsOptionsDialogFragment2, "<set-?>");
         this.buttonsOptionsDialogFragment = buttonsOptionsDialogFragment2;
         buttonsOptionsDialogFragment2.setCancelable(true);
         // The field was assigned just above, so this null branch is not reached.
         DialogFragment dialogFragment = this.buttonsOptionsDialogFragment;
         if (dialogFragment == null) {
-            k.m("buttonsOptionsDialogFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonsOptionsDialogFragment");
             throw null;
         }
         // The tag names the fragment in the FragmentManager, so it can be looked up by that tag.
@@ -44,12 +44,12 @@ public final class DialogLauncher {
     }
 
     public final void showAddRecordDialog(Activity activity, IntCallback intCallback, boolean showChooseFile) {
-        k.f(activity, "activity");
-        k.f(intCallback, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(intCallback, "listener");
         FragmentManager supportFragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
-        k.e(supportFragmentManager, "activity as AppCompatAct\u2026y).supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity as AppCompatAct\u2026y).supportFragmentManager");
         FilePickerDialog addRecordDialogFragment2 = new FilePickerDialog(intCallback, showChooseFile);
-        k.f(addRecordDialogFragment2, "<set-?>");
+        Intrinsics.checkNotNullParameter(addRecordDialogFragment2, "<set-?>");
         this.addRecordDialogFragment = addRecordDialogFragment2;
         getAddRecordDialogFragment().setCancelable(true);
         getAddRecordDialogFragment().show(supportFragmentManager, "AddRecordDialogFragment");
@@ -63,7 +63,7 @@ public final class DialogLauncher {
         if (addRecordDialogFragment2 != null) {
             return addRecordDialogFragment2;
         }
-        k.m("addRecordDialogFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("addRecordDialogFragment");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package util.result;
 
 import y.r.c.f;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Resource<T> {
 
@@ -33,7 +33,7 @@ public abstract class Resource<T> {
             // A null third argument can only match the marker overload, so this is the one
             // subclass whose throwable is stored.
             super(obj, th, null);
-            k.f(th, "throwable");
+            Intrinsics.checkNotNullParameter(th, "throwable");
         }
     }
 

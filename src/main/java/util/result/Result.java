@@ -1,7 +1,7 @@
 package util.result;
 
 import y.r.c.f;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success and Error compare by their payload; Loading and Idle do not override equals.
@@ -35,7 +35,7 @@ public abstract class Result<R> {
             if (!(other instanceof Success)) {
                 return false;
             }
-            return k.b(data, ((Success) other).data);
+            return Intrinsics.areEqual(data, ((Success) other).data);
         }
 
         public String toString() {
@@ -74,7 +74,7 @@ public abstract class Result<R> {
 
         public Error(String str) {
             super(null);
-            k.f(str, "error");
+            Intrinsics.checkNotNullParameter(str, "error");
             this.error = str;
         }
 
@@ -90,7 +90,7 @@ public abstract class Result<R> {
             if (!(other instanceof Error)) {
                 return false;
             }
-            return k.b(error, ((Error) other).error);
+            return Intrinsics.areEqual(error, ((Error) other).error);
         }
 
         public String toString() {

@@ -42,7 +42,7 @@ public final class DateRangeSelectedListener implements
         MedicineRemindersViewModel viewModel =this$0.getViewModel();
         String formatMillis = formats.formatMillis((Long) dateRange.b);
 
-        y.r.c.k.d(formatMillis);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formatMillis);
         viewModel.toDate = formatMillis;
         // drop the first entry once more than three ranges are listed
         if (this$0.dayFilters.size() > 3) {

@@ -30,7 +30,7 @@ public final class ReminderDatePickedListener implements MaterialPickerOnPositiv
 
         String millis2 = formats.formatDay(millis);
 
-        y.r.c.k.d(millis2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(millis2);
        // The save listener passes pendingText into the Reminder as its start date. The field shows
        // the same formatDay text.
        this$0.pendingText = millis2;

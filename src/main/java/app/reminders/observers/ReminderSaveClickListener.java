@@ -129,7 +129,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         for (Number number : (Iterable<Number>) selectedTimes) {
             String formatUtc = DateFormats.Companion
                     .formatUtc(number.longValue());
-            y.r.c.k.d(formatUtc);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(formatUtc);
             arrayList.add(new MedicineTimesAttribute(formatUtc));
         }
 

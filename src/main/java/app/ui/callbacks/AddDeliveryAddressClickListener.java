@@ -16,7 +16,7 @@ public final class AddDeliveryAddressClickListener implements View.OnClickListen
     public final void onClick(View view) {
         AddDeliveryAddressFragment addDeliveryAddressFragment = this.fragment;
         int i = AddDeliveryAddressFragment.DEFAULT_INDEX;
-        y.r.c.k.f(addDeliveryAddressFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeliveryAddressFragment, "this$0");
         // The keyboard is hidden before navigating, so it does not stay open over the pin-location
         // screen.
         addDeliveryAddressFragment.hideKeyboard();

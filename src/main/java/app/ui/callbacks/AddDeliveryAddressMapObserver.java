@@ -23,8 +23,8 @@ public final class AddDeliveryAddressMapObserver implements r.t.c0_2 {
         AddDeliveryAddressFragment addDeliveryAddressFragment = this.fragment;
         Map map = (Map) obj;
         int i = AddDeliveryAddressFragment.DEFAULT_INDEX;
-        y.r.c.k.f(addDeliveryAddressFragment, "this$0");
-        y.r.c.k.e(map, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeliveryAddressFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "it");
         String str = "binding";
         // formLayout and optionsRecyclerView are only ever shown here. The empty branch leaves
         // them in whatever state they already had.
@@ -45,23 +45,23 @@ public final class AddDeliveryAddressMapObserver implements r.t.c0_2 {
                             if (formBaseBinding5 != null) {
                                 formBaseBinding5.submitButton.setEnabled(true);
                             } else {
-                                y.r.c.k.m(str);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                         } else {
-                            y.r.c.k.m(str);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     } else {
-                        y.r.c.k.m(str);
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 } else {
-                    y.r.c.k.m(str);
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             } else {
-                y.r.c.k.m(str);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else {
@@ -77,15 +77,15 @@ public final class AddDeliveryAddressMapObserver implements r.t.c0_2 {
                     if (formBaseBinding8 != null) {
                         formBaseBinding8.submitButton.setEnabled(false);
                     } else {
-                        y.r.c.k.m(str);
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 } else {
-                    y.r.c.k.m(str);
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;
                 }
             } else {
-                y.r.c.k.m(str);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
@@ -93,14 +93,14 @@ public final class AddDeliveryAddressMapObserver implements r.t.c0_2 {
         // above are already applied when this throws.
         MedicineCartAdapter medicineCartAdapter = addDeliveryAddressFragment.medicineCartAdapter;
         if (medicineCartAdapter != null) {
-            y.r.c.k.f(map, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "list");
             // The adapter holds this same map, not a copy. It is refreshed even when the map is
             // empty, so an empty cart clears the list.
             medicineCartAdapter.medicines = map;
             medicineCartAdapter.notifyDataSetChanged();
             return;
         }
-        y.r.c.k.m("medicineCartAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("medicineCartAdapter");
         throw null;
     }
 }

@@ -39,10 +39,10 @@ public final class AddMedicineSearchWatcher implements TextWatcher {
                 AddMedicinesViewModel addMedicinesViewModel = fragment.getAddMedicinesViewModel();
                 String query = String.valueOf(charSequence);
                 Objects.requireNonNull(addMedicinesViewModel);
-                y.r.c.k.f(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 OrderMedicineInteractor interactor = addMedicinesViewModel.orderMedicineInteractor;
                 Objects.requireNonNull(interactor);
-                y.r.c.k.f(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 // Each qualifying change starts a new SearchMedicineFlow collection, and nothing
                 // in this method stops an earlier one.
                 s.p.a.a.h0(new e.a.d2.i(s.p.a.a.j(new SearchMedicineFlow(null, interactor, query)), new AddMedicinesSendQueryLambda(addMedicinesViewModel, null)), r.p.a.j(addMedicinesViewModel));

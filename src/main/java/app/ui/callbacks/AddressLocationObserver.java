@@ -26,7 +26,7 @@ public final class AddressLocationObserver implements r.t.c0_2 {
         AddDeliveryAddressFragment addDeliveryAddressFragment = this.fragment;
         LatLng latLng = (LatLng) obj;
         int i2 = AddDeliveryAddressFragment.DEFAULT_INDEX;
-        y.r.c.k.f(addDeliveryAddressFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeliveryAddressFragment, "this$0");
         FormBaseBinding formBaseBinding = addDeliveryAddressFragment.binding;
         String str = "binding";
         if (formBaseBinding != null) {
@@ -39,18 +39,18 @@ public final class AddressLocationObserver implements r.t.c0_2 {
             // but -73.98571 shows "-73.985".
             decimalFormat.setRoundingMode(RoundingMode.CEILING);
             String latitudeText = decimalFormat.format(d);
-            y.r.c.k.e(latitudeText, "df.format(number)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latitudeText, "df.format(number)");
             double d2 = latLng.longitude;
             DecimalFormat decimalFormat2 = new DecimalFormat("#.###");
             decimalFormat2.setRoundingMode(RoundingMode.CEILING);
             String longitudeText = decimalFormat2.format(d2);
-            y.r.c.k.e(longitudeText, "df.format(number)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(longitudeText, "df.format(number)");
             button.setText(latitudeText + "," + longitudeText);
             // Only the label is rounded; the stored LatLng keeps full precision.
             addDeliveryAddressFragment.deliveryLatLng = latLng;
             return;
         }
-        y.r.c.k.m(str);
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 }

@@ -25,8 +25,8 @@ public final class AppointmentCancelDialogListener implements DialogInterface.On
         MyAppointmentsFragment myAppointmentsFragment = this.fragment;
         Appointment appointment = this.appointment;
         int i2 = this.position;
-        y.r.c.k.f(myAppointmentsFragment, "this$0");
-        y.r.c.k.f(appointment, "$appointment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAppointmentsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "$appointment");
         // The target id is stored on the view model before cancelAppointment is called.
         myAppointmentsFragment.getAppointmentsViewModel().appointmentId = appointment.getId();
         // The observer is tied to the view lifecycle, so it stops receiving results once the view

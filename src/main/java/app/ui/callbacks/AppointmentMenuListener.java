@@ -21,8 +21,8 @@ public final class AppointmentMenuListener implements r.b.i.j0.a {
         Appointment appointment = this.appointment;
         int position = this.position;
         int i = MyAppointmentsFragment.INITIAL_TAB;
-        y.r.c.k.f(fragment, "this$0");
-        y.r.c.k.f(appointment, "$appointment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "$appointment");
         // Cancel only asks for confirmation here. The cancellation itself runs in
         // AppointmentCancelDialogListener when Yes is pressed, and No closes the dialog with no
         // change.

@@ -15,7 +15,7 @@ public final class BriroriaPaymentCallback implements WebAppInterface.IOnDataRec
 
     @Override
     public void dataReceivedCallback(WebAppInterface.CheckoutResponseModel checkoutResponseModel) {
-        y.r.c.k.f(checkoutResponseModel, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutResponseModel, "result");
         Integer num = checkoutResponseModel.status;
         // Only a status of exactly 1 launches the coroutine. A null or any other status takes this
         // navigation branch instead.
@@ -30,6 +30,6 @@ public final class BriroriaPaymentCallback implements WebAppInterface.IOnDataRec
     @Override
     public void onErrorCallback(String str) {
         // Errors are only logged under screenTag; no navigation happens.
-        Log.e(this.fragment.screenTag, y.r.c.k.k("error : ", str));
+        Log.e(this.fragment.screenTag, kotlin.jvm.internal.Intrinsics.stringPlus("error : ", str));
     }
 }

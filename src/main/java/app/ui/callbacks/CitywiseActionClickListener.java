@@ -17,7 +17,7 @@ public final class CitywiseActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View ignored) {
         CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
-        y.r.c.k.f(citywiseDoctorsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
         citywiseDoctorsFragment.showContent();
     }
 }

@@ -21,15 +21,15 @@ public final class CitywiseDoctorsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
         int i = CitywiseDoctorsFragment.REQUEST_CODE;
-        y.r.c.k.f(citywiseDoctorsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
         // The shared launcher is created on first click and reused after that.
         if (DialogLauncher.instance == null) {
             DialogLauncher.instance = new DialogLauncher();
         }
         DialogLauncher dialogLauncher = DialogLauncher.instance;
-        y.r.c.k.d(dialogLauncher);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLauncher);
         r.p.c.m requireActivity = citywiseDoctorsFragment.requireActivity();
-        y.r.c.k.e(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         dialogLauncher.showButtonsOptionsDialog(requireActivity, citywiseDoctorsFragment, false);
     }
 }

@@ -18,7 +18,7 @@ public final class CitywiseDoctorsSearchClickListener implements View.OnClickLis
     public final void onClick(View view) {
         CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
         int i = CitywiseDoctorsFragment.REQUEST_CODE;
-        y.r.c.k.f(citywiseDoctorsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
         // Tracked before navigation, so the click is recorded whatever the auth check decides.
         SupportFragment.trackEvent(citywiseDoctorsFragment, "Search Clicked", (String) null, 2, (Object) null);
         citywiseDoctorsFragment.navigateWithAuthCheck(R.id.action_citywiseDoctors_toOpenSearch, false, 0);

@@ -19,7 +19,7 @@ public final class CitywiseFiltersClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View ignored) {
         CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
-        y.r.c.k.f(citywiseDoctorsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
         // The event is tracked before navigating, so it is recorded even if navigateTo throws.
         SupportFragment.trackEvent(citywiseDoctorsFragment, "Filters Clicked", null, 2, null);
         citywiseDoctorsFragment.navigateTo(R.id.action_to_filters);

@@ -14,22 +14,22 @@ public final class ConnectDalnoLinPermissionListener implements View.OnClickList
     public final void onClick(View view) {
         ConnectDalnoLinFragment fragment = this.fragment;
         int i = ConnectDalnoLinFragment.DEFAULT_INT;
-        y.r.c.k.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If a rationale is due for the camera or the microphone, a dialog points to settings
         // instead of asking again. Otherwise both permissions are requested in one call.
         if (fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") || fragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
             r.p.c.m requireActivity = fragment.requireActivity();
-            y.r.c.k.e(requireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = fragment.getString(R.string.permissions_needed);
-            y.r.c.k.e(string, "getString(R.string.permissions_needed)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.permissions_needed)");
             ConnectDalnoLinSettingsAction task = new ConnectDalnoLinSettingsAction(fragment);
-            y.r.c.k.f(requireActivity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requireActivity, "activity");
             String title = "Wait";
-            y.r.c.k.f(title, "title");
-            y.r.c.k.f(string, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "message");
             String button = "Go to settings";
-            y.r.c.k.f(button, "button");
-            y.r.c.k.f(task, "task");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
             r.b.c.k.a builder = new r.b.c.k.a(requireActivity);
             // The dialog can be cancelled and has only a positive button. Dismissing it requests
             // nothing, and ConnectDalnoLinSettingsAction runs only from "Go to settings".

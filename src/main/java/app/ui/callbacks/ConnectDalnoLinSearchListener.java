@@ -14,7 +14,7 @@ public final class ConnectDalnoLinSearchListener implements View.OnClickListener
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
         int i = ConnectDalnoLinFragment.DEFAULT_INT;
-        y.r.c.k.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The action id names the dashboard as its source, so this listener relies on being
         // clicked where that action is reachable. The view is ignored.
         fragment.navigateTo(R.id.action_dashBoard_to_searchSpecialities);

@@ -19,11 +19,11 @@ public final class DoctorsProfileBookClickListener implements View.OnClickListen
     public final void onClick(View view) {
         DoctorsProfileFragment doctorsProfileFragment = this.fragment;
         int i = DoctorsProfileFragment.DEFAULT_INDEX;
-        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doctorsProfileFragment, "this$0");
         Doctor doctor = doctorsProfileFragment.doctor;
         // Clicks do nothing until the doctor is loaded.
         if (doctor != null) {
-            y.r.c.k.d(doctor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(doctor);
             SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor, "Book Appointment Clicked from Doctor Profile", (String) null, 4, (Object) null);
             // Passes the loaded doctor along with selectedPractice, which this button always sets
             // to 0.

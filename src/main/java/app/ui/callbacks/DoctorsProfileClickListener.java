@@ -17,7 +17,7 @@ public final class DoctorsProfileClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View ignored) {
         DoctorsProfileFragment doctorsProfileFragment = this.fragment;
-        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doctorsProfileFragment, "this$0");
         doctorsProfileFragment.setupObservers();
     }
 }

@@ -20,13 +20,13 @@ public final class DoctorsProfileShareReviewClickListener implements View.OnClic
     public final void onClick(View view) {
         DoctorsProfileFragment doctorsProfileFragment = this.fragment;
         int i = DoctorsProfileFragment.DEFAULT_INDEX;
-        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doctorsProfileFragment, "this$0");
         Doctor doctor = doctorsProfileFragment.doctor;
         // Clicks do nothing until the doctor is loaded.
         if (doctor != null) {
             Bundle bundle = r.i.b.f.d(new y.h<>("doctor", doctor));
             Doctor doctor2 = doctorsProfileFragment.doctor;
-            y.r.c.k.d(doctor2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(doctor2);
             SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor2, "Share your reviews Button Clicked from Doctor Profile", (String) null, 4, (Object) null);
             // Stored before navigateWithArgs runs, so the share-review id is already kept
             // whichever route that call takes, including the login action passed with it.

@@ -27,19 +27,19 @@ public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
         DoctorsProfileFragment doctorsProfileFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = DoctorsProfileFragment.DEFAULT_INDEX;
-        y.r.c.k.f(doctorsProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doctorsProfileFragment, "this$0");
         DoctorDetailBinding2 doctorDetailBinding2 = doctorsProfileFragment.binding;
         String str = "binding";
         if (doctorDetailBinding2 != null) {
             View view = doctorDetailBinding2.articlesList;
-            y.r.c.k.e(view, "binding.rvSimilarDoctors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.rvSimilarDoctors");
             // The list is hidden only while the resource is Cached. The loader below uses the
             // opposite test, so exactly one of the two is visible.
             view.setVisibility(!(resource instanceof Resource.Cached) ? 0 : 8);
             DoctorDetailBinding2 doctorDetailBinding22 = doctorsProfileFragment.binding;
             if (doctorDetailBinding22 != null) {
                 View view2 = doctorDetailBinding22.loadingBar;
-                y.r.c.k.e(view2, "binding.similarDoctorsLoader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.similarDoctorsLoader");
                 view2.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
                 // Only a Data resource touches the list and removes the observer; other states
                 // only switch visibility.
@@ -48,7 +48,7 @@ public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
                     if (collection != null) {
                         if (!collection.isEmpty()) {
                             SimilarDoctorsAdapter similarDoctorListAdapter = doctorsProfileFragment.getSimilarDoctorListAdapter();
-                            y.r.c.k.f(collection, "list");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "list");
                             // Items are appended, not replaced. The observer removal below keeps a
                             // later Data delivery from adding them twice.
                             similarDoctorListAdapter.doctors.addAll(collection);
@@ -60,7 +60,7 @@ public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
                             if (doctorDetailBinding23 != null) {
                                 doctorDetailBinding23.websiteLabel.setVisibility(0);
                             } else {
-                                y.r.c.k.m(str);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                         }
@@ -69,7 +69,7 @@ public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
                         if (doctorDetailBinding24 != null) {
                             doctorDetailBinding24.websiteLabel.setVisibility(0);
                         } else {
-                            y.r.c.k.m(str);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     }
@@ -80,11 +80,11 @@ public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
                 }
                 return;
             } else {
-                y.r.c.k.m(str);
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         } else {
-            y.r.c.k.m(str);
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class GenderSelectionDialogListener implements DialogInterface.OnCl
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         UserProfileFragment userProfileFragment = this.fragment;
-        y.r.c.k.f(userProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
         String str = userProfileFragment.pendingGender;
         String str2 = null;
         UserProfileViewModel viewModel;
@@ -31,21 +31,21 @@ public final class GenderSelectionDialogListener implements DialogInterface.OnCl
             UserProfileViewModel viewModel2 = userProfileFragment.getViewModel();
             String str3 = userProfileFragment.selectedGender;
             if (str3 == null) {
-                y.r.c.k.m("selectedGender");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedGender");
                 throw null;
             }
             viewModel2.mobile = str3;
             viewModel = userProfileFragment.getViewModel();
             String str4 = userProfileFragment.selectedGender;
             if (str4 == null) {
-                y.r.c.k.m("selectedGender");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedGender");
                 throw null;
             }
             str2 = y.w.a.a(str4);
         } else {
             UserProfileBindingBase userProfileBindingBase = userProfileFragment.binding;
             if (userProfileBindingBase == null) {
-                y.r.c.k.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBindingBase.genderText.setText("Select Gender");

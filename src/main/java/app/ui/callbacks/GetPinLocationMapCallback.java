@@ -17,8 +17,8 @@ public final class GetPinLocationMapCallback implements OnMapReadyCallback {
     public final void onMapReady(GoogleMap googleMap) {
         GetPinLocation fragment = this.fragment;
         int i = GetPinLocation.DEFAULT_VALUE;
-        y.r.c.k.f(fragment, "this$0");
-        y.r.c.k.e(googleMap, "googleMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(googleMap, "googleMap");
         fragment.map = googleMap;
         // The fragment itself receives camera move and idle events, so it must implement both
         // listener types.
@@ -33,7 +33,7 @@ public final class GetPinLocationMapCallback implements OnMapReadyCallback {
             fragment.requestPermission(1000, "android.permission.ACCESS_FINE_LOCATION", "Location", new LocationPermissionCallback(fragment));
             return;
         }
-        y.r.c.k.m("map");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");
         throw null;
     }
 

@@ -24,17 +24,17 @@ public final class LabTestMenuHandler extends y.r.c.l implements y.r.b.q_2 {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         View view = (View) obj3;
-        y.r.c.k.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The Boolean argument decides between selecting the record and showing its menu.
         if (booleanValue) {
             this.fragment.onRecordSelected(intValue);
         } else {
             LabTestFragment labTestFragment = this.fragment;
             Objects.requireNonNull(labTestFragment);
-            y.r.c.k.f(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             r.b.i.j0 popup = new r.b.i.j0(labTestFragment.requireContext(), view);
             MenuInflater menuInflater = popup.a();
-            y.r.c.k.e(menuInflater, "popup.menuInflater");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuInflater, "popup.menuInflater");
             menuInflater.inflate(com.pelvalia.pelvalia.R.menu.medical_record_menu, popup.b);
             // the second and third entries are hidden in this popup
             popup.b.getItem(1).setVisible(false);

@@ -26,7 +26,7 @@ public final class LocationPermissionCallback extends y.r.c.l implements y.r.b.l
             // googleMapView must already be set when the result arrives. If it is null, the code
             // ends in a NullPointerException.
             if (googleMapView == null) {
-                y.r.c.k.m("googleMapView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("googleMapView");
                 throw null;
             }
             ((TextView) googleMapView.findViewById(R.id.tvCompleteAddress)).setText("Loading your location...");

@@ -33,12 +33,12 @@ public final class LoginPhoneTextWatcher implements TextWatcher {
             AddressFormBinding addressFormBinding2 = this.fragment.binding;
             if (addressFormBinding2 != null) {
                 EditText editText = addressFormBinding2.inputLayout.getEditText();
-                y.r.c.k.d(editText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
                 // Clearing the text fires this watcher again with empty input, which fails the
                 // length check, so nothing loops.
                 editText.setText("");
             } else {
-                y.r.c.k.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -47,7 +47,7 @@ public final class LoginPhoneTextWatcher implements TextWatcher {
         if (addressFormBinding3 != null) {
             addressFormBinding3.titleText.setVisibility(8);
         } else {
-            y.r.c.k.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

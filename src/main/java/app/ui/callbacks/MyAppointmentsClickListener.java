@@ -17,7 +17,7 @@ public final class MyAppointmentsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View ignored) {
         MyAppointmentsFragment myAppointmentsFragment = this.fragment;
-        y.r.c.k.f(myAppointmentsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAppointmentsFragment, "this$0");
         myAppointmentsFragment.observeAppointments();
     }
 }

@@ -33,7 +33,7 @@ public final class PdfShareAction extends y.r.c.l implements y.r.b.l {
             MedicalHealthRecordFragment medicalHealthRecordFragment = this.fragment;
             if (share) {
                 Objects.requireNonNull(medicalHealthRecordFragment);
-                y.r.c.k.f(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 try {
                     // keeps the JSONException handler below legal for the compiler
                     if (false) {

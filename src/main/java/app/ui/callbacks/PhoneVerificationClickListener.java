@@ -18,7 +18,7 @@ public final class PhoneVerificationClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View ignored) {
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
-        y.r.c.k.f(phoneVerificationFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneVerificationFragment, "this$0");
         phoneVerificationFragment.onVerifyClick();
     }
 }

@@ -30,23 +30,23 @@ public final class PhoneVerificationStateObserver implements r.t.c0_2 {
     public final void onChanged(Object obj) {
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         Resource resource = (Resource) obj;
-        y.r.c.k.f(phoneVerificationFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneVerificationFragment, "this$0");
         OtpVerificationBinding otpVerificationBinding = phoneVerificationFragment.binding;
         if (otpVerificationBinding == null) {
-            y.r.c.k.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = otpVerificationBinding.loader;
-        y.r.c.k.e(view, "binding.loader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
         // The loader is visible only while the result is Resource.Cached. Data and failure both
         // hide it.
         view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
         if (resource instanceof Resource.Data) {
             Prefs prefs = Prefs.INSTANCE;
             Object t = resource.data;
-            y.r.c.k.d(t);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(t);
             PelvaliaUser pelvaliaUser2 = (PelvaliaUser) t;
-            y.r.c.k.f(pelvaliaUser2, "hwUser");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pelvaliaUser2, "hwUser");
             DateFormats.Companion companion = DateFormats.Companion;
             DateFormats.Companion companion2 = DateFormats.Companion;
             // Every user field is written to Prefs before commonViewModel.user is set.
@@ -66,10 +66,10 @@ public final class PhoneVerificationStateObserver implements r.t.c0_2 {
             Prefs.putValue("confirmed_appointment_exist", pelvaliaUser2.getConfirmedAppointmentExist());
             CommonViewModel commonViewModel = phoneVerificationFragment.getCommonViewModel();
             Object t2 = resource.data;
-            y.r.c.k.d(t2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(t2);
             PelvaliaUser pelvaliaUser3 = (PelvaliaUser) t2;
             Objects.requireNonNull(commonViewModel);
-            y.r.c.k.f(pelvaliaUser3, "pelvaliaUser");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pelvaliaUser3, "pelvaliaUser");
             commonViewModel.user.setValue(pelvaliaUser3);
             phoneVerificationFragment.updateAnalyticsUser();
             // Observers are removed once a final result arrives, so a later emission does not
@@ -86,7 +86,7 @@ public final class PhoneVerificationStateObserver implements r.t.c0_2 {
                     // same mapping.
                     phoneVerificationFragment.logEvent(bool.booleanValue() ? "Sign in" : "Signup");
                     SupportFragment.trackEvent(phoneVerificationFragment,
-                            y.r.c.k.k("OTP verified successfully for ", !bool.booleanValue() ? "Signup" : "Sign in"),
+                            kotlin.jvm.internal.Intrinsics.stringPlus("OTP verified successfully for ", !bool.booleanValue() ? "Signup" : "Sign in"),
                             null, 2, null);
                 }
             }
@@ -95,7 +95,7 @@ public final class PhoneVerificationStateObserver implements r.t.c0_2 {
             phoneVerificationFragment.getLoginSignUpViewModel().verifyOtp().removeObservers(phoneVerificationFragment.getViewLifecycleOwner());
             OtpVerificationBinding otpVerificationBinding3 = phoneVerificationFragment.binding;
             if (otpVerificationBinding3 == null) {
-                y.r.c.k.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Failure state: action text shown, resend disabled, red OTP outline and error
@@ -103,7 +103,7 @@ public final class PhoneVerificationStateObserver implements r.t.c0_2 {
             otpVerificationBinding3.actionText.setVisibility(0);
             OtpVerificationBinding otpVerificationBinding4 = phoneVerificationFragment.binding;
             if (otpVerificationBinding4 == null) {
-                y.r.c.k.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             otpVerificationBinding4.resendButton.setEnabled(false);

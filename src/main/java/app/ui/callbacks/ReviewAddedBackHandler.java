@@ -16,7 +16,7 @@ public final class ReviewAddedBackHandler extends y.r.c.l implements y.r.b.l {
     @Override // y.r.b.l
     public Object h(Object obj) {
         r.a.b bVar = (r.a.b) obj;
-        y.r.c.k.f(bVar, "$this$addCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bVar, "$this$addCallback");
         // Any navigation exception is printed and swallowed, so this back press never crashes the
         // screen.
         try {

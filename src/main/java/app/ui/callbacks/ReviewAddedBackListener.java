@@ -17,7 +17,7 @@ public final class ReviewAddedBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
         int i = ReviewAddedFragment.DEFAULT_VALUE;
-        y.r.c.k.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getNavController().g();
     }
 

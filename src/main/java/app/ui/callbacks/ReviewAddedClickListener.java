@@ -19,7 +19,7 @@ public final class ReviewAddedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReviewAddedFragment reviewAddedFragment = this.fragment;
         int i = ReviewAddedFragment.DEFAULT_INDEX;
-        y.r.c.k.f(reviewAddedFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewAddedFragment, "this$0");
         reviewAddedFragment.getNavController().h(R.id.doctorsProfileFragment, false);
     }
 }

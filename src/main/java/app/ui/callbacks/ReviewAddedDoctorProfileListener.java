@@ -18,7 +18,7 @@ public final class ReviewAddedDoctorProfileListener implements View.OnClickListe
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
         int i = ReviewAddedFragment.DEFAULT_VALUE;
-        y.r.c.k.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getNavController().h(R.id.doctorsProfileFragment, false);
     }
 

@@ -24,13 +24,13 @@ public final class ReviewsListObserver implements r.t.c0_2 {
         ReviewsListFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = ReviewsListFragment.DEFAULT_PRACTICE_INDEX;
-        y.r.c.k.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         DoctorProfileBaseBinding binding = fragment.binding;
         // binding must be non-null whenever this observer fires. Each re-read below holds the same
         // rule and ends in a NullPointerException if it is null.
         if (binding != null) {
             View view = binding.loader;
-            y.r.c.k.e(view, "binding.loader");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
             // Only Resource.Cached counts as loading: the loader is VISIBLE (0) and the list GONE
             // (8). Every other state shows the list and hides the loader.
             boolean loading = resource instanceof Resource.Cached;
@@ -38,7 +38,7 @@ public final class ReviewsListObserver implements r.t.c0_2 {
             DoctorProfileBaseBinding listBinding = fragment.binding;
             if (listBinding != null) {
                 View reviewsView = listBinding.rvReview;
-                y.r.c.k.e(reviewsView, "binding.rvReview");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsView, "binding.rvReview");
                 reviewsView.setVisibility(loading ? 8 : 0);
                 // Only Data carrying a non-null list touches the adapter. Other states, or null
                 // data, keep the reviews already shown.
@@ -47,7 +47,7 @@ public final class ReviewsListObserver implements r.t.c0_2 {
                     if (list != null) {
                         ReviewsAdapter adapter = fragment.reviewsAdapter;
                         Objects.requireNonNull(adapter);
-                        y.r.c.k.f(list, "reviews");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "reviews");
                         // Replaces the whole list, so a shorter or empty result drops the old
                         // entries. notifyDataSetChanged then redraws every row.
                         adapter.reviews.clear();
@@ -57,17 +57,17 @@ public final class ReviewsListObserver implements r.t.c0_2 {
                         if (scrollBinding != null) {
                             scrollBinding.scrollView.k(33);
                         } else {
-                            y.r.c.k.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
             } else {
-                y.r.c.k.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            y.r.c.k.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -23,16 +23,16 @@ public final class SignupPhoneWatcher implements TextWatcher {
         if (String.valueOf(charSequence).length() == 1 && y.w.a.w(String.valueOf(charSequence), "0", false, 2)) {
             InputFormBinding binding = fragment.binding;
             if (binding == null) {
-                y.r.c.k.m("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = binding.nameLayout.getEditText();
-            y.r.c.k.d(editText);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
             editText.setText("");
         }
         InputFormBinding binding = fragment.binding;
         if (binding == null) {
-            y.r.c.k.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // titleView is hidden (8 is View.GONE) on every change, including the one caused by the

@@ -20,7 +20,7 @@ public final class UserProfileDateSetListener implements DatePickerDialog.OnDate
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         UserProfileFragment userProfileFragment = this.fragment;
         int i4 = UserProfileFragment.DEFAULT_FLAG;
-        y.r.c.k.f(userProfileFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. DatePicker reports the
         // month zero-based, as Calendar does, so no adjustment is made.
         userProfileFragment.calendar.set(1, i);
@@ -40,10 +40,10 @@ public final class UserProfileDateSetListener implements DatePickerDialog.OnDate
                 userProfileFragment.resetDatePickerDate();
                 return;
             }
-            y.r.c.k.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        y.r.c.k.m("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -17,15 +17,15 @@ public final class ViewPrescriptionAddressListener implements View.OnClickListen
     public final void onClick(View view) {
         ViewPrescription viewPrescription = this.fragment;
         int i = ViewPrescription.DEFAULT_VALUE;
-        y.r.c.k.f(viewPrescription, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPrescription, "this$0");
         NavController navController = viewPrescription.getNavController();
         y.h[] pairs = new y.h[2];
         String mimeType = viewPrescription.mimeType;
         // Both mimeType and path must be set before this click. If either is null, the matching
-        // y.r.c.k.m call runs and then a NullPointerException is thrown, so navigation never
+        // Intrinsics.throwUninitializedPropertyAccessException call runs and then a NullPointerException is thrown, so navigation never
         // starts with a missing argument.
         if (mimeType == null) {
-            y.r.c.k.m("mimeType");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mimeType");
             throw null;
         }
         pairs[0] = new y.h<>("mimeType", mimeType);
@@ -35,7 +35,7 @@ public final class ViewPrescriptionAddressListener implements View.OnClickListen
             navController.e(R.id.action_viewPrescription_to_addDeliveryAddressFragment, r.i.b.f.d(pairs), null);
             return;
         }
-        y.r.c.k.m("path");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("path");
         throw null;
     }
 

@@ -18,7 +18,7 @@ public final class ViewPrescriptionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ViewPrescription viewPrescription = this.fragment;
         int i = ViewPrescription.DEFAULT_INDEX;
-        y.r.c.k.f(viewPrescription, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPrescription, "this$0");
         // A result of 0 is PackageManager.PERMISSION_GRANTED. With read-storage granted, the
         // add-record dialog opens at once.
         if (r.i.c.a.a(viewPrescription.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
@@ -26,9 +26,9 @@ public final class ViewPrescriptionClickListener implements View.OnClickListener
                 DialogLauncher.instance = new DialogLauncher();
             }
             DialogLauncher dialogLauncher = DialogLauncher.instance;
-            y.r.c.k.d(dialogLauncher);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLauncher);
             r.p.c.m requireActivity = viewPrescription.requireActivity();
-            y.r.c.k.e(requireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             dialogLauncher.showAddRecordDialog(requireActivity, viewPrescription, true);
             return;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout manager whose smooth scrolls end with the target item centered.
@@ -16,22 +16,22 @@ import y.r.c.k;
 public final class CenterLayoutManager extends LinearLayoutManager {
     public CenterLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CenterLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        k.f(context, "context");
-        k.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state,
                                        int position) {
-        k.f(recyclerView, "recyclerView");
-        k.f(state, "state");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(state, "state");
         Context context = recyclerView.getContext();
-        k.e(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         // This override routes every smooth scroll to a position through CenterSmoothScroller, so
         // the target is centered, not merely brought into view.
         RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(context);
@@ -46,7 +46,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
 
         public CenterSmoothScroller(Context context) {
             super(context);
-            k.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override
@@ -60,7 +60,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
         @Override
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics
         ) {
-            k.f(displayMetrics, "displayMetrics");
+            Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
 
             // Milliseconds per pixel, so raising 150 slows the scroll. At 480 dpi this is 0.3125
             // ms/px, so 1000 px take about 312 ms.

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import app.util.format.DateFormats;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appointment model filled by Gson, where the JSON key "user" fills doctor. Equality and hash
@@ -154,7 +154,7 @@ public final class Appointment implements Serializable {
     }
 
     public final void setStartTime(String start_time) {
-        k.f(start_time, "<set-?>");
+        Intrinsics.checkNotNullParameter(start_time, "<set-?>");
         this.start_time = start_time;
     }
 
@@ -180,7 +180,7 @@ public final class Appointment implements Serializable {
             return false;
         }
         Appointment appointment = (Appointment) obj;
-        if (this.id != appointment.id || this.appointment_status != appointment.appointment_status || this.practice_id != appointment.practice_id || !k.b(this.start_time, appointment.start_time) || !k.b(this.date_to_display, appointment.date_to_display) || this.patient_id != appointment.patient_id || !k.b(this.doctor, appointment.doctor) || this.video != appointment.video || this.isRescheduled != appointment.isRescheduled || this.user_id != appointment.user_id || !k.b(this.origin, appointment.origin) || !k.b(this.online_payment_record_id, appointment.online_payment_record_id)) {
+        if (this.id != appointment.id || this.appointment_status != appointment.appointment_status || this.practice_id != appointment.practice_id || !Intrinsics.areEqual(this.start_time, appointment.start_time) || !Intrinsics.areEqual(this.date_to_display, appointment.date_to_display) || this.patient_id != appointment.patient_id || !Intrinsics.areEqual(this.doctor, appointment.doctor) || this.video != appointment.video || this.isRescheduled != appointment.isRescheduled || this.user_id != appointment.user_id || !Intrinsics.areEqual(this.origin, appointment.origin) || !Intrinsics.areEqual(this.online_payment_record_id, appointment.online_payment_record_id)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.pelvalia.pelvalia.models;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding a status string and the appointment data.
@@ -18,7 +18,7 @@ public final class AppointmentBookingRootResponse {
             return false;
         }
         AppointmentBookingRootResponse appointmentBookingRootResponse = (AppointmentBookingRootResponse) obj;
-        if (!k.b(this.appointment, appointmentBookingRootResponse.appointment) || !k.b(this.status, appointmentBookingRootResponse.status)) {
+        if (!Intrinsics.areEqual(this.appointment, appointmentBookingRootResponse.appointment) || !Intrinsics.areEqual(this.status, appointmentBookingRootResponse.status)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.pelvalia.pelvalia.models;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server appointment record with fields named after their JSON keys. Fields typed Object hold
@@ -56,41 +56,41 @@ public final class AppointmentData {
         AppointmentData appointmentData = (AppointmentData) obj;
         // Checks run in groups and return false at the first mismatch. All 31 fields take part,
         // the same set hashCode folds, so a field added to one must be added to the other.
-        if (this.appointment_no != appointmentData.appointment_no || this.appointment_status != appointmentData.appointment_status || !k.b(this.comments, appointmentData.comments) || !k.b(this.created_at, appointmentData.created_at) || !k.b(this.created_by_id, appointmentData.created_by_id)) {
+        if (this.appointment_no != appointmentData.appointment_no || this.appointment_status != appointmentData.appointment_status || !Intrinsics.areEqual(this.comments, appointmentData.comments) || !Intrinsics.areEqual(this.created_at, appointmentData.created_at) || !Intrinsics.areEqual(this.created_by_id, appointmentData.created_by_id)) {
 
             return false;
         }
 
-        if (!k.b(this.deleted_at, appointmentData.deleted_at) ||
-                !k.b(this.event_id, appointmentData.event_id)
-                || !k.b(this.first_appointment_date, appointmentData.first_appointment_date) ||
+        if (!Intrinsics.areEqual(this.deleted_at, appointmentData.deleted_at) ||
+                !Intrinsics.areEqual(this.event_id, appointmentData.event_id)
+                || !Intrinsics.areEqual(this.first_appointment_date, appointmentData.first_appointment_date) ||
                 this.id != appointmentData.id) {
             return false;
         }
 
         if (this.is_read != appointmentData.is_read ||
                 this.is_searching_side != appointmentData.is_searching_side ||
-                !k.b(this.last_appointment_date, appointmentData.last_appointment_date)) {
+                !Intrinsics.areEqual(this.last_appointment_date, appointmentData.last_appointment_date)) {
             return false;
         }
-        if (!k.b(this.online_payment_record_id, appointmentData.online_payment_record_id)) {
+        if (!Intrinsics.areEqual(this.online_payment_record_id, appointmentData.online_payment_record_id)) {
             return false;
         }
 
-        if (this.operation_duration != appointmentData.operation_duration || !k.b(this.operation_endtime, appointmentData.operation_endtime) ||
-                !k.b(this.operation_startime, appointmentData.operation_startime)) {
+        if (this.operation_duration != appointmentData.operation_duration || !Intrinsics.areEqual(this.operation_endtime, appointmentData.operation_endtime) ||
+                !Intrinsics.areEqual(this.operation_startime, appointmentData.operation_startime)) {
             return false;
         }
-        if (!k.b(this.operation_theatre_id, appointmentData.operation_theatre_id)) {
+        if (!Intrinsics.areEqual(this.operation_theatre_id, appointmentData.operation_theatre_id)) {
 
             return false;
         }
-        if (!k.b(this.operatory_id, appointmentData.operatory_id) || this.patient_id != appointmentData.patient_id
-                || !k.b(this.patient_plan_detail_id, appointmentData.patient_plan_detail_id)) {
+        if (!Intrinsics.areEqual(this.operatory_id, appointmentData.operatory_id) || this.patient_id != appointmentData.patient_id
+                || !Intrinsics.areEqual(this.patient_plan_detail_id, appointmentData.patient_plan_detail_id)) {
             return false;
         }
         if (this.practice_id != appointmentData.practice_id || this.recurs_every != appointmentData.recurs_every || this.recurs_never_end != appointmentData.recurs_never_end
-                || this.repeat != appointmentData.repeat || this.send_confirmation != appointmentData.send_confirmation || !k.b(this.template_id, appointmentData.template_id) || !k.b(this.timezone, appointmentData.timezone) || this.timing_id != appointmentData.timing_id || !k.b(this.updated_at, appointmentData.updated_at) || this.user_id != appointmentData.user_id || this.video != appointmentData.video) {
+                || this.repeat != appointmentData.repeat || this.send_confirmation != appointmentData.send_confirmation || !Intrinsics.areEqual(this.template_id, appointmentData.template_id) || !Intrinsics.areEqual(this.timezone, appointmentData.timezone) || this.timing_id != appointmentData.timing_id || !Intrinsics.areEqual(this.updated_at, appointmentData.updated_at) || this.user_id != appointmentData.user_id || this.video != appointmentData.video) {
 
             return false;
         }

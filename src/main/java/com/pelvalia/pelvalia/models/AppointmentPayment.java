@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment details. Equality covers all six fields, the same set hashCode uses.
@@ -37,7 +37,7 @@ public final class AppointmentPayment implements Serializable {
             return false;
         }
         AppointmentPayment appointmentPayment = (AppointmentPayment) obj;
-        if (!k.b(this.email, appointmentPayment.email) || !k.b(this.first_name, appointmentPayment.first_name) || this.id != appointmentPayment.id || this.online_payment_record_id != appointmentPayment.online_payment_record_id || !k.b(this.payment_status, appointmentPayment.payment_status) || !k.b(this.phone, appointmentPayment.phone)) {
+        if (!Intrinsics.areEqual(this.email, appointmentPayment.email) || !Intrinsics.areEqual(this.first_name, appointmentPayment.first_name) || this.id != appointmentPayment.id || this.online_payment_record_id != appointmentPayment.online_payment_record_id || !Intrinsics.areEqual(this.payment_status, appointmentPayment.payment_status) || !Intrinsics.areEqual(this.phone, appointmentPayment.phone)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a photo value. Equality and hash depend on photo alone, and hashCode requires it to be
@@ -28,7 +28,7 @@ public final class Assets implements Serializable {
         if (!(obj instanceof Assets)) {
             return false;
         }
-        if (!k.b(this.photo, ((Assets) obj).photo)) {
+        if (!Intrinsics.areEqual(this.photo, ((Assets) obj).photo)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields take part in equals and hashCode, and all but time have setters, so changing
@@ -49,7 +49,7 @@ public final class AvailableSlots implements Serializable {
         if (this.reserved != availableSlots.reserved) {
             return false;
         }
-        if (!k.b(this.time, availableSlots.time)) {
+        if (!Intrinsics.areEqual(this.time, availableSlots.time)) {
             return false;
         }
         if (this.isSelected != availableSlots.isSelected) {

@@ -3,7 +3,7 @@ package com.pelvalia.pelvalia.models;
 import d0.b.a.d;
 import d0.b.a.o;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 @o(name = "item", strict = false)
 public final class Blog {
@@ -26,11 +26,11 @@ public final class Blog {
      * than null.
      */
     public Blog() {
-        k.f("", "title");
-        k.f("", "image");
-        k.f("", "creator");
-        k.f("", "description");
-        k.f("", "link");
+        Intrinsics.checkNotNullParameter("", "title");
+        Intrinsics.checkNotNullParameter("", "image");
+        Intrinsics.checkNotNullParameter("", "creator");
+        Intrinsics.checkNotNullParameter("", "description");
+        Intrinsics.checkNotNullParameter("", "link");
         this.title = "";
         this.image = "";
         this.creator = "";

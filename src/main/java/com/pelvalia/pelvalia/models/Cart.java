@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares and hashes by every field except id, so two entries that differ only in id are equal.
@@ -29,9 +29,9 @@ public final class Cart implements Serializable {
      */
     public Cart(int itemID, String itemType, String itemName, int itemQuantity, double itemPrice,
                 double itemDiscountedPrice, double totalItemCost, String stockTypes) {
-        k.f(itemType, "itemType");
-        k.f(itemName, "itemName");
-        k.f(stockTypes, "stockTypes");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(stockTypes, "stockTypes");
         this.itemID = itemID;
         this.itemType = itemType;
         this.itemName = itemName;
@@ -74,25 +74,25 @@ public final class Cart implements Serializable {
         if (this.itemID != cart.itemID) {
             return false;
         }
-        if (!k.b(this.itemType, cart.itemType)) {
+        if (!Intrinsics.areEqual(this.itemType, cart.itemType)) {
             return false;
         }
-        if (!k.b(this.itemName, cart.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, cart.itemName)) {
             return false;
         }
         if (this.itemQuantity != cart.itemQuantity) {
             return false;
         }
-        if (!k.b(Double.valueOf(this.itemPrice), Double.valueOf(cart.itemPrice))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.itemPrice), Double.valueOf(cart.itemPrice))) {
             return false;
         }
-        if (!k.b(Double.valueOf(this.itemDiscountedPrice), Double.valueOf(cart.itemDiscountedPrice))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.itemDiscountedPrice), Double.valueOf(cart.itemDiscountedPrice))) {
             return false;
         }
-        if (!k.b(Double.valueOf(this.totalItemCost), Double.valueOf(cart.totalItemCost))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.totalItemCost), Double.valueOf(cart.totalItemCost))) {
             return false;
         }
-        if (!k.b(this.stockTypes, cart.stockTypes)) {
+        if (!Intrinsics.areEqual(this.stockTypes, cart.stockTypes)) {
             return false;
         }
         return true;
@@ -134,7 +134,7 @@ public final class Cart implements Serializable {
     }
 
     public final void setItemType(String itemType) {
-        k.f(itemType, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemType, "<set-?>");
         this.itemType = itemType;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckListResponse implements Serializable {
     private CheckList check_list;
@@ -25,10 +25,10 @@ public final class CheckListResponse implements Serializable {
         // Equal only when both status and check_list match; check_list equality covers all nine
         // CheckList fields.
         CheckListResponse checkListResponse = (CheckListResponse) obj;
-        if (!k.b(this.status, checkListResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, checkListResponse.status)) {
             return false;
         }
-        if (!k.b(this.check_list, checkListResponse.check_list)) {
+        if (!Intrinsics.areEqual(this.check_list, checkListResponse.check_list)) {
             return false;
         }
         return true;

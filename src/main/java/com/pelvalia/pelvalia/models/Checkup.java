@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Checkup implements Serializable {
     private String name;
@@ -19,10 +19,10 @@ public final class Checkup implements Serializable {
             return false;
         }
         Checkup checkup = (Checkup) obj;
-        if (!k.b(this.name, checkup.name)) {
+        if (!Intrinsics.areEqual(this.name, checkup.name)) {
             return false;
         }
-        if (!k.b(this.status, checkup.status)) {
+        if (!Intrinsics.areEqual(this.status, checkup.status)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner display data. The start and end points are stored as given, and nothing here checks them
@@ -21,8 +21,8 @@ public final class DalnoLinBanner {
      * the constructor exits before setting any field.
      */
     public DalnoLinBanner(int picture, String headerText, String description, int selectedTextStartPoint, int selectedTextEndPoint, int selectedTextColor) {
-        k.f(headerText, "headerText");
-        k.f(description, "description");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.picture = picture;
         this.headerText = headerText;
         this.description = description;
@@ -62,8 +62,8 @@ public final class DalnoLinBanner {
         DalnoLinBanner banner = (DalnoLinBanner) other;
 
         if (picture != banner.picture) return false;
-        if (!k.b(headerText, banner.headerText)) return false;
-        if (!k.b(description, banner.description)) return false;
+        if (!Intrinsics.areEqual(headerText, banner.headerText)) return false;
+        if (!Intrinsics.areEqual(description, banner.description)) return false;
         if (selectedTextStartPoint != banner.selectedTextStartPoint) return false;
         if (selectedTextEndPoint != banner.selectedTextEndPoint) return false;
 

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are no setters and equals is not overridden, so two instances holding the same values are
@@ -24,11 +24,11 @@ public final class DashboardCategoryModel implements Serializable {
      */
     public DashboardCategoryModel(String slug, String name, String title, String semiTitle, int bannerHeading,
                                   int navigateArrow, int bottomBackground, String textColor) {
-        k.f(slug, "slug");
-        k.f(name, "name");
-        k.f(title, "title");
-        k.f(semiTitle, "semiTitle");
-        k.f(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(semiTitle, "semiTitle");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
         this.slug = slug;
         this.name = name;
         this.title = title;

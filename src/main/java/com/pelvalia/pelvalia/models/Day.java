@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals is not overridden, so two days with the same date are different objects.
@@ -24,7 +24,7 @@ public final class Day implements Serializable {
      * replace dayName later.
      */
     public Day(String date, String dateFull, boolean isSelected, boolean isClickable, String dayName, int position) {
-        k.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.dateFull = dateFull;
         this.isSelected = isSelected;

@@ -5,7 +5,7 @@ import app.prefs.Prefs;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectInstantAppointment {
     private final int booking_type;
@@ -61,7 +61,7 @@ public final class DirectInstantAppointment {
         if (this.doctor_id != directInstantAppointment.doctor_id) {
             return false;
         }
-        if (!k.b(this.transaction_id, directInstantAppointment.transaction_id)) {
+        if (!Intrinsics.areEqual(this.transaction_id, directInstantAppointment.transaction_id)) {
             return false;
         }
         return true;

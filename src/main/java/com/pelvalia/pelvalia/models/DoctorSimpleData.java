@@ -5,7 +5,7 @@ import java.util.List;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorSimpleData implements Serializable {
     private final int id;
@@ -20,10 +20,10 @@ public final class DoctorSimpleData implements Serializable {
      * against null.
      */
     public DoctorSimpleData(int id, String first_name, List<Speciality> specialities, String slug, String photo, String gender) {
-        k.f(first_name, "first_name");
-        k.f(specialities, "specialities");
-        k.f(slug, "slug");
-        k.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(first_name, "first_name");
+        Intrinsics.checkNotNullParameter(specialities, "specialities");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.id = id;
         this.first_name = first_name;
         // The list reference is stored as passed, so later changes to that list change this
@@ -67,19 +67,19 @@ public final class DoctorSimpleData implements Serializable {
         if (this.id != doctorSimpleData.id) {
             return false;
         }
-        if (!k.b(this.first_name, doctorSimpleData.first_name)) {
+        if (!Intrinsics.areEqual(this.first_name, doctorSimpleData.first_name)) {
             return false;
         }
-        if (!k.b(this.specialities, doctorSimpleData.specialities)) {
+        if (!Intrinsics.areEqual(this.specialities, doctorSimpleData.specialities)) {
             return false;
         }
-        if (!k.b(this.slug, doctorSimpleData.slug)) {
+        if (!Intrinsics.areEqual(this.slug, doctorSimpleData.slug)) {
             return false;
         }
-        if (!k.b(this.photo, doctorSimpleData.photo)) {
+        if (!Intrinsics.areEqual(this.photo, doctorSimpleData.photo)) {
             return false;
         }
-        if (!k.b(this.gender, doctorSimpleData.gender)) {
+        if (!Intrinsics.areEqual(this.gender, doctorSimpleData.gender)) {
             return false;
         }
         return true;

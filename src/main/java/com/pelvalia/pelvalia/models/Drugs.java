@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Drugs implements Serializable {
     private String name;
@@ -20,10 +20,10 @@ public final class Drugs implements Serializable {
             return false;
         }
         Drugs drugs = (Drugs) obj;
-        if (!k.b(this.name, drugs.name)) {
+        if (!Intrinsics.areEqual(this.name, drugs.name)) {
             return false;
         }
-        if (!k.b(this.strength, drugs.strength)) {
+        if (!Intrinsics.areEqual(this.strength, drugs.strength)) {
             return false;
         }
         return true;

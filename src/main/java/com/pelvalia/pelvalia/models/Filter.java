@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name and type start as empty strings rather than null; each setter passes the new value to k.f
@@ -26,7 +26,7 @@ public final class Filter implements Serializable {
     }
 
     public final void setName(String name) {
-        k.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -35,7 +35,7 @@ public final class Filter implements Serializable {
     }
 
     public final void setType(String type) {
-        k.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

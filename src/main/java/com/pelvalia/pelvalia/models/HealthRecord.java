@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares no constructor or setters; the fields keep Java defaults, 0 for id and null otherwise,
@@ -30,10 +30,10 @@ public final class HealthRecord implements Serializable {
         if (this.id != healthRecord.id) {
             return false;
         }
-        if (!k.b(this.created_at, healthRecord.created_at)) {
+        if (!Intrinsics.areEqual(this.created_at, healthRecord.created_at)) {
             return false;
         }
-        if (!k.b(this.practice, healthRecord.practice)) {
+        if (!Intrinsics.areEqual(this.practice, healthRecord.practice)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable order record. Equality and hashing cover all thirteen fields, including the lab
@@ -39,16 +39,16 @@ public final class HealthRecordOrder implements Serializable {
 
         if (id != order.id) return false;
         if (amount != order.amount) return false;
-        if (!k.b(created_at, order.created_at)) return false;
-        if (!k.b(fullfilled, order.fullfilled)) return false;
-        if (!k.b(order_type, order.order_type)) return false;
+        if (!Intrinsics.areEqual(created_at, order.created_at)) return false;
+        if (!Intrinsics.areEqual(fullfilled, order.fullfilled)) return false;
+        if (!Intrinsics.areEqual(order_type, order.order_type)) return false;
         if (patient_id != order.patient_id) return false;
         if (practice_id != order.practice_id) return false;
         if (prescription_value_id != order.prescription_value_id) return false;
-        if (!k.b(status, order.status)) return false;
-        if (!k.b(updated_at, order.updated_at)) return false;
-        if (!k.b(lab_tests, order.lab_tests)) return false;
-        if (!k.b(drugs, order.drugs)) return false;
+        if (!Intrinsics.areEqual(status, order.status)) return false;
+        if (!Intrinsics.areEqual(updated_at, order.updated_at)) return false;
+        if (!Intrinsics.areEqual(lab_tests, order.lab_tests)) return false;
+        if (!Intrinsics.areEqual(drugs, order.drugs)) return false;
 
         return isPending == order.isPending;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.util.format.DateFormats;
 
 import y.o.e_2;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.core.base.outline.StringConcat;
 
@@ -71,13 +71,13 @@ public final class Invoice implements Serializable {
         Invoice invoice = (Invoice) other;
 
         if (id != invoice.id) return false;
-        if (!k.b(total, invoice.total)) return false;
-        if (!k.b(invoice_date, invoice.invoice_date)) return false;
-        if (!k.b(user_id, invoice.user_id)) return false;
-        if (!k.b(practice, invoice.practice)) return false;
-        if (!k.b(payments, invoice.payments)) return false;
-        if (!k.b(invoice_type, invoice.invoice_type)) return false;
-        return k.b(line_items, invoice.line_items);
+        if (!Intrinsics.areEqual(total, invoice.total)) return false;
+        if (!Intrinsics.areEqual(invoice_date, invoice.invoice_date)) return false;
+        if (!Intrinsics.areEqual(user_id, invoice.user_id)) return false;
+        if (!Intrinsics.areEqual(practice, invoice.practice)) return false;
+        if (!Intrinsics.areEqual(payments, invoice.payments)) return false;
+        if (!Intrinsics.areEqual(invoice_type, invoice.invoice_type)) return false;
+        return Intrinsics.areEqual(line_items, invoice.line_items);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built from JSON keys "id" and "name". id is kept as a String, not a number.
@@ -20,8 +20,8 @@ public final class LabCitites {
      * Both arguments pass through k.f before assignment.
      */
     public LabCitites(String id, String name) {
-        k.f(id, "id");
-        k.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -40,8 +40,8 @@ public final class LabCitites {
         if (!(other instanceof LabCitites)) return false;
         LabCitites citites = (LabCitites) other;
 
-        if (!k.b(id, citites.id)) return false;
-        return k.b(name, citites.name);
+        if (!Intrinsics.areEqual(id, citites.id)) return false;
+        return Intrinsics.areEqual(name, citites.name);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one treatment string. toString returns the bare treatment so that joined lists read as
@@ -17,7 +17,7 @@ public final class LineItems implements Serializable {
         if (!(other instanceof LineItems)) return false;
         LineItems items = (LineItems) other;
 
-        return k.b(treatment, items.treatment);
+        return Intrinsics.areEqual(treatment, items.treatment);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable address paired with an area held as a City.
@@ -30,8 +30,8 @@ public final class Location implements Serializable {
         if (!(other instanceof Location)) return false;
         Location location = (Location) other;
 
-        if (!k.b(address, location.address)) return false;
-        return k.b(area, location.area);
+        if (!Intrinsics.areEqual(address, location.address)) return false;
+        return Intrinsics.areEqual(area, location.area);
     }
 
     @Override

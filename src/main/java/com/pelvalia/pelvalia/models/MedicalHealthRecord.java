@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.util.format.DateFormats;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.core.base.outline.StringConcat;
 
@@ -29,11 +29,11 @@ public final class MedicalHealthRecord implements Serializable {
         MedicalHealthRecord record = (MedicalHealthRecord) other;
 
         if (id != record.id) return false;
-        if (!k.b(created_at, record.created_at)) return false;
-        if (!k.b(practice, record.practice)) return false;
-        if (!k.b(details, record.details)) return false;
-        if (!k.b(assets, record.assets)) return false;
-        if (!k.b(type, record.type)) return false;
+        if (!Intrinsics.areEqual(created_at, record.created_at)) return false;
+        if (!Intrinsics.areEqual(practice, record.practice)) return false;
+        if (!Intrinsics.areEqual(details, record.details)) return false;
+        if (!Intrinsics.areEqual(assets, record.assets)) return false;
+        if (!Intrinsics.areEqual(type, record.type)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for a JSON object whose "medical_history" key holds the nested MedicalHistoryX.
@@ -19,7 +19,7 @@ public final class MedicalHistory {
         if (!(other instanceof MedicalHistory)) return false;
         MedicalHistory history = (MedicalHistory) other;
 
-        return k.b(medicalHistory, history.medicalHistory);
+        return Intrinsics.areEqual(medicalHistory, history.medicalHistory);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields map from snake_case JSON keys. Only todayStatus is exposed through a getter.
@@ -30,8 +30,8 @@ public final class MedicalHistoryX {
         MedicalHistoryX history = (MedicalHistoryX) other;
 
         if (id != history.id) return false;
-        if (!k.b(todayStatus, history.todayStatus)) return false;
-        return k.b(updatedAt, history.updatedAt);
+        if (!Intrinsics.areEqual(todayStatus, history.todayStatus)) return false;
+        return Intrinsics.areEqual(updatedAt, history.updatedAt);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import support.core.base.outline.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable user profile. The flags and hw_id are boxed, so each can be null as well as
@@ -116,22 +116,22 @@ public final class PelvaliaUser implements Serializable {
         PelvaliaUser user = (PelvaliaUser) other;
 
         if (id != user.id) return false;
-        if (!k.b(success, user.success)) return false;
-        if (!k.b(auth_token, user.auth_token)) return false;
-        if (!k.b(email, user.email)) return false;
-        if (!k.b(first_name, user.first_name)) return false;
-        if (!k.b(phone_verified, user.phone_verified)) return false;
-        if (!k.b(hw_id, user.hw_id)) return false;
-        if (!k.b(practice_assigned, user.practice_assigned)) return false;
-        if (!k.b(corporate_employee, user.corporate_employee)) return false;
-        if (!k.b(phone, user.phone)) return false;
-        if (!k.b(video_consultations, user.video_consultations)) return false;
-        if (!k.b(annual_checkups, user.annual_checkups)) return false;
-        if (!k.b(order_exist, user.order_exist)) return false;
-        if (!k.b(photo, user.photo)) return false;
-        if (!k.b(gender, user.gender)) return false;
-        if (!k.b(birth_date, user.birth_date)) return false;
-        if (!k.b(confirmed_appointment_exist, user.confirmed_appointment_exist)) return false;
+        if (!Intrinsics.areEqual(success, user.success)) return false;
+        if (!Intrinsics.areEqual(auth_token, user.auth_token)) return false;
+        if (!Intrinsics.areEqual(email, user.email)) return false;
+        if (!Intrinsics.areEqual(first_name, user.first_name)) return false;
+        if (!Intrinsics.areEqual(phone_verified, user.phone_verified)) return false;
+        if (!Intrinsics.areEqual(hw_id, user.hw_id)) return false;
+        if (!Intrinsics.areEqual(practice_assigned, user.practice_assigned)) return false;
+        if (!Intrinsics.areEqual(corporate_employee, user.corporate_employee)) return false;
+        if (!Intrinsics.areEqual(phone, user.phone)) return false;
+        if (!Intrinsics.areEqual(video_consultations, user.video_consultations)) return false;
+        if (!Intrinsics.areEqual(annual_checkups, user.annual_checkups)) return false;
+        if (!Intrinsics.areEqual(order_exist, user.order_exist)) return false;
+        if (!Intrinsics.areEqual(photo, user.photo)) return false;
+        if (!Intrinsics.areEqual(gender, user.gender)) return false;
+        if (!Intrinsics.areEqual(birth_date, user.birth_date)) return false;
+        if (!Intrinsics.areEqual(confirmed_appointment_exist, user.confirmed_appointment_exist)) return false;
 
         return true;
     }

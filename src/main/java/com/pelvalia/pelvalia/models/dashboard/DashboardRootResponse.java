@@ -6,7 +6,7 @@ import com.pelvalia.pelvalia.models.doctor.WeekTime;
 import java.io.Serializable;
 import java.util.List;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, so renaming or retyping a field changes its serialized form.
@@ -30,12 +30,12 @@ public final class DashboardRootResponse implements Serializable {
         if (this == other$) return true;
         if (!(other$ instanceof DashboardRootResponse)) return false;
         DashboardRootResponse other = (DashboardRootResponse) other$;
-        if (!k.b(this.specialities, other.specialities)) return false;
+        if (!Intrinsics.areEqual(this.specialities, other.specialities)) return false;
         if (this.total_doctors != other.total_doctors) return false;
         if (this.video_consultancy_doctors != other.video_consultancy_doctors) return false;
         if (this.instant_doctor_consultancy_fee != other.instant_doctor_consultancy_fee) return false;
         if (this.corporate_video_consultation_fee != other.corporate_video_consultation_fee) return false;
-        if (!k.b(this.timings, other.timings)) return false;
+        if (!Intrinsics.areEqual(this.timings, other.timings)) return false;
         if (this.mobile_instant_booking != other.mobile_instant_booking) return false;
         return this.practice_id == other.practice_id;
     }

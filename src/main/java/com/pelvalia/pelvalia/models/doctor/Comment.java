@@ -5,7 +5,7 @@ import java.util.Date;
 
 import app.util.format.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Comment implements Serializable {
     private String comment;
@@ -28,7 +28,7 @@ public final class Comment implements Serializable {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-        k.e(date, "yyyy_MM_dd_HH_mm_ss_Z.parse(created_at)");
+        Intrinsics.checkNotNullExpressionValue(date, "yyyy_MM_dd_HH_mm_ss_Z.parse(created_at)");
         Date d2 = new Date();
         try {
             long difference = d2.getTime() - date.getTime();
@@ -74,10 +74,10 @@ public final class Comment implements Serializable {
         if (this == other$) return true;
         if (!(other$ instanceof Comment)) return false;
         Comment other = (Comment) other$;
-        if (!k.b(this.comment, other.comment)) return false;
-        if (!k.b(this.commenter_name, other.commenter_name)) return false;
-        if (!k.b(this.created_at, other.created_at)) return false;
-        if (!k.b(this.updated_at, other.updated_at)) return false;
+        if (!Intrinsics.areEqual(this.comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(this.commenter_name, other.commenter_name)) return false;
+        if (!Intrinsics.areEqual(this.created_at, other.created_at)) return false;
+        if (!Intrinsics.areEqual(this.updated_at, other.updated_at)) return false;
         return true;
     }
 

@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
 import s.p.a.a;
 
 import y.o.e_2;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Doctor implements Serializable {
     private int id;
@@ -127,8 +127,8 @@ public final class Doctor implements Serializable {
     public final int getPlaceholderRes() {
         // The gender placeholders apply only to "male" or "female" with no photo. Any other
         // gender, or a set photo, gives the general placeholder.
-        return k.b(this.gender, "male") && (this.photo == null || k.b(this.photo, "")) ? R.drawable.ic_placeholder_male :
-                k.b(this.gender, "female") && (this.photo == null || k.b(this.photo, "")) ? R.drawable.ic_placeholder_female :
+        return Intrinsics.areEqual(this.gender, "male") && (this.photo == null || Intrinsics.areEqual(this.photo, "")) ? R.drawable.ic_placeholder_male :
+                Intrinsics.areEqual(this.gender, "female") && (this.photo == null || Intrinsics.areEqual(this.photo, "")) ? R.drawable.ic_placeholder_female :
                         R.drawable.ic_general_placeholder;
     }
 
@@ -146,7 +146,7 @@ public final class Doctor implements Serializable {
             StyleSpan styleSpan = new StyleSpan(1);
             Integer num = this.degree_experience;
             Integer degreeExperienceLength = num == null ? null : this.countDigits(num);
-            k.d(degreeExperienceLength);
+            Intrinsics.checkNotNull(degreeExperienceLength);
             // 7 is the length of " Years ". Offsets start at 0 because s was empty before the
             // first append. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             s.setSpan(styleSpan, 0, degreeExperienceLength + 7, 33);
@@ -154,14 +154,14 @@ public final class Doctor implements Serializable {
                     new ForegroundColorSpan(Color.parseColor(color));
             Integer value = this.degree_experience;
             Integer digitCount = value == null ? null : countDigits(value);
-            k.d(digitCount);
+            Intrinsics.checkNotNull(digitCount);
 
             // color must be a value Color.parseColor accepts, such as "#161616", or it throws
             // IllegalArgumentException.
             s.setSpan(spannable, 0, 7 + digitCount.intValue(), 33);
         } else {
             SpannableStringBuilder emptyText = s.append((CharSequence) "");
-            k.e(emptyText, "s.append(\"\")");
+            Intrinsics.checkNotNullExpressionValue(emptyText, "s.append(\"\")");
             return emptyText;
         }
         return s;
@@ -289,28 +289,28 @@ public final class Doctor implements Serializable {
         if (!(other$ instanceof Doctor)) return false;
         Doctor other = (Doctor) other$;
         if (this.id != other.id) return false;
-        if (!k.b(this.specialities, other.specialities)) return false;
-        if (!k.b(this.email, other.email)) return false;
-        if (!k.b(this.first_name, other.first_name)) return false;
-        if (!k.b(this.photo, other.photo)) return false;
-        if (!k.b(this.practices, other.practices)) return false;
-        if (!k.b(this.video_consultation_fee, other.video_consultation_fee))
+        if (!Intrinsics.areEqual(this.specialities, other.specialities)) return false;
+        if (!Intrinsics.areEqual(this.email, other.email)) return false;
+        if (!Intrinsics.areEqual(this.first_name, other.first_name)) return false;
+        if (!Intrinsics.areEqual(this.photo, other.photo)) return false;
+        if (!Intrinsics.areEqual(this.practices, other.practices)) return false;
+        if (!Intrinsics.areEqual(this.video_consultation_fee, other.video_consultation_fee))
             return false;
-        if (!k.b(this.consultation_fee, other.consultation_fee)) return false;
-        if (!k.b(this.profile, other.profile)) return false;
-        if (!k.b(this.qualifications, other.qualifications)) return false;
+        if (!Intrinsics.areEqual(this.consultation_fee, other.consultation_fee)) return false;
+        if (!Intrinsics.areEqual(this.profile, other.profile)) return false;
+        if (!Intrinsics.areEqual(this.qualifications, other.qualifications)) return false;
         if (this.video_consultations != other.video_consultations) return false;
         if (this.creation_date != other.creation_date) return false;
-        if (!k.b(this.degree_experience, other.degree_experience))
+        if (!Intrinsics.areEqual(this.degree_experience, other.degree_experience))
             return false;
-        if (!k.b(this.gender, other.gender)) return false;
-        if (!k.b(this.is_my_doctor, other.is_my_doctor)) return false;
-        if (!k.b(this.filters, other.filters)) return false;
-        if (!k.b(this.slug, other.slug)) return false;
-        if (!k.b(this.profile_url, other.profile_url)) return false;
-        if (!k.b(this.reviews, other.reviews)) return false;
-        if (!k.b(this.services, other.services)) return false;
-        if (!k.b(this.total_users, other.total_users)) return false;
+        if (!Intrinsics.areEqual(this.gender, other.gender)) return false;
+        if (!Intrinsics.areEqual(this.is_my_doctor, other.is_my_doctor)) return false;
+        if (!Intrinsics.areEqual(this.filters, other.filters)) return false;
+        if (!Intrinsics.areEqual(this.slug, other.slug)) return false;
+        if (!Intrinsics.areEqual(this.profile_url, other.profile_url)) return false;
+        if (!Intrinsics.areEqual(this.reviews, other.reviews)) return false;
+        if (!Intrinsics.areEqual(this.services, other.services)) return false;
+        if (!Intrinsics.areEqual(this.total_users, other.total_users)) return false;
         if (this.total_reviews != other.total_reviews) return false;
         if (this.instant_booking != other.instant_booking) return false;
         return this.waiting_time == other.waiting_time;
@@ -320,7 +320,7 @@ public final class Doctor implements Serializable {
         String value = "";
         for (Qualification qualification : this.qualifications) {
             String text = qualification.getText();
-            boolean empty = text == null || k.b(text, "");
+            boolean empty = text == null || Intrinsics.areEqual(text, "");
             if (!empty) {
                 // Each non-empty qualification becomes its own line, e.g. "— MBBS\n— FCPS\n". An
                 // empty list gives "".
@@ -475,13 +475,13 @@ public final class Doctor implements Serializable {
      * True only when key is present with a non-empty list.
      */
     public final boolean hasService(final String key) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (!this.services.containsKey(key)) {
             return false;
         } else {
             List it = this.services.get(key);
             Integer size = it == null ? null : it.size();
-            k.d(size);
+            Intrinsics.checkNotNull(size);
             if (size > 0) {
                 return true;
             }

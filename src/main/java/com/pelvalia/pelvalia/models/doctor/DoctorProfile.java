@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.doctor;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile text sections. Every field is a String, so Java serialization needs no other
@@ -50,19 +50,19 @@ public final class DoctorProfile implements Serializable {
             if (!(o instanceof DoctorProfile)) {
                 return false;
             } else {
-                if (!k.b(this.language, ((DoctorProfile) o).language)) {
+                if (!Intrinsics.areEqual(this.language, ((DoctorProfile) o).language)) {
                     return false;
-                } else if (!k.b(this.history, ((DoctorProfile) o).history)) {
+                } else if (!Intrinsics.areEqual(this.history, ((DoctorProfile) o).history)) {
                     return false;
-                } else if (!k.b(this.awards, ((DoctorProfile) o).awards)) {
+                } else if (!Intrinsics.areEqual(this.awards, ((DoctorProfile) o).awards)) {
                     return false;
-                } else if (!k.b(this.biograpy, ((DoctorProfile) o).biograpy)) {
+                } else if (!Intrinsics.areEqual(this.biograpy, ((DoctorProfile) o).biograpy)) {
                     return false;
-                } else if (!k.b(this.expertise, ((DoctorProfile) o).expertise)) {
+                } else if (!Intrinsics.areEqual(this.expertise, ((DoctorProfile) o).expertise)) {
                     return false;
-                } else if (!k.b(this.experience, ((DoctorProfile) o).experience)) {
+                } else if (!Intrinsics.areEqual(this.experience, ((DoctorProfile) o).experience)) {
                     return false;
-                } else if (!k.b(this.memberships, ((DoctorProfile) o).memberships)) {
+                } else if (!Intrinsics.areEqual(this.memberships, ((DoctorProfile) o).memberships)) {
                     return false;
                 }
             }

@@ -4,7 +4,7 @@ import com.pelvalia.pelvalia.models.Location;
 import com.pelvalia.pelvalia.models.Practice;
 import com.pelvalia.pelvalia.models.initaldata.City;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 import y.r.c.l;
 
 public final class PracticeCityNameFunction extends l implements y.r.b.l {
@@ -15,7 +15,7 @@ public final class PracticeCityNameFunction extends l implements y.r.b.l {
 
     @Override
     public Object h(Object value) {
-        k.f((Practice) value, "it");
+        Intrinsics.checkNotNullParameter((Practice) value, "it");
         Location location = ((Practice) value).getLocation();
         String cityName = null;
         City city = location == null ? null : location.getCity();

@@ -1,6 +1,6 @@
 package com.pelvalia.pelvalia.models.doctor;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 import y.r.c.l;
 
 public final class QualificationCommaSeparator extends l implements y.r.b.l {
@@ -8,7 +8,7 @@ public final class QualificationCommaSeparator extends l implements y.r.b.l {
 
     @Override
     public Object h(Object value) {
-        k.f((Qualification) value, "it");
+        Intrinsics.checkNotNullParameter((Qualification) value, "it");
         return ",";
     }
 

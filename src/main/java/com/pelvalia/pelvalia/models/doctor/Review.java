@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.doctor;
 
 import com.google.gson.annotations.SerializedName;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class      Review {
     @SerializedName("appointment_id")
@@ -46,27 +46,27 @@ public final class      Review {
             return false;
         } else if (this.approved != ((Review)o).approved) {
             return false;
-        } else if (!k.b(this.createdAt, ((Review)o).createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, ((Review)o).createdAt)) {
             return false;
-        } else if (!k.b(this.diseaseId, ((Review)o).diseaseId)) {
+        } else if (!Intrinsics.areEqual(this.diseaseId, ((Review)o).diseaseId)) {
             return false;
-        } else if (!k.b(this.happyWith, ((Review)o).happyWith)) {
+        } else if (!Intrinsics.areEqual(this.happyWith, ((Review)o).happyWith)) {
         return false;
     } else if (this.id != ((Review)o).id) {
         return false;
-    } else if (!k.b(this.improvement, ((Review)o).improvement)) {
+    } else if (!Intrinsics.areEqual(this.improvement, ((Review)o).improvement)) {
         return false;
-    } else if (!k.b(this.procedureNote, ((Review)o).procedureNote)) {
+    } else if (!Intrinsics.areEqual(this.procedureNote, ((Review)o).procedureNote)) {
         return false;
-    } else if (!k.b(this.rating, ((Review)o).rating)) {
+    } else if (!Intrinsics.areEqual(this.rating, ((Review)o).rating)) {
         return false;
-    } else if (!k.b(this.treatment, ((Review)o).treatment)) {
+    } else if (!Intrinsics.areEqual(this.treatment, ((Review)o).treatment)) {
         return false;
-    } else if (!k.b(this.updatedAt, ((Review)o).updatedAt)) {
+    } else if (!Intrinsics.areEqual(this.updatedAt, ((Review)o).updatedAt)) {
         return false;
     } else if (this.userId != ((Review)o).userId) {
         return false;
-    } else if (!k.b(this.watingTime, ((Review)o).watingTime)) {
+    } else if (!Intrinsics.areEqual(this.watingTime, ((Review)o).watingTime)) {
         return false;
     }
         return true;

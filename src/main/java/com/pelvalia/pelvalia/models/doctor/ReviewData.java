@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewData {
     @SerializedName("review")
@@ -16,7 +16,7 @@ public final class ReviewData {
             if (!(o instanceof ReviewData)) {
                 return false;
             }
-            if (!k.b(this.review, ((ReviewData)o).review)) {
+            if (!Intrinsics.areEqual(this.review, ((ReviewData)o).review)) {
                 return false;
             }
         }

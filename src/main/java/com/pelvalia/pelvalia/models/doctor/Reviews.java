@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.doctor;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review summary whose Java field names repeat the JSON snake_case keys, so renaming a field also
@@ -26,13 +26,13 @@ public final class Reviews implements Serializable {
             if (!(o instanceof Reviews)) {
                 return false;
             }
-            if (!k.b(this.comment, ((Reviews)o).comment)) {
+            if (!Intrinsics.areEqual(this.comment, ((Reviews)o).comment)) {
                 return false;
-            } else if (!k.b(this.created_at, ((Reviews)o).created_at)) {
+            } else if (!Intrinsics.areEqual(this.created_at, ((Reviews)o).created_at)) {
                 return false;
             } else if (this.user_id != ((Reviews)o).user_id) {
                 return false;
-            } else if (!k.b(this.wating_time, ((Reviews)o).wating_time)) {
+            } else if (!Intrinsics.areEqual(this.wating_time, ((Reviews)o).wating_time)) {
                 return false;
             }
         }

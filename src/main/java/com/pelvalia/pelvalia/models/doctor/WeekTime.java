@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.util.format.DateFormats;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One weekday slot. isToday and isTommorow are set only through setters and are left out of
@@ -56,11 +56,11 @@ public final class WeekTime implements Serializable {
                 return false;
             } else if (this.id != ((WeekTime)o).id) {
                 return false;
-            } else if (!k.b(this.day, ((WeekTime)o).day)) {
+            } else if (!Intrinsics.areEqual(this.day, ((WeekTime)o).day)) {
                 return false;
-            } else if (!k.b(this.end_time, ((WeekTime)o).end_time)) {
+            } else if (!Intrinsics.areEqual(this.end_time, ((WeekTime)o).end_time)) {
                 return false;
-            } else if (!k.b(this.start_time, ((WeekTime)o).start_time)) {
+            } else if (!Intrinsics.areEqual(this.start_time, ((WeekTime)o).start_time)) {
                 return false;
             } else if (this.is_avilable != ((WeekTime)o).is_avilable) {
                 return false;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for a hospital profile, and each key must match the JSON exactly. Because it is
@@ -81,34 +81,34 @@ public final class HospitalProfileModel implements Serializable {
             if (!(o instanceof HospitalProfileModel)) {
                 return false;
             }
-            if (!k.b(this.cityName, ((HospitalProfileModel)o).cityName)) {
+            if (!Intrinsics.areEqual(this.cityName, ((HospitalProfileModel)o).cityName)) {
                 return false;
             }
             if (this.id != ((HospitalProfileModel)o).id) {
                 return false;
             }
-            if (!k.b(this.location, ((HospitalProfileModel)o).location)) {
+            if (!Intrinsics.areEqual(this.location, ((HospitalProfileModel)o).location)) {
                 return false;
             }
-            if (!k.b(this.name, ((HospitalProfileModel)o).name)) {
+            if (!Intrinsics.areEqual(this.name, ((HospitalProfileModel)o).name)) {
                 return false;
             }
             if (this.noOfDoctor != ((HospitalProfileModel)o).noOfDoctor) {
                 return false;
             }
-            if (!k.b(this.phone, ((HospitalProfileModel)o).phone)) {
+            if (!Intrinsics.areEqual(this.phone, ((HospitalProfileModel)o).phone)) {
                 return false;
             }
-            if (!k.b(this.photo, ((HospitalProfileModel)o).photo)) {
+            if (!Intrinsics.areEqual(this.photo, ((HospitalProfileModel)o).photo)) {
                 return false;
             }
-            if (!k.b(this.practiceDetail, ((HospitalProfileModel)o).practiceDetail)) {
+            if (!Intrinsics.areEqual(this.practiceDetail, ((HospitalProfileModel)o).practiceDetail)) {
                 return false;
             }
-            if (!k.b(this.practiceOverview, ((HospitalProfileModel)o).practiceOverview)) {
+            if (!Intrinsics.areEqual(this.practiceOverview, ((HospitalProfileModel)o).practiceOverview)) {
                 return false;
             }
-            if (!k.b(this.specialitiesCount, ((HospitalProfileModel)o).specialitiesCount)) {
+            if (!Intrinsics.areEqual(this.specialitiesCount, ((HospitalProfileModel)o).specialitiesCount)) {
                 return false;
             }
         }

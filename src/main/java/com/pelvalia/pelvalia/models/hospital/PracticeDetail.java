@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.hospital;
 
 import com.google.gson.annotations.SerializedName;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PracticeDetail {
     @SerializedName("id")
@@ -23,7 +23,7 @@ public final class PracticeDetail {
             if (this.id != ((PracticeDetail)o).id) {
                 return false;
             }
-            if (!k.b(this.services, ((PracticeDetail)o).services)) {
+            if (!Intrinsics.areEqual(this.services, ((PracticeDetail)o).services)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for a speciality entry. Object-typed fields take whatever JSON type arrives: a number
@@ -61,40 +61,40 @@ public final class SearchBySpecializationModel implements Serializable {
             if (!(o instanceof SearchBySpecializationModel)) {
                 return false;
             }
-            if (!k.b(this.buchImagePath, ((SearchBySpecializationModel)o).buchImagePath)) {
+            if (!Intrinsics.areEqual(this.buchImagePath, ((SearchBySpecializationModel)o).buchImagePath)) {
                 return false;
             }
-            if (!k.b(this.createdAt, ((SearchBySpecializationModel)o).createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, ((SearchBySpecializationModel)o).createdAt)) {
                 return false;
             }
-            if (!k.b(this.details, ((SearchBySpecializationModel)o).details)) {
+            if (!Intrinsics.areEqual(this.details, ((SearchBySpecializationModel)o).details)) {
                 return false;
             }
             if (this.id != ((SearchBySpecializationModel)o).id) {
                 return false;
             }
-            if (!k.b(this.imageUrl, ((SearchBySpecializationModel)o).imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, ((SearchBySpecializationModel)o).imageUrl)) {
                 return false;
             }
             if (this.level != ((SearchBySpecializationModel)o).level) {
                 return false;
             }
-            if (!k.b(this.name, ((SearchBySpecializationModel)o).name)) {
+            if (!Intrinsics.areEqual(this.name, ((SearchBySpecializationModel)o).name)) {
                 return false;
             }
-            if (!k.b(this.newImagePath, ((SearchBySpecializationModel)o).newImagePath)) {
+            if (!Intrinsics.areEqual(this.newImagePath, ((SearchBySpecializationModel)o).newImagePath)) {
                 return false;
             }
-            if (!k.b(this.parentId, ((SearchBySpecializationModel)o).parentId)) {
+            if (!Intrinsics.areEqual(this.parentId, ((SearchBySpecializationModel)o).parentId)) {
                 return false;
             }
-            if (!k.b(this.slug, ((SearchBySpecializationModel)o).slug)) {
+            if (!Intrinsics.areEqual(this.slug, ((SearchBySpecializationModel)o).slug)) {
                 return false;
             }
-            if (!k.b(this.specialityOrder, ((SearchBySpecializationModel)o).specialityOrder)) {
+            if (!Intrinsics.areEqual(this.specialityOrder, ((SearchBySpecializationModel)o).specialityOrder)) {
                 return false;
             }
-            if (!k.b(this.updatedAt, ((SearchBySpecializationModel)o).updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, ((SearchBySpecializationModel)o).updatedAt)) {
                 return false;
             }
         }

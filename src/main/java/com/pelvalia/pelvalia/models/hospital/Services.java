@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.annotations.SerializedName;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model where each hospital service arrives as a string flag. formatYesNo turns such a flag
@@ -97,34 +97,34 @@ public final class Services {
             if (!(o instanceof Services)) {
                 return false;
             }
-            if (!k.b(this.diagnosticLab, ((Services)o).diagnosticLab)) {
+            if (!Intrinsics.areEqual(this.diagnosticLab, ((Services)o).diagnosticLab)) {
                 return false;
             }
-            if (!k.b(this.hourEmergencyServices, ((Services)o).hourEmergencyServices)) {
+            if (!Intrinsics.areEqual(this.hourEmergencyServices, ((Services)o).hourEmergencyServices)) {
                 return false;
             }
-            if (!k.b(this.iPD, ((Services)o).iPD)) {
+            if (!Intrinsics.areEqual(this.iPD, ((Services)o).iPD)) {
                 return false;
             }
-            if (!k.b(this.oPD, ((Services)o).oPD)) {
+            if (!Intrinsics.areEqual(this.oPD, ((Services)o).oPD)) {
                 return false;
             }
-            if (!k.b(this.operationTheaters, ((Services)o).operationTheaters)) {
+            if (!Intrinsics.areEqual(this.operationTheaters, ((Services)o).operationTheaters)) {
                 return false;
             }
-            if (!k.b(this.parking, ((Services)o).parking)) {
+            if (!Intrinsics.areEqual(this.parking, ((Services)o).parking)) {
                 return false;
             }
-            if (!k.b(this.patientExperience, ((Services)o).patientExperience)) {
+            if (!Intrinsics.areEqual(this.patientExperience, ((Services)o).patientExperience)) {
                 return false;
             }
-            if (!k.b(this.patientsRooms, ((Services)o).patientsRooms)) {
+            if (!Intrinsics.areEqual(this.patientsRooms, ((Services)o).patientsRooms)) {
                 return false;
             }
-            if (!k.b(this.pharmacyBloodBank, ((Services)o).pharmacyBloodBank)) {
+            if (!Intrinsics.areEqual(this.pharmacyBloodBank, ((Services)o).pharmacyBloodBank)) {
                 return false;
             }
-            if (!k.b(this.waitingArea, ((Services)o).waitingArea)) {
+            if (!Intrinsics.areEqual(this.waitingArea, ((Services)o).waitingArea)) {
                 return false;
             }
         }
@@ -145,10 +145,10 @@ public final class Services {
      * neither "0" nor "1", for example "2".
      */
     public final String formatYesNo(String value) {
-        k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Log.e("SAeeeee",value);
 
-        return k.b(value, "0") ? "No" : (k.b(value, "1") ? "Yes" : "-");
+        return Intrinsics.areEqual(value, "0") ? "No" : (Intrinsics.areEqual(value, "1") ? "Yes" : "-");
     }
 
     @Override

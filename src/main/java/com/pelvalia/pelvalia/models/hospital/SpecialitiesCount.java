@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.hospital;
 
 import com.google.gson.annotations.SerializedName;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on name and count.
@@ -14,7 +14,7 @@ public final class SpecialitiesCount {
     private String name;
 
     public SpecialitiesCount(String name, int count) {
-        k.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
     }
@@ -35,7 +35,7 @@ public final class SpecialitiesCount {
                 return false;
             }
 
-            if (!k.b(this.name, ((SpecialitiesCount)o).name)) {
+            if (!Intrinsics.areEqual(this.name, ((SpecialitiesCount)o).name)) {
                 return false;
             }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing take in every field, including the doctor counts and coordinates, so two
@@ -54,7 +54,7 @@ public final class City implements Serializable {
         if (this.id != other.id) {
             return false;
         }
-        if (!k.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.total_doctors != other.total_doctors) {
@@ -63,10 +63,10 @@ public final class City implements Serializable {
         if (this.video_consultation_doctors != other.video_consultation_doctors) {
             return false;
         }
-        if (!k.b(this.lat, other.lat)) {
+        if (!Intrinsics.areEqual(this.lat, other.lat)) {
             return false;
         }
-        if (!k.b(this.lon, other.lon)) {
+        if (!Intrinsics.areEqual(this.lon, other.lon)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is set once in the constructor, and only id is not final. toString, equals and
@@ -74,11 +74,11 @@ public final class InitialResponse implements Serializable {
     public InitialResponse(int id, List<City> cities, int corporate_video_consultation_fee, int instant_doctor_consultancy_fee, boolean mobile_instant_booking, int practice_id, List<Speciality> specialities, List<WeekTime> timings, List<Promotion> promotions, String server_date_time, int total_video_doctors) {
         // The four lists and server_date_time go through k.f, each with its own parameter name,
         // before any field is assigned. The int and boolean arguments are taken as given.
-        k.f(cities, "cities");
-        k.f(specialities, "specialities");
-        k.f(timings, "timings");
-        k.f(promotions, "promotions");
-        k.f(server_date_time, "server_date_time");
+        Intrinsics.checkNotNullParameter(cities, "cities");
+        Intrinsics.checkNotNullParameter(specialities, "specialities");
+        Intrinsics.checkNotNullParameter(timings, "timings");
+        Intrinsics.checkNotNullParameter(promotions, "promotions");
+        Intrinsics.checkNotNullParameter(server_date_time, "server_date_time");
         this.id = id;
         // The lists are stored as passed, not copied. Later changes made through the caller's
         // reference show up in the getters and change equals and hashCode.
@@ -132,7 +132,7 @@ public final class InitialResponse implements Serializable {
         if (this.id != other.id) {
             return false;
         }
-        if (!k.b(this.cities, other.cities)) {
+        if (!Intrinsics.areEqual(this.cities, other.cities)) {
             return false;
         }
         if (this.corporate_video_consultation_fee != other.corporate_video_consultation_fee) {
@@ -147,16 +147,16 @@ public final class InitialResponse implements Serializable {
         if (this.practice_id != other.practice_id) {
             return false;
         }
-        if (!k.b(this.specialities, other.specialities)) {
+        if (!Intrinsics.areEqual(this.specialities, other.specialities)) {
             return false;
         }
-        if (!k.b(this.timings, other.timings)) {
+        if (!Intrinsics.areEqual(this.timings, other.timings)) {
             return false;
         }
-        if (!k.b(this.promotions, other.promotions)) {
+        if (!Intrinsics.areEqual(this.promotions, other.promotions)) {
             return false;
         }
-        if (!k.b(this.server_date_time, other.server_date_time)) {
+        if (!Intrinsics.areEqual(this.server_date_time, other.server_date_time)) {
             return false;
         }
         return this.total_video_doctors == other.total_video_doctors;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all four fields, including title, which has no getter here.
@@ -39,13 +39,13 @@ public final class Promotion implements Serializable {
         if (this.priority != other.priority) {
             return false;
         }
-        if (!k.b(this.photo, other.photo)) {
+        if (!Intrinsics.areEqual(this.photo, other.photo)) {
             return false;
         }
-        if (!k.b(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!k.b(this.banner_type, other.banner_type)) {
+        if (!Intrinsics.areEqual(this.banner_type, other.banner_type)) {
             return false;
         }
         return true;

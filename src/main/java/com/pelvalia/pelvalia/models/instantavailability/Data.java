@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SerializedName keys, not the Java field names, decide which JSON key fills each field. A
@@ -68,25 +68,25 @@ public final class Data {
             return false;
         }
         Data other = (Data) obj;
-        if (!k.b(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!k.b(this.discountType, other.discountType)) {
+        if (!Intrinsics.areEqual(this.discountType, other.discountType)) {
             return false;
         }
         if (this.id != other.id) {
             return false;
         }
-        if (!k.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!k.b(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!k.b(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
-        if (!k.b(this.voucherType, other.voucherType)) {
+        if (!Intrinsics.areEqual(this.voucherType, other.voucherType)) {
             return false;
         }
         return true;

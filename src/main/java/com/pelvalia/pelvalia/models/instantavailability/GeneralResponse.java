@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the message and status keys of a response. Only message has a getter.
@@ -42,10 +42,10 @@ public final class GeneralResponse {
             return false;
         }
         GeneralResponse other = (GeneralResponse) obj;
-        if (!k.b(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!k.b(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return true;

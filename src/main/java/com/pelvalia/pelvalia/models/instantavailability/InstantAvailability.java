@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.instantavailability;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers the availability flag, day, time and the nested NextAvailable. Only is_available
@@ -34,13 +34,13 @@ public final class InstantAvailability {
         if (this.is_available != other.is_available) {
             return false;
         }
-        if (!k.b(this.day, other.day)) {
+        if (!Intrinsics.areEqual(this.day, other.day)) {
             return false;
         }
-        if (!k.b(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
-        if (!k.b(this.next_available, other.next_available)) {
+        if (!Intrinsics.areEqual(this.next_available, other.next_available)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable and filled from JSON by the SerializedName keys. equals and hashCode cover all six
@@ -67,22 +67,22 @@ public final class MyScheduleDataModel implements Serializable {
             return false;
         }
         MyScheduleDataModel other = (MyScheduleDataModel) obj;
-        if (!k.b(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.id != other.id) {
             return false;
         }
-        if (!k.b(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!k.b(this.nameOfDoctor, other.nameOfDoctor)) {
+        if (!Intrinsics.areEqual(this.nameOfDoctor, other.nameOfDoctor)) {
             return false;
         }
-        if (!k.b(this.timeSlot, other.timeSlot)) {
+        if (!Intrinsics.areEqual(this.timeSlot, other.timeSlot)) {
             return false;
         }
-        if (!k.b(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.instantavailability;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used as next_available inside InstantAvailability. Only date has a getter.
@@ -25,13 +25,13 @@ public final class NextAvailable {
             return false;
         }
         NextAvailable other = (NextAvailable) obj;
-        if (!k.b(this.day, other.day)) {
+        if (!Intrinsics.areEqual(this.day, other.day)) {
             return false;
         }
-        if (!k.b(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
-        if (!k.b(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Data payload and a status string under the data and status keys.
@@ -45,10 +45,10 @@ public final class VoucherResponeModel {
             return false;
         }
         VoucherResponeModel other = (VoucherResponeModel) obj;
-        if (!k.b(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!k.b(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return true;

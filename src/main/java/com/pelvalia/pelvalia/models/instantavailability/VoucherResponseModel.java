@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same data and status keys as VoucherResponeModel but has no getters. Equality compares
@@ -37,10 +37,10 @@ public final class VoucherResponseModel {
             return false;
         }
         VoucherResponseModel other = (VoucherResponseModel) obj;
-        if (!k.b(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!k.b(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return true;

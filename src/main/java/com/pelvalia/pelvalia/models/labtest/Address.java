@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson builds this from the keys named in each annotation. With no constructor, a missing key
@@ -77,67 +77,67 @@ public final class Address implements Serializable {
             return false;
         }
         Address other = (Address) o;
-        if (!k.b(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!k.b(address2, other.address2)) {
+        if (!Intrinsics.areEqual(address2, other.address2)) {
             return false;
         }
-        if (!k.b(areaId, other.areaId)) {
+        if (!Intrinsics.areEqual(areaId, other.areaId)) {
             return false;
         }
-        if (!k.b(cityId, other.cityId)) {
+        if (!Intrinsics.areEqual(cityId, other.cityId)) {
             return false;
         }
-        if (!k.b(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
-        if (!k.b(createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, other.createdAt)) {
             return false;
         }
-        if (!k.b(customAddress, other.customAddress)) {
+        if (!Intrinsics.areEqual(customAddress, other.customAddress)) {
             return false;
         }
-        if (!k.b(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
         if (id != other.id) {
             return false;
         }
-        if (!k.b(latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(latitude, other.latitude)) {
             return false;
         }
         if (locationableId != other.locationableId) {
             return false;
         }
-        if (!k.b(locationableType, other.locationableType)) {
+        if (!Intrinsics.areEqual(locationableType, other.locationableType)) {
             return false;
         }
-        if (!k.b(longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(longitude, other.longitude)) {
             return false;
         }
-        if (!k.b(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!k.b(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!k.b(slug, other.slug)) {
+        if (!Intrinsics.areEqual(slug, other.slug)) {
             return false;
         }
-        if (!k.b(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
-        if (!k.b(street, other.street)) {
+        if (!Intrinsics.areEqual(street, other.street)) {
             return false;
         }
-        if (!k.b(townId, other.townId)) {
+        if (!Intrinsics.areEqual(townId, other.townId)) {
             return false;
         }
-        if (!k.b(updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!k.b(zipcode, other.zipcode)) {
+        if (!Intrinsics.areEqual(zipcode, other.zipcode)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models, this one has a constructor. The annotations fix the JSON keys as
@@ -23,8 +23,8 @@ public final class CartItems implements Serializable {
     private String stockType;
 
     public CartItems(int itemQuantity, int cartId, String itemType, String stockType) {
-        k.f(itemType, "itemType");
-        k.f(stockType, "stockType");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(stockType, "stockType");
         this.itemQuantity = itemQuantity;
         this.cartId = cartId;
         this.itemType = itemType;
@@ -46,10 +46,10 @@ public final class CartItems implements Serializable {
         if (cartId != items.cartId) {
             return false;
         }
-        if (!k.b(itemType, items.itemType)) {
+        if (!Intrinsics.areEqual(itemType, items.itemType)) {
             return false;
         }
-        if (!k.b(stockType, items.stockType)) {
+        if (!Intrinsics.areEqual(stockType, items.stockType)) {
             return false;
         }
         return true;

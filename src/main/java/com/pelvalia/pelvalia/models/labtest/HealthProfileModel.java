@@ -7,7 +7,7 @@ import java.util.List;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson parses this from the annotated keys. price is an int while the discount fields are doubles,
@@ -72,13 +72,13 @@ public final class HealthProfileModel implements Serializable {
             return false;
         }
         HealthProfileModel model = (HealthProfileModel) o;
-        if (!k.b(alternativeName, model.alternativeName)) {
+        if (!Intrinsics.areEqual(alternativeName, model.alternativeName)) {
             return false;
         }
-        if (!k.b(discount, model.discount)) {
+        if (!Intrinsics.areEqual(discount, model.discount)) {
             return false;
         }
-        if (!k.b(discountedPrice, model.discountedPrice)) {
+        if (!Intrinsics.areEqual(discountedPrice, model.discountedPrice)) {
             return false;
         }
         if (id != model.id) {
@@ -87,13 +87,13 @@ public final class HealthProfileModel implements Serializable {
         if (isHomeSampleCollection != model.isHomeSampleCollection) {
             return false;
         }
-        if (!k.b(isReportsAfter2Days, model.isReportsAfter2Days)) {
+        if (!Intrinsics.areEqual(isReportsAfter2Days, model.isReportsAfter2Days)) {
             return false;
         }
         if (isTop != model.isTop) {
             return false;
         }
-        if (!k.b(name, model.name)) {
+        if (!Intrinsics.areEqual(name, model.name)) {
             return false;
         }
         if (noOfTests != model.noOfTests) {
@@ -102,10 +102,10 @@ public final class HealthProfileModel implements Serializable {
         if (price != model.price) {
             return false;
         }
-        if (!k.b(testImage, model.testImage)) {
+        if (!Intrinsics.areEqual(testImage, model.testImage)) {
             return false;
         }
-        if (!k.b(sections, model.sections)) {
+        if (!Intrinsics.areEqual(sections, model.sections)) {
             return false;
         }
         return true;

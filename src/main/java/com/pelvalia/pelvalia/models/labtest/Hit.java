@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The annotations keep the underscore-prefixed keys such as _id and _source. Java field names may
@@ -45,19 +45,19 @@ public final class Hit implements Serializable {
             return false;
         }
         Hit hit = (Hit) o;
-        if (!k.b(id, hit.id)) {
+        if (!Intrinsics.areEqual(id, hit.id)) {
             return false;
         }
-        if (!k.b(index, hit.index)) {
+        if (!Intrinsics.areEqual(index, hit.index)) {
             return false;
         }
-        if (!k.b(score, hit.score)) {
+        if (!Intrinsics.areEqual(score, hit.score)) {
             return false;
         }
-        if (!k.b(source, hit.source)) {
+        if (!Intrinsics.areEqual(source, hit.source)) {
             return false;
         }
-        if (!k.b(type, hit.type)) {
+        if (!Intrinsics.areEqual(type, hit.type)) {
             return false;
         }
         return true;

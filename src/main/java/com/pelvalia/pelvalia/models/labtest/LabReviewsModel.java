@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one reviewer's name and text, read from the name and review keys.
@@ -32,10 +32,10 @@ public final class LabReviewsModel {
             return false;
         }
         LabReviewsModel model = (LabReviewsModel) o;
-        if (!k.b(name, model.name)) {
+        if (!Intrinsics.areEqual(name, model.name)) {
             return false;
         }
-        if (!k.b(review, model.review)) {
+        if (!Intrinsics.areEqual(review, model.review)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSearchForLabItem implements Serializable {
     @SerializedName("hits")
@@ -30,10 +30,10 @@ public final class OpenSearchForLabItem implements Serializable {
             return false;
         }
         OpenSearchForLabItem item = (OpenSearchForLabItem) o;
-        if (!k.b(hits, item.hits)) {
+        if (!Intrinsics.areEqual(hits, item.hits)) {
             return false;
         }
-        if (!k.b(maxScore, item.maxScore)) {
+        if (!Intrinsics.areEqual(maxScore, item.maxScore)) {
             return false;
         }
         return total == item.total;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * quantity arrives as a string, and the items key maps to a single Test, not a list.
@@ -29,10 +29,10 @@ public final class OrderItem {
         if (id != item.id) {
             return false;
         }
-        if (!k.b(quantity, item.quantity)) {
+        if (!Intrinsics.areEqual(quantity, item.quantity)) {
             return false;
         }
-        if (!k.b(test, item.test)) {
+        if (!Intrinsics.areEqual(test, item.test)) {
             return false;
         }
         return true;

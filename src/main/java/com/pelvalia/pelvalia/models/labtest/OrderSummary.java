@@ -7,7 +7,7 @@ import java.util.List;
 
 import synthetic.outline.text.util.StringConcat;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed by Gson. order_number is an int, so a fractional or out-of-range order number fails
@@ -51,19 +51,19 @@ public final class OrderSummary implements Serializable {
         if (id != summary.id) {
             return false;
         }
-        if (!k.b(location, summary.location)) {
+        if (!Intrinsics.areEqual(location, summary.location)) {
             return false;
         }
-        if (!k.b(orderItems, summary.orderItems)) {
+        if (!Intrinsics.areEqual(orderItems, summary.orderItems)) {
             return false;
         }
         if (orderNumber != summary.orderNumber) {
             return false;
         }
-        if (!k.b(paymentMethod, summary.paymentMethod)) {
+        if (!Intrinsics.areEqual(paymentMethod, summary.paymentMethod)) {
             return false;
         }
-        if (!k.b(totalCost, summary.totalCost)) {
+        if (!Intrinsics.areEqual(totalCost, summary.totalCost)) {
             return false;
         }
         return true;

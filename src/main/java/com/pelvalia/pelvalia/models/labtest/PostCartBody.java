@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body. Gson writes the caller's list, by reference, under the key item_carts.
@@ -14,7 +14,7 @@ public final class PostCartBody {
     private List<CartItems> cartList;
 
     public PostCartBody(List<CartItems> cartList) {
-        k.f(cartList, "cartList");
+        Intrinsics.checkNotNullParameter(cartList, "cartList");
         this.cartList = cartList;
     }
 }

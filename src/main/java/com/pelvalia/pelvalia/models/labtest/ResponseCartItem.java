@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.labtest;
 
 import com.google.gson.annotations.SerializedName;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseCartItem {
     @SerializedName("message")
@@ -18,7 +18,7 @@ public final class ResponseCartItem {
             return false;
         }
         ResponseCartItem responseCartItem = (ResponseCartItem) obj;
-        if (!k.b(this.status, responseCartItem.status) || !k.b(this.message, responseCartItem.message)) {
+        if (!Intrinsics.areEqual(this.status, responseCartItem.status) || !Intrinsics.areEqual(this.message, responseCartItem.message)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON keys are renamed here: alternative_name maps to alternateNameOrIncludeTests, id to itemID,
@@ -35,19 +35,19 @@ public final class SearchLabItems implements Serializable {
             return false;
         }
         SearchLabItems searchLabItems = (SearchLabItems) obj;
-        if (!k.b(this.itemName, searchLabItems.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, searchLabItems.itemName)) {
             return false;
         }
         if (this.itemID != searchLabItems.itemID) {
             return false;
         }
-        if (!k.b(this.alternateNameOrIncludeTests, searchLabItems.alternateNameOrIncludeTests)) {
+        if (!Intrinsics.areEqual(this.alternateNameOrIncludeTests, searchLabItems.alternateNameOrIncludeTests)) {
             return false;
         }
-        if (!k.b(this.discount, searchLabItems.discount)) {
+        if (!Intrinsics.areEqual(this.discount, searchLabItems.discount)) {
             return false;
         }
-        if (!k.b((Object) Double.valueOf(this.itemPrice), (Object) Double.valueOf(searchLabItems.itemPrice)) || !k.b((Object) Double.valueOf(this.itemDiscountedPrice), (Object) Double.valueOf(searchLabItems.itemDiscountedPrice))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.itemPrice), (Object) Double.valueOf(searchLabItems.itemPrice)) || !Intrinsics.areEqual((Object) Double.valueOf(this.itemDiscountedPrice), (Object) Double.valueOf(searchLabItems.itemDiscountedPrice))) {
             return false;
         }
         if (this.noOfTests != searchLabItems.noOfTests) {

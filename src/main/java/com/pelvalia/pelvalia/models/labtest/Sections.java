@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.labtest;
 
 import com.google.gson.annotations.SerializedName;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sections {
     @SerializedName("id")
@@ -35,10 +35,10 @@ public final class Sections {
         if (this.id != sections.id) {
             return false;
         }
-        if (!k.b(this.title, sections.title)) {
+        if (!Intrinsics.areEqual(this.title, sections.title)) {
             return false;
         }
-        if (!k.b(this.section_content, sections.section_content)) {
+        if (!Intrinsics.areEqual(this.section_content, sections.section_content)) {
             return false;
         }
         return true;

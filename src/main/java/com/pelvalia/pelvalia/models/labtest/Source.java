@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All prices and the discount are int. A JSON number with a fractional part, such as 10.5, makes
@@ -55,10 +55,10 @@ public final class Source implements Serializable {
             return false;
         }
         Source source = (Source) obj;
-        if (!k.b(this.alternativeName, source.alternativeName)) {
+        if (!Intrinsics.areEqual(this.alternativeName, source.alternativeName)) {
             return false;
         }
-        if (!k.b(this.name, source.name)) {
+        if (!Intrinsics.areEqual(this.name, source.name)) {
             return false;
         }
         if (this.noOfTests != source.noOfTests) {

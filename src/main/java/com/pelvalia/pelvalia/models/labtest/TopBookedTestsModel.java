@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-booked test entry. isReportsAfter2Days is a String despite its name. content, description
@@ -72,16 +72,16 @@ public final class TopBookedTestsModel implements Serializable {
             return false;
         }
         TopBookedTestsModel topBookedTestsModel = (TopBookedTestsModel) obj;
-        if (!k.b(this.alternativeName, topBookedTestsModel.alternativeName)) {
+        if (!Intrinsics.areEqual(this.alternativeName, topBookedTestsModel.alternativeName)) {
             return false;
         }
-        if (!k.b(this.content, topBookedTestsModel.content)) {
+        if (!Intrinsics.areEqual(this.content, topBookedTestsModel.content)) {
             return false;
         }
-        if (!k.b(this.description, topBookedTestsModel.description)) {
+        if (!Intrinsics.areEqual(this.description, topBookedTestsModel.description)) {
             return false;
         }
-        if (!k.b(this.discount, topBookedTestsModel.discount)) {
+        if (!Intrinsics.areEqual(this.discount, topBookedTestsModel.discount)) {
             return false;
         }
         if (this.discountedPrice != topBookedTestsModel.discountedPrice) {
@@ -93,19 +93,19 @@ public final class TopBookedTestsModel implements Serializable {
         if (this.isHomeSampleCollection != topBookedTestsModel.isHomeSampleCollection) {
             return false;
         }
-        if (!k.b(this.isReportsAfter2Days, topBookedTestsModel.isReportsAfter2Days)) {
+        if (!Intrinsics.areEqual(this.isReportsAfter2Days, topBookedTestsModel.isReportsAfter2Days)) {
             return false;
         }
-        if (!k.b(this.name, topBookedTestsModel.name)) {
+        if (!Intrinsics.areEqual(this.name, topBookedTestsModel.name)) {
             return false;
         }
         if (this.price != topBookedTestsModel.price) {
             return false;
         }
-        if (!k.b(this.testImage, topBookedTestsModel.testImage)) {
+        if (!Intrinsics.areEqual(this.testImage, topBookedTestsModel.testImage)) {
             return false;
         }
-        if (!k.b(this.sections, topBookedTestsModel.sections)) {
+        if (!Intrinsics.areEqual(this.sections, topBookedTestsModel.sections)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing payload whose five fields Gson writes under the keys shown. Nothing in this class
@@ -30,9 +30,9 @@ public final class UserInformation implements Serializable {
      * and cannot be null.
      */
     public UserInformation(String address, String name, String phone, double totalBill, int paymentMethod) {
-        k.f(address, "address");
-        k.f(name, "name");
-        k.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.address = address;
         this.name = name;
         this.phone = phone;
@@ -48,16 +48,16 @@ public final class UserInformation implements Serializable {
             return false;
         }
         UserInformation userInformation = (UserInformation) obj;
-        if (!k.b(this.address, userInformation.address)) {
+        if (!Intrinsics.areEqual(this.address, userInformation.address)) {
             return false;
         }
-        if (!k.b(this.name, userInformation.name)) {
+        if (!Intrinsics.areEqual(this.name, userInformation.name)) {
             return false;
         }
-        if (!k.b(this.phone, userInformation.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userInformation.phone)) {
             return false;
         }
-        if (!k.b((Object) Double.valueOf(this.totalBill), (Object) Double.valueOf(userInformation.totalBill))) {
+        if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalBill), (Object) Double.valueOf(userInformation.totalBill))) {
             return false;
         }
         if (this.paymentMethod != userInformation.paymentMethod) {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDataModel implements Serializable {
     @SerializedName("created_at")
@@ -76,7 +76,7 @@ public final class NotificationDataModel implements Serializable {
      * type value falls back to the general placeholder.
      */
     public final int getIconResId() {
-        return k.b(this.whichType, "MedicineReminder") ? R.drawable.ic_medicine_reminder : R.drawable.ic_general_placeholder;
+        return Intrinsics.areEqual(this.whichType, "MedicineReminder") ? R.drawable.ic_medicine_reminder : R.drawable.ic_general_placeholder;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class NotificationDataModel implements Serializable {
         NotificationDataModel notificationDataModel = (NotificationDataModel) obj;
         // Every field takes part, in declaration order. A new field has to be added here and in
         // hashCode together, so that equal objects keep equal hashes.
-        return k.b(this.created_at, notificationDataModel.created_at) && this.id == notificationDataModel.id && this.patientId == notificationDataModel.patientId && this.doctorId == notificationDataModel.doctorId && this.targetId == notificationDataModel.targetId && this.isRead == notificationDataModel.isRead && this.isStarted == notificationDataModel.isStarted && k.b(this.notification, notificationDataModel.notification) && k.b(this.readAt, notificationDataModel.readAt) && k.b(this.timeAgo, notificationDataModel.timeAgo) && k.b(this.whichType, notificationDataModel.whichType) && k.b(this.imageUrl, notificationDataModel.imageUrl) && k.b(this.appointmentDate, notificationDataModel.appointmentDate) && k.b(this.doctorName, notificationDataModel.doctorName);
+        return Intrinsics.areEqual(this.created_at, notificationDataModel.created_at) && this.id == notificationDataModel.id && this.patientId == notificationDataModel.patientId && this.doctorId == notificationDataModel.doctorId && this.targetId == notificationDataModel.targetId && this.isRead == notificationDataModel.isRead && this.isStarted == notificationDataModel.isStarted && Intrinsics.areEqual(this.notification, notificationDataModel.notification) && Intrinsics.areEqual(this.readAt, notificationDataModel.readAt) && Intrinsics.areEqual(this.timeAgo, notificationDataModel.timeAgo) && Intrinsics.areEqual(this.whichType, notificationDataModel.whichType) && Intrinsics.areEqual(this.imageUrl, notificationDataModel.imageUrl) && Intrinsics.areEqual(this.appointmentDate, notificationDataModel.appointmentDate) && Intrinsics.areEqual(this.doctorName, notificationDataModel.doctorName);
     }
 
     @Override

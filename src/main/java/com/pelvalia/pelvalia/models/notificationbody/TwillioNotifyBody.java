@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are no key annotations here, so the field names themselves, underscores included, are the
@@ -80,7 +80,7 @@ public final class TwillioNotifyBody implements Serializable {
         TwillioNotifyBody twillioNotifyBody = (TwillioNotifyBody) obj;
         // The comparison order matches the declaration order. Keep it and hashCode in step when
         // fields change.
-        return k.b(this.channel_name, twillioNotifyBody.channel_name) && k.b(this.doctor_id, twillioNotifyBody.doctor_id) && k.b(this.doctor_name, twillioNotifyBody.doctor_name) && k.b(this.patient_id, twillioNotifyBody.patient_id) && k.b(this.patient_identity, twillioNotifyBody.patient_identity) && k.b(this.type, twillioNotifyBody.type) && k.b(this.doctor_image, twillioNotifyBody.doctor_image) && this.identity_id == twillioNotifyBody.identity_id && this.status == twillioNotifyBody.status && this.queue_id == twillioNotifyBody.queue_id && k.b(this.starting_date, twillioNotifyBody.starting_date) && k.b(this.expiry_date, twillioNotifyBody.expiry_date) && k.b(this.reminder_id, twillioNotifyBody.reminder_id) && this.health_record_id == twillioNotifyBody.health_record_id;
+        return Intrinsics.areEqual(this.channel_name, twillioNotifyBody.channel_name) && Intrinsics.areEqual(this.doctor_id, twillioNotifyBody.doctor_id) && Intrinsics.areEqual(this.doctor_name, twillioNotifyBody.doctor_name) && Intrinsics.areEqual(this.patient_id, twillioNotifyBody.patient_id) && Intrinsics.areEqual(this.patient_identity, twillioNotifyBody.patient_identity) && Intrinsics.areEqual(this.type, twillioNotifyBody.type) && Intrinsics.areEqual(this.doctor_image, twillioNotifyBody.doctor_image) && this.identity_id == twillioNotifyBody.identity_id && this.status == twillioNotifyBody.status && this.queue_id == twillioNotifyBody.queue_id && Intrinsics.areEqual(this.starting_date, twillioNotifyBody.starting_date) && Intrinsics.areEqual(this.expiry_date, twillioNotifyBody.expiry_date) && Intrinsics.areEqual(this.reminder_id, twillioNotifyBody.reminder_id) && this.health_record_id == twillioNotifyBody.health_record_id;
     }
 
     @Override

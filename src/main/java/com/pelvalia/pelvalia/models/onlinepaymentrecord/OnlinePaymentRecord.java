@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several fields are typed Object, so their runtime type is whatever the deserializer produced for
@@ -44,7 +44,7 @@ public final class OnlinePaymentRecord implements Serializable {
         }
         OnlinePaymentRecord onlinePaymentRecord = (OnlinePaymentRecord) obj;
         // amount is boxed to Double so it can be compared as an object alongside the other fields.
-        return k.b(Double.valueOf(this.amount), Double.valueOf(onlinePaymentRecord.amount)) && k.b(this.created_at, onlinePaymentRecord.created_at) && k.b(this.extra_params, onlinePaymentRecord.extra_params) && this.id == onlinePaymentRecord.id && k.b(this.payable_id, onlinePaymentRecord.payable_id) && k.b(this.payable_type, onlinePaymentRecord.payable_type) && k.b(this.payment_method, onlinePaymentRecord.payment_method) && k.b(this.payment_platform, onlinePaymentRecord.payment_platform) && k.b(this.payment_source, onlinePaymentRecord.payment_source) && k.b(this.phone, onlinePaymentRecord.phone) && this.practice_id == onlinePaymentRecord.practice_id && k.b(this.purpose, onlinePaymentRecord.purpose) && k.b(this.status, onlinePaymentRecord.status) && k.b(this.transaction_id, onlinePaymentRecord.transaction_id) && k.b(this.txn_ref_no, onlinePaymentRecord.txn_ref_no) && k.b(this.updated_at, onlinePaymentRecord.updated_at) && this.user_id == onlinePaymentRecord.user_id;
+        return Intrinsics.areEqual(Double.valueOf(this.amount), Double.valueOf(onlinePaymentRecord.amount)) && Intrinsics.areEqual(this.created_at, onlinePaymentRecord.created_at) && Intrinsics.areEqual(this.extra_params, onlinePaymentRecord.extra_params) && this.id == onlinePaymentRecord.id && Intrinsics.areEqual(this.payable_id, onlinePaymentRecord.payable_id) && Intrinsics.areEqual(this.payable_type, onlinePaymentRecord.payable_type) && Intrinsics.areEqual(this.payment_method, onlinePaymentRecord.payment_method) && Intrinsics.areEqual(this.payment_platform, onlinePaymentRecord.payment_platform) && Intrinsics.areEqual(this.payment_source, onlinePaymentRecord.payment_source) && Intrinsics.areEqual(this.phone, onlinePaymentRecord.phone) && this.practice_id == onlinePaymentRecord.practice_id && Intrinsics.areEqual(this.purpose, onlinePaymentRecord.purpose) && Intrinsics.areEqual(this.status, onlinePaymentRecord.status) && Intrinsics.areEqual(this.transaction_id, onlinePaymentRecord.transaction_id) && Intrinsics.areEqual(this.txn_ref_no, onlinePaymentRecord.txn_ref_no) && Intrinsics.areEqual(this.updated_at, onlinePaymentRecord.updated_at) && this.user_id == onlinePaymentRecord.user_id;
     }
 
     @Override

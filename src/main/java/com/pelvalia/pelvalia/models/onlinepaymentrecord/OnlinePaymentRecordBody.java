@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so an instance cannot change after construction.
@@ -23,9 +23,9 @@ public final class OnlinePaymentRecordBody implements Serializable {
         str = (i & 1) != 0 ? "Android" : null;
         str2 = (i & 2) != 0 ? "MA_PAYMENT_METHOD" : null;
         str3 = (i & 4) != 0 ? "Briroria Payment" : null;
-        k.f(str, "payment_platform");
-        k.f(str2, "payment_method");
-        k.f(str3, "payment_source");
+        Intrinsics.checkNotNullParameter(str, "payment_platform");
+        Intrinsics.checkNotNullParameter(str2, "payment_method");
+        Intrinsics.checkNotNullParameter(str3, "payment_source");
         this.payment_platform = str;
         this.payment_method = str2;
         this.payment_source = str3;
@@ -45,7 +45,7 @@ public final class OnlinePaymentRecordBody implements Serializable {
             return false;
         }
         OnlinePaymentRecordBody onlinePaymentRecordBody = (OnlinePaymentRecordBody) obj;
-        return k.b(this.payment_platform, onlinePaymentRecordBody.payment_platform) && k.b(this.payment_method, onlinePaymentRecordBody.payment_method) && k.b(this.payment_source, onlinePaymentRecordBody.payment_source);
+        return Intrinsics.areEqual(this.payment_platform, onlinePaymentRecordBody.payment_platform) && Intrinsics.areEqual(this.payment_method, onlinePaymentRecordBody.payment_method) && Intrinsics.areEqual(this.payment_source, onlinePaymentRecordBody.payment_source);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import s.c.b.a.a;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a wrapper. Its equality and hash follow the nested record's own equals and hashCode.
@@ -26,7 +26,7 @@ public final class OnlinePaymentRecordStatus implements Serializable {
             return false;
         }
         OnlinePaymentRecordStatus onlinePaymentRecordStatus = (OnlinePaymentRecordStatus) obj;
-        return k.b(this.online_payment_record, onlinePaymentRecordStatus.online_payment_record) && k.b(this.status, onlinePaymentRecordStatus.status);
+        return Intrinsics.areEqual(this.online_payment_record, onlinePaymentRecordStatus.online_payment_record) && Intrinsics.areEqual(this.status, onlinePaymentRecordStatus.status);
     }
 
     @Override

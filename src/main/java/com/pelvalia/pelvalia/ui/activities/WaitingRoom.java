@@ -47,7 +47,7 @@ import app.ui.listeners2.AppointmentStatusObserver;
 import app.client.common.video.camera.CameraCapturerHolder;
 
 import y.e_2;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitingRoom extends WaitingRoomHiltBase {
    public boolean videoTimer = true;
@@ -92,7 +92,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       TwillioNotifyBody notifyBody = this.notification;
       // A null notification means the screen was opened without the extra, so no service is
       // started. Instant Call notifications never start the service either.
-      if(notifyBody != null && !k.b(notifyBody.getType(), "Instant Call")) {
+      if(notifyBody != null && !Intrinsics.areEqual(notifyBody.getType(), "Instant Call")) {
          Intent serviceIntent = new Intent(this, FreeWaitingRoomIntentService.class);
          serviceIntent.putExtra("status", false);
          serviceIntent.putExtra("notification", (Serializable)notifyBody);
@@ -109,7 +109,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       // Each new waiting room starts with the timer flag on, so onResume runs the countdowns.
       Prefs.setVideoTimer(true);
       String appointmentDate = DateFormats.INSTANCE.getInstantAppointmentDate();
-      k.f(appointmentDate, "value");
+      Intrinsics.checkNotNullParameter(appointmentDate, "value");
       ApplicationHolder.Companion holder = ApplicationHolder.Companion;
       ApplicationHolder.Companion holderAgain = ApplicationHolder.Companion;
       Prefs.putValue("instant_appointment_date", appointmentDate);
@@ -120,7 +120,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       toolbar.setNavigationIcon(this.getDrawable(R.drawable.ic_arrow_back));
       ((Toolbar)this.findViewById(R.id.toolbar)).setNavigationOnClickListener(new GoToMainClickListener(this));
       VideoView thumbnailView = (VideoView)this.findViewById(R.id.thumbnailVideoView);
-      k.e(thumbnailView, "thumbnailVideoView");
+      Intrinsics.checkNotNullExpressionValue(thumbnailView, "thumbnailVideoView");
       this.localVideoView = (VideoRenderer)thumbnailView;
 
       // Both permissions are asked for in one request, so the answer comes back once, under
@@ -160,7 +160,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       Serializable notificationExtra = this.getIntent().getSerializableExtra("notification");
       if(notificationExtra != null) {
          TwillioNotifyBody body = (TwillioNotifyBody)notificationExtra;
-         k.f(body, "<set-?>");
+         Intrinsics.checkNotNullParameter(body, "<set-?>");
          this.notification = body;
          // A non-numeric patient or doctor id throws NumberFormatException out of onCreate.
          this.getWaitingRoomViewModel().patientId = Integer.parseInt(body.getPatientId());
@@ -182,13 +182,13 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       constraintSet.d(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 2, view.getId(), 2, 0);
       constraintSet.d(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 4, ((ConstraintLayout)this.findViewById(R.id.constraintQualityView)).getId(), 4, 0);
       constraintSet.a((ConstraintLayout)this.findViewById(R.id.constraintQualityView));
-      if(k.b(view, this.findViewById(R.id.viewPoorConnection))) {
+      if(Intrinsics.areEqual(view, this.findViewById(R.id.viewPoorConnection))) {
          ((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).setText((CharSequence)this.getString(R.string.label_internet_poor_speed));
-      } else if(k.b(view, this.findViewById(R.id.viewModerateConnection))) {
+      } else if(Intrinsics.areEqual(view, this.findViewById(R.id.viewModerateConnection))) {
          ((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).setText((CharSequence)this.getString(R.string.label_internet_speed_moderate));
-      } else if(k.b(view, this.findViewById(R.id.viewGoodConnection))) {
+      } else if(Intrinsics.areEqual(view, this.findViewById(R.id.viewGoodConnection))) {
          ((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).setText((CharSequence)this.getString(R.string.label_internet_speed_good));
-      } else if(k.b(view, this.findViewById(R.id.viewExcellentConnection))) {
+      } else if(Intrinsics.areEqual(view, this.findViewById(R.id.viewExcellentConnection))) {
          ((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).setText((CharSequence)this.getString(R.string.label_internet_speed_excellent));
       }
 
@@ -214,13 +214,13 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
          // An unset timer throws here and ends up in the catch below.
          CountDownTimer timer = this.countDownTimer;
          if(this.countDownTimer == null) {
-            k.m("countDownTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
          }
 
          timer.cancel();
          timer = this.countDownTimerToCancelAppointment;
          if(this.countDownTimerToCancelAppointment == null) {
-            k.m("countDownTimerToCancelAppointment");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownTimerToCancelAppointment");
          }
 
          timer.cancel();
@@ -238,8 +238,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      k.f(permissions, "permissions");
-      k.f(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if(requestCode == this.permissionRequestCode) {
          // Stays 1 only if every requested permission was granted.
@@ -288,7 +288,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       if(track != null) {
          VideoRenderer renderer = this.localVideoView;
          if(this.localVideoView == null) {
-            k.m("localVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("localVideoView");
          }
 
          track.addRenderer(renderer);
@@ -318,7 +318,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
 
             CountDownTimer timer = this.countDownTimer;
             if(this.countDownTimer == null) {
-               k.m("countDownTimer");
+               Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
             }
 
             timer.start();
@@ -332,7 +332,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
 
          CountDownTimer cancelTimer = this.countDownTimerToCancelAppointment;
          if(this.countDownTimerToCancelAppointment == null) {
-            k.m("countDownTimerToCancelAppointment");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownTimerToCancelAppointment");
          }
 
          // This starts on every resume, even when waitingTime is zero, in which case it runs for
@@ -345,7 +345,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
    }
 
    public final void trackEvent(String eventName) {
-      k.f(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
       this.trackEvent(eventName, new JSONObject());
    }
 

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import r.t.l0;
 
 import y.r.b.a;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 import y.r.c.l;
 
 /**
@@ -18,7 +18,7 @@ public final class DefaultViewModelFactoryProvider extends l implements a {
     @Override
     public Object b() {
         l0.b defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        k.c(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.ui.activities.reminders;
 
 import com.pelvalia.pelvalia.models.ReminderCheckBoxStateModel;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 import y.r.c.l;
 
 /**
@@ -22,7 +22,7 @@ public final class EveryDayMatcher extends l implements y.r.b.l {
     @Override
     public Object h(Object reminderCheckBoxStateModel) {
         ReminderCheckBoxStateModel reminderCheckBoxStateModel2 = (ReminderCheckBoxStateModel) reminderCheckBoxStateModel;
-        k.f(reminderCheckBoxStateModel2, "it");
-        return k.b(reminderCheckBoxStateModel2.getName(), "Every Day");
+        Intrinsics.checkNotNullParameter(reminderCheckBoxStateModel2, "it");
+        return Intrinsics.areEqual(reminderCheckBoxStateModel2.getName(), "Every Day");
     }
 }

@@ -26,7 +26,7 @@ import java.util.Objects;
 import r.t.k0;
 
 import y.e_2;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 import y.r.c.u_2;
 
 /**
@@ -51,15 +51,15 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
     @Override
     public void onClick(View view) {
         // The icon and its label trigger the same action, so both must map to the same code.
-        if (k.b(view, (ImageView) findViewById(R.id.ivSkipMedicine)) || k.b(view, (TextView) findViewById(R.id.tvSkipMedicineText))) {
+        if (Intrinsics.areEqual(view, (ImageView) findViewById(R.id.ivSkipMedicine)) || Intrinsics.areEqual(view, (TextView) findViewById(R.id.tvSkipMedicineText))) {
             getViewModel().reminderCount = SKIP_ACTION_CODE;
-        } else if (k.b(view, (ImageView) findViewById(R.id.ivTakeMedicineLater)) || k.b(view, (TextView) findViewById(R.id.tvTakeMedicineLaterText))) {
+        } else if (Intrinsics.areEqual(view, (ImageView) findViewById(R.id.ivTakeMedicineLater)) || Intrinsics.areEqual(view, (TextView) findViewById(R.id.tvTakeMedicineLaterText))) {
             getViewModel().reminderCount = takeLaterActionCode;
-        } else if (k.b(view, (ImageView) findViewById(R.id.ivMedicineTaken)) || k.b(view, (TextView) findViewById(R.id.tvMedicineTakenText))) {
+        } else if (Intrinsics.areEqual(view, (ImageView) findViewById(R.id.ivMedicineTaken)) || Intrinsics.areEqual(view, (TextView) findViewById(R.id.tvMedicineTakenText))) {
             getViewModel().reminderCount = takenActionCode;
         } else {
             // The cross only closes the screen. Any other view returns before the status fetch.
-            if (k.b(view, (ImageView) findViewById(R.id.ivCross))) {
+            if (Intrinsics.areEqual(view, (ImageView) findViewById(R.id.ivCross))) {
                 onBackPressed();
             }
             return;
@@ -78,7 +78,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         int reminderId = model.reminderId;
         int reminderCount = model.reminderCount;
         String time = model.time;
-        k.d(time);
+        Intrinsics.checkNotNull(time);
         // Throws NullPointerException when the view model has no repository.
         Objects.requireNonNull(repository);
         // The activity is the observer's owner, so results reach LoaderObserver only while this
@@ -139,7 +139,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         // not refreshed afterwards.
         Long currentMillis = Calendar.getInstance().getTimeInMillis();
         Calendar calendar = Calendar.getInstance();
-        k.d(currentMillis);
+        Intrinsics.checkNotNull(currentMillis);
         calendar.setTimeInMillis(currentMillis);
         tvMedicineTime.setText(DateFormats.timeFormat.format(calendar.getTime()));
 
@@ -161,7 +161,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         ShowReminderDetailWithTIme responseData = this.responseData;
         if (responseData != null)
             return responseData;
-        k.m("responseData");
+        Intrinsics.throwUninitializedPropertyAccessException("responseData");
         throw null;
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import r.b.c.l;
 import r.l.b;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice duration picker. The chosen label is returned to the caller under "stringData".
@@ -36,48 +36,48 @@ public final class SelectDurationActivity extends l implements View.OnClickListe
         FilterOptionsBinding filterOptionsBinding = this.binding;
         if (filterOptionsBinding != null)
             return filterOptionsBinding;
-        k.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public void onClick(View view) {
-        if (k.b(view, getBinding().q)) {
+        if (Intrinsics.areEqual(view, getBinding().q)) {
             // Every option unchecks all six first, so at most one stays checked.
             clearDurationChecks();
             getBinding().q.setChecked(true);
             selectedDuration = "7 Days";
 
-        } else if (k.b(view, getBinding().r)) {
+        } else if (Intrinsics.areEqual(view, getBinding().r)) {
             clearDurationChecks();
             getBinding().r.setChecked(true);
             selectedDuration = "10 Days";
 
-        } else if (k.b(view, getBinding().o)) {
+        } else if (Intrinsics.areEqual(view, getBinding().o)) {
             clearDurationChecks();
             getBinding().o.setChecked(true);
             selectedDuration = "15 Days";
 
-        } else if (k.b(view, getBinding().t)) {
+        } else if (Intrinsics.areEqual(view, getBinding().t)) {
             clearDurationChecks();
             getBinding().t.setChecked(true);
             selectedDuration = "20 Days";
 
-        } else if (k.b(view, getBinding().s)) {
+        } else if (Intrinsics.areEqual(view, getBinding().s)) {
             clearDurationChecks();
             getBinding().s.setChecked(true);
             selectedDuration = "30 Days";
 
-        } else if (k.b(view, getBinding().p)) {
+        } else if (Intrinsics.areEqual(view, getBinding().p)) {
             clearDurationChecks();
             getBinding().p.setChecked(true);
             selectedDuration = "90 Days";
-        } else if (k.b(view, getBinding().n)) {
+        } else if (Intrinsics.areEqual(view, getBinding().n)) {
             // Confirm. -1 is Activity.RESULT_OK.
             Intent intent = new Intent();
             intent.putExtra("stringData", selectedDuration);
             setResult(-1, intent);
             finish();
-        } else if (k.b(view, getBinding().u)) {
+        } else if (Intrinsics.areEqual(view, getBinding().u)) {
             // Close returns without setting a result, so the caller sees RESULT_CANCELED.
             finish();
         }
@@ -91,11 +91,11 @@ public final class SelectDurationActivity extends l implements View.OnClickListe
             int i = FilterOptionsBinding.sBindingVersion;
             b bVar = r.l.d.a;
             FilterOptionsBinding inflate = (FilterOptionsBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_select_duration, null, false, null);
-            k.e(inflate, "inflate(layoutInflater)");
-            k.f(inflate, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+            Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             this.binding = inflate;
             View view = getBinding().c;
-            k.e(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             setContentView(view);
             getBinding().r.setOnClickListener(this);
             getBinding().o.setOnClickListener(this);

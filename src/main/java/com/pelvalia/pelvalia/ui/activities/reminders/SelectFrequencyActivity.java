@@ -30,7 +30,7 @@ import r.b.c.l;
 import r.l.b;
 
 import y.o.e_2;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weekday picker. Returns the chosen days as ReminderCheckBoxStateModel entries under "data".
@@ -56,7 +56,7 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
         if (filterOptionsBinding2 != null) {
             return filterOptionsBinding2;
         }
-        k.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
 
         // Picking a single day while Every Day is checked unchecks the Every Day box. Entries
         // matched by EveryDayMatcher are filtered out of the list first.
-        if (!k.b(dayName, "Every Day") && getBinding().o.isChecked()) {
+        if (!Intrinsics.areEqual(dayName, "Every Day") && getBinding().o.isChecked()) {
             e_2.o(selectedDays, EveryDayMatcher.EVERY_DAY_MATCHER);
             getBinding().o.setChecked(false);
         }
@@ -80,7 +80,7 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
         int currentIndex = 0;
 
         while (iterator.hasNext()) {
-            if (k.b(iterator.next().getName(), dayName)) {
+            if (Intrinsics.areEqual(iterator.next().getName(), dayName)) {
                 index = currentIndex;
                 break;
             }
@@ -98,37 +98,37 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
     public void onClick(View view) {
         // Every Day state is handled by the check listener set in onCreate, not by this click
         // handler.
-        if (k.b(view, getBinding().o)) {
+        if (Intrinsics.areEqual(view, getBinding().o)) {
             // Every Day clicks need no handling here
-        } else if (k.b(view, getBinding().s)) {
+        } else if (Intrinsics.areEqual(view, getBinding().s)) {
             updateDaySelection(getBinding().s,"Sunday");
 
-        } else if (k.b(view, getBinding().q)) {
+        } else if (Intrinsics.areEqual(view, getBinding().q)) {
             updateDaySelection(getBinding().q,"Monday");
 
-        } else if (k.b(view, getBinding().u)) {
+        } else if (Intrinsics.areEqual(view, getBinding().u)) {
             updateDaySelection(getBinding().u,"Tuesday");
 
-        } else if (k.b(view, getBinding().v)) {
+        } else if (Intrinsics.areEqual(view, getBinding().v)) {
             updateDaySelection(getBinding().v,"Wednesday");
 
-        } else if (k.b(view, getBinding().t)) {
+        } else if (Intrinsics.areEqual(view, getBinding().t)) {
             updateDaySelection(getBinding().t,"Thursday");
 
-        } else if (k.b(view, getBinding().p)) {
+        } else if (Intrinsics.areEqual(view, getBinding().p)) {
             updateDaySelection(getBinding().p,"Friday");
 
-        } else if (k.b(view, getBinding().r)) {
+        } else if (Intrinsics.areEqual(view, getBinding().r)) {
             updateDaySelection(getBinding().r,"Saturday");
 
-        } else if (k.b(view, getBinding().n)) {
+        } else if (Intrinsics.areEqual(view, getBinding().n)) {
 
             // If any checked Every Day entry exists, the result shrinks to that single entry.
             ArrayList<ReminderCheckBoxStateModel> selected = selectedDays;
             boolean hasEveryDay = false;
             if (!(selected instanceof Collection) || !selected.isEmpty()) {
                 for (ReminderCheckBoxStateModel reminderCheckBoxStateModel : selected) {
-                    if (k.b(reminderCheckBoxStateModel.getName(), "Every Day") && reminderCheckBoxStateModel.getState()) {
+                    if (Intrinsics.areEqual(reminderCheckBoxStateModel.getName(), "Every Day") && reminderCheckBoxStateModel.getState()) {
                         hasEveryDay = true;
                         break;
                     }
@@ -145,7 +145,7 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
             intent.putExtra("data", selectedDays);
             setResult(-1, intent);
             finish();
-        } else if (k.b(view, getBinding().w)) {
+        } else if (Intrinsics.areEqual(view, getBinding().w)) {
             finish();
         }
     }
@@ -160,11 +160,11 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
             int i = FilterOptionsBinding2.sBindingVersion;
             b bVar = r.l.d.a;
             FilterOptionsBinding2 inflate = (FilterOptionsBinding2) ViewDataBinding.i(layoutInflater, R.layout.activity_select_frequency, null, false, null);
-            k.e(inflate, "inflate(layoutInflater)");
-            k.f(inflate, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+            Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             binding = inflate;
             View view = getBinding().c;
-            k.e(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             setContentView(view);
             getBinding().o.setOnClickListener(this);
             getBinding().s.setOnClickListener(this);
@@ -191,8 +191,8 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
             // through the same update path as a user tap.
             if (getIntent().hasExtra("frequency")) {
                 String stringExtra = getIntent().getStringExtra("frequency");
-                k.d(stringExtra);
-                k.e(stringExtra, "intent.getStringExtra(\"frequency\")!!");
+                Intrinsics.checkNotNull(stringExtra);
+                Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"frequency\")!!");
                 frequency = stringExtra;
                 if (y.w.a.c(stringExtra, "Monday", false, 2)) {
                     getBinding().q.performClick();

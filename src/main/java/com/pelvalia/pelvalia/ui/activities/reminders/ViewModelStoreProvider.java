@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import r.t.m0;
 
 import y.r.b.a;
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 import y.r.c.l;
 
 /**
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends l implements a {
     @Override
     public Object b() {
         m0 viewModelStore = this.activity.getViewModelStore();
-        k.c(viewModelStore, "viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import r.l.d;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for an instant video consultation with one doctor, plus a voucher field. The binding is
@@ -45,13 +45,13 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // All setup runs only while binding is unset. A recreated view reuses the same root and
         // listeners, and the doctor argument is not read again.
         if (this.binding == null) {
             ViewDataBinding inflated = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_instant_call_doctor_detail, container, false);
-            k.e(inflated, "inflate(inflater, R.layo…detail, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…detail, container, false)");
             this.binding = (DoctorProfileBinding) inflated;
             this.setupToolbarWithClick(this.binding.toolbar, this.getString(com.pelvalia.pelvalia.R.string.video_consultation), true);
             Bundle arguments = this.getArguments();
@@ -65,7 +65,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                     this.dalnoLin = doctor;
                     DoctorProfileBinding current = this.binding;
                     if (current == null) {
-                        k.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     current.setDoctor(doctor);
@@ -82,7 +82,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
 
                     String firstName = doctor.getFirstName();
                     if (firstName != null) {
-                        k.f(firstName, "value");
+                        Intrinsics.checkNotNullParameter(firstName, "value");
                         Prefs.putValue("instant_doctor_name", firstName);
                     }
 
@@ -90,32 +90,32 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                     if (!Prefs.isCorporateEmployee() && this.doctorId != DEFAULT_INT) {
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.shareButton.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.ratingText.setVisibility(View.VISIBLE);
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.contactLayout.setVisibility(View.VISIBLE);
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.specialityText.setVisibility(View.VISIBLE);
                     } else {
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.shareButton.setVisibility(View.VISIBLE);
@@ -124,19 +124,19 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                         this.doctorId = DEFAULT_INT;
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.specialityText.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.ratingText.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.contactLayout.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                     Prefs.setCurrentWaitingTime(TimeUnit.MINUTES.toMillis((long) doctor.getWaitingTime()));
                     current = this.binding;
                     if (current == null) {
-                        k.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     current.f();
@@ -166,8 +166,8 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
             policyText.setText(spannablePolicy);
             ((TextView) this.binding.toolbar.findViewById(com.pelvalia.pelvalia.R.id.tvHelp)).setOnClickListener(DetailSupportClickListener.INSTANCE);
             this.binding.locationText.setOnClickListener(new TermsClickListener(this));
-            k.d(this.binding.etApplyVoucher);
-            k.e(this.binding.etApplyVoucher, "binding.etApplyVoucher!!");
+            Intrinsics.checkNotNull(this.binding.etApplyVoucher);
+            Intrinsics.checkNotNullExpressionValue(this.binding.etApplyVoucher, "binding.etApplyVoucher!!");
             // The text watcher, voucher click and proceed click all receive this fragment and call
             // back into its public fields and methods.
             this.binding.etApplyVoucher.addTextChangedListener(new DetailTextWatcher(this));
@@ -177,7 +177,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
 
         DoctorProfileBinding current = this.binding;
         if (current == null) {
-            k.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current.c;
@@ -190,18 +190,18 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
      */
     public final void sendVoucherEvent(String eventName, String voucherStatus) {
         try {
-            k.f(eventName, "eventName");
-            k.f(voucherStatus, "voucherStatus");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(voucherStatus, "voucherStatus");
             JSONObject properties = new JSONObject();
             Doctor doctor = this.dalnoLin;
             if (doctor == null) {
-                k.m("dalnoLin");
+                Intrinsics.throwUninitializedPropertyAccessException("dalnoLin");
                 throw null;
             } else {
                 properties.put("Doctor's Name ", doctor.getFirstName());
                 DoctorProfileBinding current = this.binding;
                 if (current == null) {
-                    k.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     properties.put("Voucher Number ", current.etApplyVoucher.getText());
@@ -223,43 +223,43 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
     public final void showVoucherFailed() {
         DoctorProfileBinding current = this.binding;
         if (current == null) {
-            k.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             current.ratingLayout.setVisibility(View.GONE);
             current = this.binding;
             if (current == null) {
-                k.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 current.bookButton.setTextColor(r.i.c.a.b(this.requireContext(), com.pelvalia.pelvalia.R.color.customBorderColor));
                 current = this.binding;
                 if (current == null) {
-                    k.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     current.titleText.setVisibility(View.VISIBLE);
                     current = this.binding;
                     if (current == null) {
-                        k.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         current.detailsLayout.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
-                            k.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             current.headerLayout.setBackgroundResource(com.pelvalia.pelvalia.R.drawable.rectangle_red_border_background);
                             current = this.binding;
                             if (current == null) {
-                                k.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 current.headerLayout.setVisibility(View.VISIBLE);
                                 current = this.binding;
                                 if (current == null) {
-                                    k.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     current.bookButton.setEnabled(false);
@@ -268,7 +268,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                                     this.sendVoucherEvent("Apply Voucher Button Clicked", "failed");
                                     DoctorProfileBinding latest = this.binding;
                                     if (latest == null) {
-                                        k.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         latest.f();

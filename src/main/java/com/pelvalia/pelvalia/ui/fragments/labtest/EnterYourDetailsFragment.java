@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import r.l.d;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkout form for a lab test order: name, address and phone. It forwards the order total to the
@@ -32,13 +32,13 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Setup and prefilling run once per binding. Returning to this screen keeps what the user
         // typed, except the address, which onResume reloads.
         if (this.binding == null) {
             ViewDataBinding viewBinding = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_enter_your_details, container, false);
-            k.e(viewBinding, "inflate(inflater, R.layo…etails, container, false)");
+            Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(inflater, R.layo…etails, container, false)");
             this.binding = (ProfileBinding) viewBinding;
             Bundle bundle = this.getArguments();
             if (bundle != null) {
@@ -70,7 +70,7 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
         if (profileBinding != null) {
             return profileBinding;
         }
-        k.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -84,9 +84,9 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
 
     @Override
     public void onClick(View view) {
-        if (k.b(view, this.getBinding().countText)) {
+        if (Intrinsics.areEqual(view, this.getBinding().countText)) {
             this.navigateTo(com.pelvalia.pelvalia.R.id.action_to_select_address);
-        } else if (k.b(view, this.getBinding().confirmButton)) {
+        } else if (Intrinsics.areEqual(view, this.getBinding().confirmButton)) {
             CharSequence charSequence;
             Bundle bundle;
             SupportFragment.trackEvent$default(this, "Checkout button clicked", null, 2, null);
@@ -112,13 +112,13 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
                 }
             }
             Toast.makeText(this.requireContext(), "Please fill all information", 0).show();
-        } else if (k.b(view, this.getBinding().avatar)) {
+        } else if (Intrinsics.areEqual(view, this.getBinding().avatar)) {
             this.hideKeyboard();
-            k.g(this, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
-            k.c(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             navController.g();
-        } else if (k.b(view, this.getBinding().c)) {
+        } else if (Intrinsics.areEqual(view, this.getBinding().c)) {
             // Tapping the root view only hides the keyboard.
             this.hideKeyboard();
         }

@@ -25,7 +25,7 @@ import com.pelvalia.pelvalia.models.labtest.HealthProfileModel;
 
 import r.l.d;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one health profile package. The user picks a quantity and adds the package to
@@ -45,22 +45,22 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         if (this.binding == null) {
             ViewDataBinding inflated = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_health_profile, container, false);
-            k.e(inflated, "inflate(inflater, R.layo…rofile, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…rofile, container, false)");
             this.binding = (HealthProfileDetailBaseBinding) inflated;
             this.loadProfile();
             r.p.c.m activity = this.requireActivity();
-            k.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             LabTestSectionsAdapter sectionsAdapter = new LabTestSectionsAdapter(activity);
             this.adapter = sectionsAdapter;
             this.getBinding().itemsList.setLayoutManager(this.createLinearLayoutManager());
             RecyclerView itemsList = this.getBinding().itemsList;
             LabTestSectionsAdapter currentAdapter = adapter;
             if (currentAdapter == null) {
-                k.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             itemsList.setAdapter(currentAdapter);
@@ -104,7 +104,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
     public final HealthProfileDetailBaseBinding getBinding() {
         HealthProfileDetailBaseBinding binding = this.binding;
         if (binding == null) {
-            k.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -117,7 +117,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
     public final HealthProfileModel getProfile() {
         HealthProfileModel model = this.profile;
         if (model == null) {
-            k.m("profile");
+            Intrinsics.throwUninitializedPropertyAccessException("profile");
             throw null;
         }
         return model;
@@ -125,7 +125,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
 
     @Override
     public void onClick(View view) {
-        boolean buttonClickFlag = k.b(view, getBinding().actionButton);
+        boolean buttonClickFlag = Intrinsics.areEqual(view, getBinding().actionButton);
         if (buttonClickFlag) {
             itemType = TestCategory.HEALTH_PROFILE;
             // The line total uses the discounted unit price times quantity. For example, 1500 × 3
@@ -136,10 +136,10 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
             this.getCartViewModel().cartItemsCount.observe(this.getViewLifecycleOwner(), new HealthProfileCountObserver(this));
         } else {
             int newQuantity;
-            if (k.b(view, this.getBinding().headerImage)) {
+            if (Intrinsics.areEqual(view, this.getBinding().headerImage)) {
                 newQuantity = ++quantity;
                 this.getBinding().priceLabel.setText(String.valueOf(newQuantity));
-            } else if (k.b(view, this.getBinding().closeIcon)) {
+            } else if (Intrinsics.areEqual(view, this.getBinding().closeIcon)) {
                 // Decrementing stops at 1. The label is left untouched in that case.
                 if (quantity <= 1) {
                     return;
@@ -148,12 +148,12 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
                 newQuantity = --quantity;
                 this.getBinding().priceLabel.setText(String.valueOf(newQuantity));
             } else {
-                buttonClickFlag = k.b(view, (ConstraintLayout) getBinding().footerDivider.findViewById(com.pelvalia.pelvalia.R.id.clBadgeView));
+                buttonClickFlag = Intrinsics.areEqual(view, (ConstraintLayout) getBinding().footerDivider.findViewById(com.pelvalia.pelvalia.R.id.clBadgeView));
                 if (buttonClickFlag) {
                     navigateWithController(com.pelvalia.pelvalia.R.id.action_to_your_cart, true, com.pelvalia.pelvalia.R.id.action_dashBoard_to_signup, this.getNavController());
                     // destinationId is recorded after the navigation call has been made.
                     this.getCommonViewModel().destinationId = com.pelvalia.pelvalia.R.id.action_to_your_cart;
-                } else if (k.b(view, (MaterialButton) getBinding().headerDivider.findViewById(com.pelvalia.pelvalia.R.id.btnReload))) {
+                } else if (Intrinsics.areEqual(view, (MaterialButton) getBinding().headerDivider.findViewById(com.pelvalia.pelvalia.R.id.btnReload))) {
                     // The reload button repeats the package fetch with the same "packageID"
                     // argument.
                     loadProfile();

@@ -12,7 +12,7 @@ import app.hilt.labtest.HowToUploadPrescriptionHiltBase;
 
 import r.l.d;
 
-import y.r.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static help screen explaining how to upload a prescription. Only the toolbar is set up in code.
@@ -22,19 +22,19 @@ public final class HowToUploadPrescriptionFragment extends HowToUploadPrescripti
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The toolbar is set up once, and later view recreations reuse the same binding root.
         if (this.binding == null) {
             ViewDataBinding inflated = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_how_to_upload_prescription, container, false);
-            k.e(inflated, "inflate(inflater, R.layo…iption, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…iption, container, false)");
             this.binding = (ContentScrollBinding) inflated;
             this.setupToolbarWithClick(binding.toolbar, getResources().getString(com.pelvalia.pelvalia.R.string.title_how_to_upload_prescription), true);
         }
 
         ContentScrollBinding current = this.binding;
         if (current == null) {
-            k.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current.c;
