@@ -60,7 +60,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        DoctorItemBinding doctorItemBinding = (DoctorItemBinding) s.c.b.a.a.x(viewGroup, R.layout.list_item_doctors, viewGroup, false, "inflate(\n               …      false\n            )");
+        DoctorItemBinding doctorItemBinding = (DoctorItemBinding) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.list_item_doctors, viewGroup, false, "inflate(\n               …      false\n            )");
         return new DoctorHolder(doctorItemBinding);
     }
 

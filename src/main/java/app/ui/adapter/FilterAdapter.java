@@ -33,7 +33,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ChipBaseBinding chipBaseBinding = (ChipBaseBinding) s.c.b.a.a.x(viewGroup, R.layout.item_filter, viewGroup, false, "inflate(\n               …      false\n            )");
+        ChipBaseBinding chipBaseBinding = (ChipBaseBinding) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.item_filter, viewGroup, false, "inflate(\n               …      false\n            )");
         return new FilterHolder(chipBaseBinding);
     }
 

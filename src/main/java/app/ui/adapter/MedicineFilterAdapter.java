@@ -58,7 +58,7 @@ public final class MedicineFilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LabelItemBinding labelItemBinding = (LabelItemBinding) s.c.b.a.a.x(viewGroup, R.layout.list_item_medicine_filter, viewGroup, false, "inflate(\n               …      false\n            )");
+        LabelItemBinding labelItemBinding = (LabelItemBinding) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.list_item_medicine_filter, viewGroup, false, "inflate(\n               …      false\n            )");
         return new MedicineFilterHolder(labelItemBinding);
     }
 

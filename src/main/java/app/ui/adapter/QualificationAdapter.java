@@ -26,7 +26,7 @@ public final class QualificationAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TextBindingBase textBindingBase = (TextBindingBase) s.c.b.a.a.x(viewGroup, R.layout.ellipsed_description, viewGroup, false, "inflate(\n               …      false\n            )");
+        TextBindingBase textBindingBase = (TextBindingBase) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.ellipsed_description, viewGroup, false, "inflate(\n               …      false\n            )");
         return new QualificationHolder(textBindingBase);
     }
 

@@ -97,7 +97,7 @@ public final class SlotAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        SimpleItemBaseBinding simpleItemBaseBinding = (SimpleItemBaseBinding) s.c.b.a.a.x(viewGroup, R.layout.list_item_slots, viewGroup, false, "inflate(\n               …      false\n            )");
+        SimpleItemBaseBinding simpleItemBaseBinding = (SimpleItemBaseBinding) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.list_item_slots, viewGroup, false, "inflate(\n               …      false\n            )");
         return new SlotHolder(simpleItemBaseBinding);
     }
 

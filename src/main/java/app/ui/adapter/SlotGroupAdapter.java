@@ -45,7 +45,7 @@ public final class SlotGroupAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        RecyclerBindingBase recyclerBindingBase = (RecyclerBindingBase) s.c.b.a.a.x(viewGroup, R.layout.item_slots_div, viewGroup, false, "inflate(\n               …      false\n            )");
+        RecyclerBindingBase recyclerBindingBase = (RecyclerBindingBase) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.item_slots_div, viewGroup, false, "inflate(\n               …      false\n            )");
         return new SlotGroupHolder(recyclerBindingBase);
     }
 

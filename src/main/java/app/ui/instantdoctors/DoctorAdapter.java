@@ -66,7 +66,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // inflates the item layout into its data binding
-        DoctorItemBinding3 binding = (DoctorItemBinding3) s.c.b.a.a.x(
+        DoctorItemBinding3 binding = (DoctorItemBinding3) support.core.base.outline.StringConcat.inflateBinding(
                 parent,
                 R.layout.list_item_instant_doctors,
                 parent,

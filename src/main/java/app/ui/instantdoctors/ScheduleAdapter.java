@@ -47,7 +47,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // inflates the item layout into its data binding
-        ScheduleItemBindingBase binding = (ScheduleItemBindingBase) s.c.b.a.a.x(
+        ScheduleItemBindingBase binding = (ScheduleItemBindingBase) support.core.base.outline.StringConcat.inflateBinding(
                 viewGroup,
                 R.layout.list_items_my_schedule,
                 viewGroup,

@@ -57,7 +57,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // inflates the item layout into its data binding
-        AbstractNotificationBinding binding = (AbstractNotificationBinding) s.c.b.a.a.x(viewGroup, R.layout.list_item_notification, viewGroup, false, "inflate(\n               \u2026      false\n            )");
+        AbstractNotificationBinding binding = (AbstractNotificationBinding) support.core.base.outline.StringConcat.inflateBinding(viewGroup, R.layout.list_item_notification, viewGroup, false, "inflate(\n               \u2026      false\n            )");
         return new NotificationViewHolder(binding);
     }
 

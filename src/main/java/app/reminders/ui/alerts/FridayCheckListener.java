@@ -19,6 +19,6 @@ public final class FridayCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         int i = SelectFrequencyActivity.DEFAULT_CODE;
         // updates the selection entry for this day
-        s.c.b.a.a.G("Friday", z2, this.activity.selectedDays, 4);
+        support.core.base.outline.StringConcat.setDayChecked("Friday", z2, this.activity.selectedDays, 4);
     }
 }

@@ -19,6 +19,6 @@ public final class SaturdayCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         int i = SelectFrequencyActivity.DEFAULT_CODE;
         // updates the selection entry for this day
-        s.c.b.a.a.G("Saturday", z2, this.activity.selectedDays, 5);
+        support.core.base.outline.StringConcat.setDayChecked("Saturday", z2, this.activity.selectedDays, 5);
     }
 }

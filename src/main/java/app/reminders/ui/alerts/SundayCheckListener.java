@@ -19,6 +19,6 @@ public final class SundayCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         int i = SelectFrequencyActivity.DEFAULT_CODE;
         // updates the selection entry for this day
-        s.c.b.a.a.G("Sunday", z2, this.activity.selectedDays, 6);
+        support.core.base.outline.StringConcat.setDayChecked("Sunday", z2, this.activity.selectedDays, 6);
     }
 }

@@ -19,6 +19,6 @@ public final class ThursdayCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         int i = SelectFrequencyActivity.DEFAULT_CODE;
         // updates the selection entry for this day
-        s.c.b.a.a.G("Thursday", z2, this.activity.selectedDays, 3);
+        support.core.base.outline.StringConcat.setDayChecked("Thursday", z2, this.activity.selectedDays, 3);
     }
 }

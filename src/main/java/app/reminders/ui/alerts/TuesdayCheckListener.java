@@ -19,6 +19,6 @@ public final class TuesdayCheckListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         int i = SelectFrequencyActivity.DEFAULT_CODE;
         // updates the selection entry for this day
-        s.c.b.a.a.G("Tuesday", z2, this.activity.selectedDays, 1);
+        support.core.base.outline.StringConcat.setDayChecked("Tuesday", z2, this.activity.selectedDays, 1);
     }
 }

@@ -19,6 +19,6 @@ public final class WednesdayCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         int i = SelectFrequencyActivity.DEFAULT_CODE;
         // updates the selection entry for this day
-        s.c.b.a.a.G("Wednesday", z2, this.activity.selectedDays, 2);
+        support.core.base.outline.StringConcat.setDayChecked("Wednesday", z2, this.activity.selectedDays, 2);
     }
 }

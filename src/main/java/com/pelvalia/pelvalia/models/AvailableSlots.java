@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class AvailableSlots implements Serializable {
         if (reservedBit != 0) {
             reservedBit = 1;
         }
-        int hash = s.c.b.a.a.m(this.time, reservedBit * 31, 31);
+        int hash = support.core.base.outline.StringConcat.hashStep(this.time, reservedBit * 31, 31);
         int selectedBit = this.isSelected ? 1 : 0;
         if (selectedBit != 0) {
             selectedBit = 1;
@@ -86,7 +86,7 @@ public final class AvailableSlots implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.y("AvailableSlots(reserved=");
+        StringBuilder builder = StringConcat.newBuilder("AvailableSlots(reserved=");
         builder.append(this.reserved);
         builder.append(", time=");
         builder.append(this.time);

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class Cart implements Serializable {
     public int hashCode() {
         // Folds the fields in the order equals checks them, h = h * 31 + next, starting from
         // itemID; id is left out to match equals.
-        return this.stockTypes.hashCode() + (Double.hashCode(this.totalItemCost) + (Double.hashCode(this.itemDiscountedPrice) + (Double.hashCode(this.itemPrice) + (a.m(this.itemName, a.m(this.itemType, this.itemID * 31, 31), 31) + this.itemQuantity) * 31) * 31) * 31) * 31;
+        return this.stockTypes.hashCode() + (Double.hashCode(this.totalItemCost) + (Double.hashCode(this.itemDiscountedPrice) + (Double.hashCode(this.itemPrice) + (StringConcat.hashStep(this.itemName, StringConcat.hashStep(this.itemType, this.itemID * 31, 31), 31) + this.itemQuantity) * 31) * 31) * 31) * 31;
     }
 
     public final double getTotalItemCost() {
@@ -145,7 +145,7 @@ public final class Cart implements Serializable {
     @Override
     public String toString() {
         // toString also leaves out id.
-        StringBuilder builder = a.y("Cart(itemID=");
+        StringBuilder builder = StringConcat.newBuilder("Cart(itemID=");
         builder.append(this.itemID);
         builder.append(", itemType=");
         builder.append(this.itemType);
@@ -160,6 +160,6 @@ public final class Cart implements Serializable {
         builder.append(", totalItemCost=");
         builder.append(this.totalItemCost);
         builder.append(", stockTypes=");
-        return a.p(builder, this.stockTypes, ')');
+        return StringConcat.endWithString(builder, this.stockTypes, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 /**
  * All nine fields are final and set once in the constructor; equals, hashCode and toString cover
@@ -167,7 +167,7 @@ public final class CheckList implements Serializable {
     @Override
     public String toString() {
         // Labels use the snake_case field names, not the getter names.
-        StringBuilder builder = a.y("CheckList(id=");
+        StringBuilder builder = StringConcat.newBuilder("CheckList(id=");
         builder.append(this.id);
         builder.append(", health_records=");
         builder.append(this.health_records);

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class CheckListResponse implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.y("CheckListResponse(status=");
+        StringBuilder builder = StringConcat.newBuilder("CheckListResponse(status=");
         builder.append(this.status);
         builder.append(", check_list=");
         builder.append(this.check_list);

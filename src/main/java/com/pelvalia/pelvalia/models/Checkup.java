@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class Checkup implements Serializable {
     @Override
     public String toString() {
         // Produces text such as Checkup(name=..., status=...).
-        StringBuilder builder = a.y("Checkup(name=");
+        StringBuilder builder = StringConcat.newBuilder("Checkup(name=");
         builder.append(this.name);
         builder.append(", status=");
-        return a.p(builder, this.status, ')');
+        return StringConcat.endWithString(builder, this.status, ')');
     }
 }

@@ -3,7 +3,7 @@ package com.pelvalia.pelvalia.models;
 import app.util.format.DateFormats;
 import app.prefs.Prefs;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class DirectInstantAppointment {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.y("DirectInstantAppointment(user_id=");
+        StringBuilder builder = StringConcat.newBuilder("DirectInstantAppointment(user_id=");
         builder.append(this.user_id);
         builder.append(", booking_type=");
         builder.append(this.booking_type);

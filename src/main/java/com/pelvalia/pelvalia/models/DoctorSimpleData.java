@@ -3,7 +3,7 @@ package com.pelvalia.pelvalia.models;
 import java.io.Serializable;
 import java.util.List;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,14 +93,14 @@ public final class DoctorSimpleData implements Serializable {
     public int hashCode() {
         // Folds the fields in the order equals checks them, h = h * 31 + next: id, first_name,
         // specialities, slug, photo, then gender. A null gender adds 0.
-        int hash = a.m(this.photo, a.m(this.slug, (this.specialities.hashCode() + a.m(this.first_name, this.id * 31, 31)) * 31, 31), 31);
+        int hash = StringConcat.hashStep(this.photo, StringConcat.hashStep(this.slug, (this.specialities.hashCode() + StringConcat.hashStep(this.first_name, this.id * 31, 31)) * 31, 31), 31);
         String gender = this.gender;
         return hash + (gender == null ? 0 : gender.hashCode());
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = a.y("DoctorSimpleData(id=");
+        StringBuilder builder = StringConcat.newBuilder("DoctorSimpleData(id=");
         builder.append(this.id);
         builder.append(", first_name=");
         builder.append(this.first_name);

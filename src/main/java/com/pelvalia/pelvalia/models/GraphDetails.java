@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 /**
  * Gson fills the three ints from the snake_case JSON keys. Nothing here checks that they lie in
@@ -54,11 +54,11 @@ public final class GraphDetails {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.y("GraphDetails(missedPercentage=");
+        StringBuilder builder = StringConcat.newBuilder("GraphDetails(missedPercentage=");
         builder.append(this.missedPercentage);
         builder.append(", snoozePercentage=");
         builder.append(this.snoozePercentage);
         builder.append(", takenPercentage=");
-        return a.n(builder, this.takenPercentage, ')');
+        return StringConcat.endWithInt(builder, this.takenPercentage, ')');
     }
 }

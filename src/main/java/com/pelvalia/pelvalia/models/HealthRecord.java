@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,12 +43,12 @@ public final class HealthRecord implements Serializable {
     public int hashCode() {
         // Folds the same fields as equals with 31: id, then created_at, with practice.hashCode()
         // added last.
-        return this.practice.hashCode() + a.m(this.created_at, this.id * 31, 31);
+        return this.practice.hashCode() + StringConcat.hashStep(this.created_at, this.id * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = a.y("HealthRecord(id=");
+        StringBuilder builder = StringConcat.newBuilder("HealthRecord(id=");
         builder.append(this.id);
         builder.append(", created_at=");
         builder.append(this.created_at);

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.initaldata;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class City implements Serializable {
     public int hashCode() {
         // With id 2 the running value starts at 62.
         int result = this.id * 31;
-        result = ((a.m(this.name, result, 31) + this.total_doctors) * 31 + this.video_consultation_doctors) * 31;
+        result = ((StringConcat.hashStep(this.name, result, 31) + this.total_doctors) * 31 + this.video_consultation_doctors) * 31;
         Double lat = this.lat;
         result = (result + (lat == null ? 0 : lat.hashCode())) * 31;
         Double lon = this.lon;

@@ -6,7 +6,7 @@ import com.pelvalia.pelvalia.models.doctor.WeekTime;
 import java.io.Serializable;
 import java.util.List;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class InitialResponse implements Serializable {
 
     @Override
     public String toString() {
-        return a.n(a.y("InitialResponse(id=").append(this.id).append(", cities=").append(this.cities)
+        return StringConcat.endWithInt(StringConcat.newBuilder("InitialResponse(id=").append(this.id).append(", cities=").append(this.cities)
                 .append(", corporate_video_consultation_fee=").append(this.corporate_video_consultation_fee)
                 .append(", instant_doctor_consultancy_fee=").append(this.instant_doctor_consultancy_fee)
                 .append(", mobile_instant_booking=").append(this.mobile_instant_booking).append(", practice_id=")
@@ -117,7 +117,7 @@ public final class InitialResponse implements Serializable {
         result = (this.specialities.hashCode() + result) * 31;
         result = (this.timings.hashCode() + result) * 31;
         result = (this.promotions.hashCode() + result) * 31;
-        return a.m(this.server_date_time, result, 31) + this.total_video_doctors;
+        return StringConcat.hashStep(this.server_date_time, result, 31) + this.total_video_doctors;
     }
 
     @Override

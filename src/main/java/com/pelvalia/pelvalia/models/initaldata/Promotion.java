@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.initaldata;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,8 +55,8 @@ public final class Promotion implements Serializable {
     public int hashCode() {
         // With priority 3 the running value starts at 93.
         int result = this.priority * 31;
-        result = a.m(this.photo, result, 31);
-        result = a.m(this.title, result, 31);
+        result = StringConcat.hashStep(this.photo, result, 31);
+        result = StringConcat.hashStep(this.title, result, 31);
         // Only banner_type has an explicit null check here, and a null banner_type adds 0 to the
         // result.
         String banner_type = this.banner_type;
@@ -65,7 +65,7 @@ public final class Promotion implements Serializable {
 
     @Override
     public String toString() {
-        return a.y("Promotion(priority=").append(this.priority).append(", photo=").append(this.photo)
+        return StringConcat.newBuilder("Promotion(priority=").append(this.priority).append(", photo=").append(this.photo)
                 .append(", title=").append(this.title).append(", banner_type=").append(this.banner_type).append(')')
                 .toString();
     }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.instantavailability;
 
 import com.google.gson.annotations.SerializedName;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class Data {
 
     @Override
     public String toString() {
-        return a.p(a.y("Data(createdAt=").append(this.createdAt).append(", discountType=").append(this.discountType)
+        return StringConcat.endWithString(StringConcat.newBuilder("Data(createdAt=").append(this.createdAt).append(", discountType=").append(this.discountType)
                 .append(", id=").append(this.id).append(", name=").append(this.name).append(", updatedAt=")
                 .append(this.updatedAt).append(", value=").append(this.value).append(", voucherType="),
                 this.voucherType, ')');
@@ -50,9 +50,9 @@ public final class Data {
         // createdAt and voucherType are dereferenced directly, so hashCode throws
         // NullPointerException if either is null.
         int result = this.createdAt.hashCode() * 31;
-        result = (a.m(this.discountType, result, 31) + this.id) * 31;
-        result = a.m(this.name, result, 31);
-        result = a.m(this.updatedAt, result, 31);
+        result = (StringConcat.hashStep(this.discountType, result, 31) + this.id) * 31;
+        result = StringConcat.hashStep(this.name, result, 31);
+        result = StringConcat.hashStep(this.updatedAt, result, 31);
         // value goes through Double.hashCode, which folds its 64-bit pattern into an int, so 0.0
         // and -0.0 hash differently.
         result = (Double.hashCode(this.value) + result) * 31;

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.instantavailability;
 
 import com.google.gson.annotations.SerializedName;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class GeneralResponse {
 
     @Override
     public String toString() {
-        return a.p(a.y("GeneralResponse(message=").append(this.message).append(", status="), this.status, ')');
+        return StringConcat.endWithString(StringConcat.newBuilder("GeneralResponse(message=").append(this.message).append(", status="), this.status, ')');
     }
 
     @Override

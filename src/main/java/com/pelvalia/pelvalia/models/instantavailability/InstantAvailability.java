@@ -1,6 +1,6 @@
 package com.pelvalia.pelvalia.models.instantavailability;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +50,8 @@ public final class InstantAvailability {
     public int hashCode() {
         // is_available contributes 31 when true and 0 when false.
         int result = (this.is_available ? 1 : 0) * 31;
-        result = a.m(this.day, result, 31);
-        result = a.m(this.time, result, 31);
+        result = StringConcat.hashStep(this.day, result, 31);
+        result = StringConcat.hashStep(this.time, result, 31);
         // next_available may be null and then adds 0. Otherwise NextAvailable.hashCode is used,
         // which needs its day and date to be non-null.
         NextAvailable next_available = this.next_available;
@@ -60,7 +60,7 @@ public final class InstantAvailability {
 
     @Override
     public String toString() {
-        return a.y("InstantAvailability(is_available=").append(this.is_available).append(", day=").append(this.day)
+        return StringConcat.newBuilder("InstantAvailability(is_available=").append(this.is_available).append(", day=").append(this.day)
                 .append(", time=").append(this.time).append(", next_available=").append(this.next_available)
                 .append(')').toString();
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class MyScheduleDataModel implements Serializable {
 
     @Override
     public String toString() {
-        return a.p(a.y("MyScheduleDataModel(date=").append(this.date).append(", id=").append(this.id)
+        return StringConcat.endWithString(StringConcat.newBuilder("MyScheduleDataModel(date=").append(this.date).append(", id=").append(this.id)
                 .append(", imageUrl=").append(this.imageUrl).append(", nameOfDoctor=").append(this.nameOfDoctor)
                 .append(", timeSlot=").append(this.timeSlot).append(", type="), this.type, ')');
     }
@@ -52,9 +52,9 @@ public final class MyScheduleDataModel implements Serializable {
         // either is null, while the other strings go through a.m. With id 5 and a date hash of h,
         // this step gives (h * 31 + 5) * 31.
         int result = (this.date.hashCode() * 31 + this.id) * 31;
-        result = a.m(this.imageUrl, result, 31);
-        result = a.m(this.nameOfDoctor, result, 31);
-        result = a.m(this.timeSlot, result, 31);
+        result = StringConcat.hashStep(this.imageUrl, result, 31);
+        result = StringConcat.hashStep(this.nameOfDoctor, result, 31);
+        result = StringConcat.hashStep(this.timeSlot, result, 31);
         return this.type.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package com.pelvalia.pelvalia.models.instantavailability;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +42,13 @@ public final class NextAvailable {
         // day and date must be non-null for hashCode, since their hashCode is called directly.
         // time goes through a.m.
         int result = this.day.hashCode() * 31;
-        result = a.m(this.time, result, 31);
+        result = StringConcat.hashStep(this.time, result, 31);
         return this.date.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return a.p(a.y("NextAvailable(day=").append(this.day).append(", time=").append(this.time).append(", date="),
+        return StringConcat.endWithString(StringConcat.newBuilder("NextAvailable(day=").append(this.day).append(", time=").append(this.time).append(", date="),
                 this.date, ')');
     }
 }

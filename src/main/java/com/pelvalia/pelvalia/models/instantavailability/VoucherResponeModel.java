@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.instantavailability;
 
 import com.google.gson.annotations.SerializedName;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class VoucherResponeModel {
 
     @Override
     public String toString() {
-        return a.p(a.y("VoucherResponeModel(data=").append(this.data).append(", status="), this.status, ')');
+        return StringConcat.endWithString(StringConcat.newBuilder("VoucherResponeModel(data=").append(this.data).append(", status="), this.status, ')');
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.pelvalia.pelvalia.R;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,13 +102,13 @@ public final class NotificationDataModel implements Serializable {
         // Each boolean adds 1 or 0 before the next multiply by 31.
         result = (result + (this.isRead ? 1 : 0)) * 31;
         result = (result + (this.isStarted ? 1 : 0)) * 31;
-        int hash = a.m(this.whichType, a.m(this.timeAgo, a.m(this.readAt, a.m(this.notification, result, 31), 31), 31), 31);
-        return this.doctorName.hashCode() + a.m(this.appointmentDate, a.m(this.imageUrl, hash, 31), 31);
+        int hash = StringConcat.hashStep(this.whichType, StringConcat.hashStep(this.timeAgo, StringConcat.hashStep(this.readAt, StringConcat.hashStep(this.notification, result, 31), 31), 31), 31);
+        return this.doctorName.hashCode() + StringConcat.hashStep(this.appointmentDate, StringConcat.hashStep(this.imageUrl, hash, 31), 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = a.y("NotificationDataModel(created_at=");
+        StringBuilder sb = StringConcat.newBuilder("NotificationDataModel(created_at=");
         sb.append(this.created_at);
         sb.append(", id=");
         sb.append(this.id);
@@ -135,6 +135,6 @@ public final class NotificationDataModel implements Serializable {
         sb.append(", appointmentDate=");
         sb.append(this.appointmentDate);
         sb.append(", doctorName=");
-        return a.p(sb, this.doctorName, ')');
+        return StringConcat.endWithString(sb, this.doctorName, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.notificationbody;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,18 +88,18 @@ public final class TwillioNotifyBody implements Serializable {
         String str = this.channel_name;
         // channel_name is the only field guarded inline here; a null contributes 0.
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int hash = a.m(this.doctor_image, a.m(this.type, a.m(this.patient_identity, a.m(this.patient_id, a.m(this.doctor_name, a.m(this.doctor_id, hashCode, 31), 31), 31), 31), 31), 31);
+        int hash = StringConcat.hashStep(this.doctor_image, StringConcat.hashStep(this.type, StringConcat.hashStep(this.patient_identity, StringConcat.hashStep(this.patient_id, StringConcat.hashStep(this.doctor_name, StringConcat.hashStep(this.doctor_id, hashCode, 31), 31), 31), 31), 31), 31);
         // identity_id, status (as 1 or 0) and queue_id are folded in with the same multiplier of
         // 31, in the order equals compares them.
         int result = ((((hash + this.identity_id) * 31) + (this.status ? 1 : 0)) * 31 + this.queue_id) * 31;
         // health_record_id comes last, with no trailing multiply, matching its last place in
         // equals.
-        return a.m(this.reminder_id, a.m(this.expiry_date, a.m(this.starting_date, result, 31), 31), 31) + this.health_record_id;
+        return StringConcat.hashStep(this.reminder_id, StringConcat.hashStep(this.expiry_date, StringConcat.hashStep(this.starting_date, result, 31), 31), 31) + this.health_record_id;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = a.y("TwillioNotifyBody(channel_name=");
+        StringBuilder sb = StringConcat.newBuilder("TwillioNotifyBody(channel_name=");
         sb.append(this.channel_name);
         sb.append(", doctor_id=");
         sb.append(this.doctor_id);
@@ -126,6 +126,6 @@ public final class TwillioNotifyBody implements Serializable {
         sb.append(", reminder_id=");
         sb.append(this.reminder_id);
         sb.append(", health_record_id=");
-        return a.n(sb, this.health_record_id, ')');
+        return StringConcat.endWithInt(sb, this.health_record_id, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.onlinepaymentrecord;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,12 +52,12 @@ public final class OnlinePaymentRecord implements Serializable {
         // Double.hashCode folds the bit pattern of amount into the seed. The fields then follow
         // the order equals uses. The ints id and practice_id are added directly before a multiply
         // by 31, and user_id is added last with none.
-        return a.m(this.updated_at, a.b(this.txn_ref_no, a.m(this.transaction_id, a.b(this.status, a.m(this.purpose, (a.b(this.phone, a.m(this.payment_source, a.m(this.payment_platform, a.m(this.payment_method, a.b(this.payable_type, a.b(this.payable_id, (a.b(this.extra_params, a.m(this.created_at, Double.hashCode(this.amount) * 31, 31), 31) + this.id) * 31, 31), 31), 31), 31), 31), 31) + this.practice_id) * 31, 31), 31), 31), 31), 31) + this.user_id;
+        return StringConcat.hashStep(this.updated_at, StringConcat.hashStep(this.txn_ref_no, StringConcat.hashStep(this.transaction_id, StringConcat.hashStep(this.status, StringConcat.hashStep(this.purpose, (StringConcat.hashStep(this.phone, StringConcat.hashStep(this.payment_source, StringConcat.hashStep(this.payment_platform, StringConcat.hashStep(this.payment_method, StringConcat.hashStep(this.payable_type, StringConcat.hashStep(this.payable_id, (StringConcat.hashStep(this.extra_params, StringConcat.hashStep(this.created_at, Double.hashCode(this.amount) * 31, 31), 31) + this.id) * 31, 31), 31), 31), 31), 31), 31) + this.practice_id) * 31, 31), 31), 31), 31), 31) + this.user_id;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = a.y("OnlinePaymentRecord(amount=");
+        StringBuilder sb = StringConcat.newBuilder("OnlinePaymentRecord(amount=");
         sb.append(this.amount);
         sb.append(", created_at=");
         sb.append(this.created_at);
@@ -90,6 +90,6 @@ public final class OnlinePaymentRecord implements Serializable {
         sb.append(", updated_at=");
         sb.append(this.updated_at);
         sb.append(", user_id=");
-        return a.n(sb, this.user_id, ')');
+        return StringConcat.endWithInt(sb, this.user_id, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.onlinepaymentrecord;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,16 +52,16 @@ public final class OnlinePaymentRecordBody implements Serializable {
     public int hashCode() {
         // For instances built through the no-arg constructor, mask 7 sets every field, so the
         // direct hashCode calls on payment_platform and payment_source see non-null values.
-        return this.payment_source.hashCode() + a.m(this.payment_method, this.payment_platform.hashCode() * 31, 31);
+        return this.payment_source.hashCode() + StringConcat.hashStep(this.payment_method, this.payment_platform.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = a.y("OnlinePaymentRecordBody(payment_platform=");
+        StringBuilder sb = StringConcat.newBuilder("OnlinePaymentRecordBody(payment_platform=");
         sb.append(this.payment_platform);
         sb.append(", payment_method=");
         sb.append(this.payment_method);
         sb.append(", payment_source=");
-        return a.p(sb, this.payment_source, ')');
+        return StringConcat.endWithString(sb, this.payment_source, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.onlinepaymentrecord;
 
 import java.io.Serializable;
 
-import s.c.b.a.a;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class OnlinePaymentRecordStatus implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.y("OnlinePaymentRecordStatus(online_payment_record=");
+        StringBuilder sb = StringConcat.newBuilder("OnlinePaymentRecordStatus(online_payment_record=");
         sb.append(this.online_payment_record);
         sb.append(", status=");
-        return a.p(sb, this.status, ')');
+        return StringConcat.endWithString(sb, this.status, ')');
     }
 }
