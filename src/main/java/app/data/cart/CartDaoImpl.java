@@ -6,6 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -116,14 +117,13 @@ public final class CartDaoImpl implements CartDao {
         // Checked before anything else, so a call from a disallowed context throws before any
         // statement is touched.
         __db.assertNotSuspendingTransaction();
-        __db.a();
-        __db.g();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfCart.insert(cart);
             // Reached only when the insert did not throw. The finally block runs on both paths.
             __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -152,15 +152,14 @@ public final class CartDaoImpl implements CartDao {
         } else {
             _stmt.bindString(_argIndex, stockTypes);
         }
-        __db.a();
-        __db.g();
+        __db.beginTransaction();
         try {
             // The affected row count is not read, so an update that matches no rows passes
             // silently.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
             // Released inside finally so the shared statement is returned even when the update
             // throws.
             __preparedStmtOfIncreaseQuantity.release(_stmt);
@@ -175,13 +174,12 @@ public final class CartDaoImpl implements CartDao {
         _stmt.bindLong(_argIndex, itemID);
         _argIndex = 2;
         _stmt.bindString(_argIndex, stockTypes);
-        __db.a();
-        __db.g();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
             __preparedStmtOfDeleteItem.release(_stmt);
         }
     }
@@ -190,13 +188,12 @@ public final class CartDaoImpl implements CartDao {
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-        __db.a();
-        __db.g();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
@@ -216,13 +213,12 @@ public final class CartDaoImpl implements CartDao {
         _stmt.bindString(_argIndex, itemType);
         _argIndex = 5;
         _stmt.bindString(_argIndex, stockTypes);
-        __db.a();
-        __db.g();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
             __preparedStmtOfUpdateItem.release(_stmt);
         }
     }
@@ -239,15 +235,15 @@ public final class CartDaoImpl implements CartDao {
         try {
             // Column positions are looked up by name once, before the loop, so the loop works only
             // with indexes.
-            final int _cursorIndexOfItemID = r.p.a.i(_cursor, "itemID");
-            final int _cursorIndexOfItemType = r.p.a.i(_cursor, "itemType");
-            final int _cursorIndexOfItemName = r.p.a.i(_cursor, "item");
-            final int _cursorIndexOfItemQuantity = r.p.a.i(_cursor, "itemQuantity");
-            final int _cursorIndexOfItemPrice = r.p.a.i(_cursor, "itemPrice");
-            final int _cursorIndexOfItemDiscountedPrice = r.p.a.i(_cursor, "itemDiscountedPrice");
-            final int _cursorIndexOfTotalItemCost = r.p.a.i(_cursor, "totalItemCost");
-            final int _cursorIndexOfStockTypes = r.p.a.i(_cursor, "stockTypes");
-            final int _cursorIndexOfId = r.p.a.i(_cursor, "id");
+            final int _cursorIndexOfItemID = CursorUtil.getColumnIndexOrThrow(_cursor, "itemID");
+            final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+            final int _cursorIndexOfItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
+            final int _cursorIndexOfItemQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "itemQuantity");
+            final int _cursorIndexOfItemPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "itemPrice");
+            final int _cursorIndexOfItemDiscountedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "itemDiscountedPrice");
+            final int _cursorIndexOfTotalItemCost = CursorUtil.getColumnIndexOrThrow(_cursor, "totalItemCost");
+            final int _cursorIndexOfStockTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "stockTypes");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Sized from the row count. An empty table returns an empty list, never null.
             final List<Cart> _result = new ArrayList<Cart>(_cursor.getCount());
             while(_cursor.moveToNext()) {

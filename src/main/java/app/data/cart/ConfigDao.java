@@ -11,9 +11,9 @@ public interface ConfigDao {
 
     void insertCheckList(CheckList data);
 
-    e.a.d2.c<CheckList> getCheckList();
+    kotlinx.coroutines.flow.Flow<CheckList> getCheckList();
 
     void insertInitialResponse(InitialResponse data);
 
-    e.a.d2.c<InitialResponse> getInitialResponse();
+    kotlinx.coroutines.flow.Flow<InitialResponse> getInitialResponse();
 }

@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.json.SpecialityParser;
-import r.a0.d;
-import r.a0.g;
-import r.a0.k;
-import r.a0.s_2;
-import r.a0.u_2;
-import r.a0.y.b;
-import r.c0.a.f;
-import r.p.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Keeps the cached InitialResponse and CheckList rows. List fields of InitialResponse are stored
@@ -29,17 +29,17 @@ import r.p.a;
  */
 @SuppressWarnings("unchecked")
 public final class ConfigDaoImpl implements ConfigDao {
-    public final k database;
-    public final g<InitialResponse> initialResponseInsertionAdapter;
-    public final g<CheckList> checkListInsertionAdapter;
-    public final u_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<InitialResponse> initialResponseInsertionAdapter;
+    public final EntityInsertionAdapter<CheckList> checkListInsertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
     public final SpecialityParser converter = new SpecialityParser();
 
-    public ConfigDaoImpl(final k database) {
+    public ConfigDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.initialResponseInsertionAdapter = new g<InitialResponse>(database) {
+        this.initialResponseInsertionAdapter = new EntityInsertionAdapter<InitialResponse>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Eleven positional parameters. Columns 2 cities, 7 specialities, 8 timings and 9
                 // promotions hold JSON text. Column 5 holds mobile_instant_booking as 1 or 0.
                 return "INSERT OR REPLACE INTO `InitialResponse` (`id`,`cities`,`corporate_video_consultation_fee`,`instant_doctor_consultancy_fee`,`mobile_instant_booking`,`practice_id`,`specialities`,`timings`,`promotions`,`server_date_time`,`total_video_doctors`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -47,55 +47,55 @@ public final class ConfigDaoImpl implements ConfigDao {
 
             // The accessor letters do not follow column order. Each value goes to the column at
             // the same position in the INSERT list above, so change both together.
-            public void e(f statement, InitialResponse value) {
-                statement.F(1, (long)value.c());
+            public void bind(SupportSQLiteStatement statement, InitialResponse value) {
+                statement.bindLong(1, (long)value.c());
                 String tmp = new Gson().toJson(value.a());
                 if (tmp == null) {
-                    statement.a0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, tmp);
+                    statement.bindString(2, tmp);
                 }
 
-                statement.F(3, (long)value.b());
-                statement.F(4, (long)value.d());
+                statement.bindLong(3, (long)value.b());
+                statement.bindLong(4, (long)value.d());
                 int _tmp = value.e() ? 1 : 0;
-                statement.F(5, (long)_tmp);
-                statement.F(6, (long)value.f());
+                statement.bindLong(5, (long)_tmp);
+                statement.bindLong(6, (long)value.f());
                 // Specialities are written with Gson but read back through SpecialityParser, so
                 // the two must agree on the format.
                 String _tmp2 = new Gson().toJson(value.i());
                 if (_tmp2 == null) {
-                    statement.a0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(7, _tmp2);
+                    statement.bindString(7, _tmp2);
                 }
 
                 String _tmp3 = new Gson().toJson(value.j());
                 if (_tmp3 == null) {
-                    statement.a0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.j(8, _tmp3);
+                    statement.bindString(8, _tmp3);
                 }
 
                 String _tmp4 = new Gson().toJson(value.g());
                 if (_tmp4 == null) {
-                    statement.a0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.j(9, _tmp4);
+                    statement.bindString(9, _tmp4);
                 }
 
                 if (value.h() == null) {
-                    statement.a0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.j(10, value.h());
+                    statement.bindString(10, value.h());
                 }
 
-                statement.F(11, (long)value.k());
+                statement.bindLong(11, (long)value.k());
             }
         };
-        this.checkListInsertionAdapter = new g<CheckList>(database) {
+        this.checkListInsertionAdapter = new EntityInsertionAdapter<CheckList>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Every flag is stored as 0 or 1, and any nonzero value reads back as true.
                 return "INSERT OR REPLACE INTO `CheckList` (`id`,`health_records`,`invoices`,`lab_tests`,`practice_assigned`,`order_exist`,`annual_checkups`,`video_consultations`,`confirmed_appointment_exist`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
@@ -103,32 +103,32 @@ public final class ConfigDaoImpl implements ConfigDao {
             // Accessors map to columns out of letter order: for example, h() feeds
             // practice_assigned, g() feeds order_exist and a() feeds annual_checkups. Keep this
             // mapping in step with the column list.
-            public void e(f statement, CheckList value) {
-                statement.F(1, (long)value.d());
+            public void bind(SupportSQLiteStatement statement, CheckList value) {
+                statement.bindLong(1, (long)value.d());
                 int _tmp = value.c() ? 1 : 0;
-                statement.F(2, (long)_tmp);
+                statement.bindLong(2, (long)_tmp);
                 _tmp = value.e() ? 1 : 0;
-                statement.F(3, (long)_tmp);
+                statement.bindLong(3, (long)_tmp);
                 _tmp = value.f() ? 1 : 0;
-                statement.F(4, (long)_tmp);
+                statement.bindLong(4, (long)_tmp);
                 _tmp = value.h() ? 1 : 0;
-                statement.F(5, (long)_tmp);
+                statement.bindLong(5, (long)_tmp);
                 _tmp = value.g() ? 1 : 0;
-                statement.F(6, (long)_tmp);
+                statement.bindLong(6, (long)_tmp);
                 _tmp = value.a() ? 1 : 0;
-                statement.F(7, (long)_tmp);
+                statement.bindLong(7, (long)_tmp);
                 _tmp = value.i() ? 1 : 0;
-                statement.F(8, (long)_tmp);
+                statement.bindLong(8, (long)_tmp);
                 _tmp = value.b() ? 1 : 0;
-                statement.F(9, (long)_tmp);
+                statement.bindLong(9, (long)_tmp);
             }
         };
         // Allocated and discarded.
         new AtomicBoolean(false);
 
-        this.deleteStatement = new u_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With no WHERE clause, every row is removed. SQLite ignores case in table names,
                 // so CHECKLIST is the same table as the CheckList the adapter inserts into.
                 return "DELETE FROM CHECKLIST";
@@ -138,73 +138,71 @@ public final class ConfigDaoImpl implements ConfigDao {
 
     @Override
     public void clearCheckList() {
-        // The statement is taken before the try and returned in the finally after h(), even if the
-        // delete throws.
-        this.database.b();
-        f stmt = this.deleteStatement.a();
-        this.database.a();
-        this.database.g();
+        // The statement is taken before the try and returned in the finally after endTransaction(),
+        // even if the delete throws.
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            stmt.m();
-            this.database.k();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
-            this.deleteStatement.d(stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(stmt);
         }
     }
 
     @Override
     public void insertCheckList(final CheckList data) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Replacing on conflict keeps one row only while the id stays the same. A different id
             // adds a second row.
-            this.checkListInsertionAdapter.g(data);
-            this.database.k();
+            this.checkListInsertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertInitialResponse(final InitialResponse data) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // k() is reached only when the insert did not throw, while h() runs either way.
-            this.initialResponseInsertionAdapter.g(data);
-            this.database.k();
+            // setTransactionSuccessful() is reached only when the insert did not throw, while
+            // endTransaction() runs either way.
+            this.initialResponseInsertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
 
         }
     }
 
     @Override
-    public e.a.d2.c<CheckList> getCheckList() {
+    public kotlinx.coroutines.flow.Flow<CheckList> getCheckList() {
         // LIMIT 1 without ORDER BY means that if several rows exist, SQLite decides which one
         // comes back.
         String tmpQuery = "SELECT * FROM CHECKLIST LIMIT 1";
-        final s_2 _statement = s_2.c(tmpQuery, 0);
-        return d.a(this.database, false, new String[]{"CHECKLIST"}, new Callable<CheckList>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(tmpQuery, 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"CHECKLIST"}, new Callable<CheckList>() {
             @Override
             public CheckList call() {
-                Cursor _cursor = b.a(database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
                 CheckList _result;
                 try {
-                    int _cursorIndexOfId = a.i(_cursor, "id");
-                    int _cursorIndexOfHealthRecords = a.i(_cursor, "health_records");
-                    int _cursorIndexOfInvoices = a.i(_cursor, "invoices");
-                    int _cursorIndexOfLabTests = a.i(_cursor, "lab_tests");
-                    int _cursorIndexOfPracticeAssigned = a.i(_cursor, "practice_assigned");
-                    int _cursorIndexOfOrderExist = a.i(_cursor, "order_exist");
-                    int _cursorIndexOfAnnualCheckups = a.i(_cursor, "annual_checkups");
-                    int _cursorIndexOfVideoConsultations = a.i(_cursor, "video_consultations");
-                    int _cursorIndexOfConfirmedAppointmentExist = a.i(_cursor, "confirmed_appointment_exist");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfHealthRecords = CursorUtil.getColumnIndexOrThrow(_cursor, "health_records");
+                    int _cursorIndexOfInvoices = CursorUtil.getColumnIndexOrThrow(_cursor, "invoices");
+                    int _cursorIndexOfLabTests = CursorUtil.getColumnIndexOrThrow(_cursor, "lab_tests");
+                    int _cursorIndexOfPracticeAssigned = CursorUtil.getColumnIndexOrThrow(_cursor, "practice_assigned");
+                    int _cursorIndexOfOrderExist = CursorUtil.getColumnIndexOrThrow(_cursor, "order_exist");
+                    int _cursorIndexOfAnnualCheckups = CursorUtil.getColumnIndexOrThrow(_cursor, "annual_checkups");
+                    int _cursorIndexOfVideoConsultations = CursorUtil.getColumnIndexOrThrow(_cursor, "video_consultations");
+                    int _cursorIndexOfConfirmedAppointmentExist = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed_appointment_exist");
                     // An empty table yields null, not a default CheckList.
                     if (_cursor.moveToFirst()) {
                         int _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -248,27 +246,27 @@ public final class ConfigDaoImpl implements ConfigDao {
     }
 
     @Override
-    public e.a.d2.c<InitialResponse> getInitialResponse() {
+    public kotlinx.coroutines.flow.Flow<InitialResponse> getInitialResponse() {
         String tmpQuery = "SELECT * FROM InitialResponse LIMIT 1";
-        final s_2 _statement = s_2.c(tmpQuery, 0);
-        return d.a(this.database, false, new String[]{"InitialResponse"}, new Callable<InitialResponse>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(tmpQuery, 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"InitialResponse"}, new Callable<InitialResponse>() {
             @Override
             public InitialResponse call() {
-                Cursor _cursor = b.a(database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
                 InitialResponse _result;
                 try {
-                    int _cursorIndexOfId = a.i(_cursor, "id");
-                    int _cursorIndexOfCities = a.i(_cursor, "cities");
-                    int _cursorIndexOfCorporateVideoConsultationFee = a.i(_cursor, "corporate_video_consultation_fee");
-                    int _cursorIndexOfDalnoLinConsultancyFee = a.i(_cursor, "instant_doctor_consultancy_fee");
-                    int _cursorIndexOfMobileInstantBooking = a.i(_cursor, "mobile_instant_booking");
-                    int _cursorIndexOfPracticeId = a.i(_cursor, "practice_id");
-                    int _cursorIndexOfSpecialities = a.i(_cursor, "specialities");
-                    int _cursorIndexOfTimings = a.i(_cursor, "timings");
-                    int _cursorIndexOfPromotions = a.i(_cursor, "promotions");
-                    int _cursorIndexOfServerDateTime = a.i(_cursor, "server_date_time");
-                    int _cursorIndexOfTotalVideoDoctors = a.i(_cursor, "total_video_doctors");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfCities = CursorUtil.getColumnIndexOrThrow(_cursor, "cities");
+                    int _cursorIndexOfCorporateVideoConsultationFee = CursorUtil.getColumnIndexOrThrow(_cursor, "corporate_video_consultation_fee");
+                    int _cursorIndexOfDalnoLinConsultancyFee = CursorUtil.getColumnIndexOrThrow(_cursor, "instant_doctor_consultancy_fee");
+                    int _cursorIndexOfMobileInstantBooking = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_instant_booking");
+                    int _cursorIndexOfPracticeId = CursorUtil.getColumnIndexOrThrow(_cursor, "practice_id");
+                    int _cursorIndexOfSpecialities = CursorUtil.getColumnIndexOrThrow(_cursor, "specialities");
+                    int _cursorIndexOfTimings = CursorUtil.getColumnIndexOrThrow(_cursor, "timings");
+                    int _cursorIndexOfPromotions = CursorUtil.getColumnIndexOrThrow(_cursor, "promotions");
+                    int _cursorIndexOfServerDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "server_date_time");
+                    int _cursorIndexOfTotalVideoDoctors = CursorUtil.getColumnIndexOrThrow(_cursor, "total_video_doctors");
                     InitialResponse _tmp;
                     // An empty table yields null for the whole response.
                     if (_cursor.moveToFirst()) {
@@ -281,8 +279,8 @@ public final class ConfigDaoImpl implements ConfigDao {
                         }
 
                         // Gson returns null for a null JSON string, so a NULL cities column
-                        // reaches y.o.e_2.x as a null array.
-                        java.util.List<City> _tmpCities = y.o.e_2.x(new Gson().fromJson(_tmp2, City[].class));
+                        // reaches ArraysKt.toList as a null array.
+                        java.util.List<City> _tmpCities = kotlin.collections.ArraysKt.toList(new Gson().fromJson(_tmp2, City[].class));
                         int _tmpCorporateVideoConsultationFee = _cursor.getInt(_cursorIndexOfCorporateVideoConsultationFee);
                         int _tmpDalnoLinConsultancyFee;
                         _tmpDalnoLinConsultancyFee = _cursor.getInt(_cursorIndexOfDalnoLinConsultancyFee);
@@ -308,7 +306,7 @@ public final class ConfigDaoImpl implements ConfigDao {
                             _tmp4 = _cursor.getString(_cursorIndexOfTimings);
                         }
 
-                        java.util.List<WeekTime> _tmpTimings = y.o.e_2.x(new Gson().fromJson(_tmp4, WeekTime[].class));
+                        java.util.List<WeekTime> _tmpTimings = kotlin.collections.ArraysKt.toList(new Gson().fromJson(_tmp4, WeekTime[].class));
                         String _tmp5;
                         if (_cursor.isNull(_cursorIndexOfPromotions)) {
                             _tmp5 = null;
@@ -316,7 +314,7 @@ public final class ConfigDaoImpl implements ConfigDao {
                             _tmp5 = _cursor.getString(_cursorIndexOfPromotions);
                         }
 
-                        java.util.List<Promotion> _tmpPromotions = y.o.e_2.x(new Gson().fromJson(_tmp5, Promotion[].class));
+                        java.util.List<Promotion> _tmpPromotions = kotlin.collections.ArraysKt.toList(new Gson().fromJson(_tmp5, Promotion[].class));
                         String _tmpServerDateTime;
                         if (_cursor.isNull(_cursorIndexOfServerDateTime)) {
                             _tmpServerDateTime = null;

@@ -9,7 +9,7 @@ public interface DoctorDao {
     /**
      * Unlike CartDao.getAll, this method does not return a plain List.
      */
-    e.a.d2.c<List<DoctorSimpleData>> getAll();
+    kotlinx.coroutines.flow.Flow<List<DoctorSimpleData>> getAll();
 
     void deleteAll();
 

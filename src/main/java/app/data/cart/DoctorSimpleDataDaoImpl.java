@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.data.json.SpecialityParser;
-import r.a0.d;
-import r.a0.g;
-import r.a0.k;
-import r.a0.s_2;
-import r.a0.u_2;
-import r.a0.y.b;
-import r.c0.a.f;
-import r.p.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores DoctorSimpleData rows. Specialities are kept as one JSON text column that is written with
@@ -27,58 +27,58 @@ import r.p.a;
  */
 @SuppressWarnings("unchecked")
 public final class DoctorSimpleDataDaoImpl implements DoctorDao {
-    public final k database;
+    public final RoomDatabase database;
 
-    public final g<DoctorSimpleData> insertionAdapter;
-    public final u_2 deleteStatement;
+    public final EntityInsertionAdapter<DoctorSimpleData> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
     public final SpecialityParser converter = new SpecialityParser();
-    public DoctorSimpleDataDaoImpl(final k database) {
+    public DoctorSimpleDataDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new g<DoctorSimpleData>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<DoctorSimpleData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE makes a row that clashes with an existing key replace it
                 // instead of failing, so inserting the same doctors again updates them.
                 return "INSERT OR REPLACE INTO `DoctorSimpleData` (`id`,`first_name`,`specialities`,`slug`,`photo`,`gender`) VALUES (?,?,?,?,?,?)";
             }
 
-            // Parameter numbers follow the column list in c(): 1 id, 2 first_name, 3 specialities,
-            // 4 slug, 5 photo, 6 gender. Reordering the columns there means renumbering every bind
-            // here.
-            public void e(f statement, DoctorSimpleData value) {
-                statement.F(1, (long)value.c());
+            // Parameter numbers follow the column list in createQuery(): 1 id, 2 first_name, 3
+            // specialities, 4 slug, 5 photo, 6 gender. Reordering the columns there means
+            // renumbering every bind here.
+            public void bind(SupportSQLiteStatement statement, DoctorSimpleData value) {
+                statement.bindLong(1, (long)value.c());
                 if (value.a() == null) {
-                    statement.a0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, value.a());
+                    statement.bindString(2, value.a());
                 }
                 String _tmp = new Gson().toJson(value.f());
                 if (_tmp == null) {
-                    statement.a0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
                 if (value.e() == null) {
-                    statement.a0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, value.e());
+                    statement.bindString(4, value.e());
                 }
                 if (value.d() == null) {
-                    statement.a0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, value.d());
+                    statement.bindString(5, value.d());
                 }
                 if (value.b() == null) {
-                    statement.a0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.j(6, value.b());
+                    statement.bindString(6, value.b());
                 }
             }
         };
 
-        this.deleteStatement = new u_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM DoctorSimpleData";
             }
         };
@@ -86,57 +86,57 @@ public final class DoctorSimpleDataDaoImpl implements DoctorDao {
 
     @Override
     public void insertAll(List<DoctorSimpleData> list) {
-        // h() sits in the finally, so it runs even when a row fails. k() is reached only after
-        // every row in the list has been written without throwing.
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        // endTransaction() sits in the finally, so it runs even when a row fails.
+        // setTransactionSuccessful() is reached only after every row in the list has been written
+        // without throwing.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.f(list);
-            this.database.k();
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        // The statement is taken before the try and handed back in the finally after h(), so it is
-        // returned even when the delete throws. With no WHERE clause, every doctor row is removed.
-        f _stmt = this.deleteStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        // The statement is taken before the try and handed back in the finally after
+        // endTransaction(), so it is returned even when the delete throws. With no WHERE clause,
+        // every doctor row is removed.
+        SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.m();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
-            this.deleteStatement.d(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
     @Override
-    public e.a.d2.c<java.util.List<DoctorSimpleData>> getAll() {
+    public kotlinx.coroutines.flow.Flow<java.util.List<DoctorSimpleData>> getAll() {
         String tmpQuery = "SELECT * FROM DoctorSimpleData";
         // The statement is built once per getAll() call and reused by every run of call(). It is
         // released only when the callable is finalized, not when a cursor closes.
-        final s_2 _statement = s_2.c(tmpQuery, 0);
-        return d.a(this.database, false, new String[]{"DoctorSimpleData"}, new Callable<java.util.List<DoctorSimpleData>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(tmpQuery, 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"DoctorSimpleData"}, new Callable<java.util.List<DoctorSimpleData>>() {
             @Override
             public List<DoctorSimpleData> call() {
-                Cursor _cursor = b.a(DoctorSimpleDataDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(DoctorSimpleDataDaoImpl.this.database, _statement, false, null);
 
                 java.util.List _result;
                 try {
                     // Column indexes are resolved by name once, before the row loop, so the loop
                     // does not depend on the column order of SELECT *.
-                    int _cursorIndexOfId = a.i(_cursor, "id");
-                    int _cursorIndexOfFirstName = a.i(_cursor, "first_name");
-                    int _cursorIndexOfSpecialities = a.i(_cursor, "specialities");
-                    int _cursorIndexOfSlug = a.i(_cursor, "slug");
-                    int _cursorIndexOfPhoto = a.i(_cursor, "photo");
-                    int _cursorIndexOfGender = a.i(_cursor, "gender");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    int _cursorIndexOfSpecialities = CursorUtil.getColumnIndexOrThrow(_cursor, "specialities");
+                    int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
                     // An empty table gives an empty list, never null.
                     _result = new ArrayList(_cursor.getCount());
 

@@ -13,5 +13,5 @@ public interface HitDao {
 
     void deleteAll();
 
-    e.a.d2.c<List<Hit>> getAll();
+    kotlinx.coroutines.flow.Flow<List<Hit>> getAll();
 }

@@ -11,14 +11,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.json.SpecialityParser;
-import r.a0.d;
-import r.a0.g;
-import r.a0.k;
-import r.a0.s_2;
-import r.a0.u_2;
-import r.a0.y.b;
-import r.c0.a.f;
-import r.p.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores search hits keyed by a String id. The Source object is kept as Gson JSON in one column
@@ -26,15 +26,15 @@ import r.p.a;
  */
 @SuppressWarnings("unchecked")
 public final class HitDaoImpl implements HitDao {
-    public final k database;
-    public final g<Hit> insertionAdapter;
-    public final u_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Hit> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
     public final SpecialityParser converter = new SpecialityParser();
-    public HitDaoImpl(final k database) {
+    public HitDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new g<Hit>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Hit>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // `index` stays in backticks because INDEX is an SQL keyword, and the statement
                 // would not parse without them.
                 return "INSERT OR REPLACE INTO `Hit` (`id`,`index`,`score`,`source`,`type`,`creation_date`) VALUES (?,?,?,?,?,?)";
@@ -42,43 +42,43 @@ public final class HitDaoImpl implements HitDao {
 
             // Positions follow the column list: 1 id, 2 index, 3 score as a double, 4 source JSON,
             // 5 type, 6 creation_date from a().
-            public void e(f statement, Hit value) {
+            public void bind(SupportSQLiteStatement statement, Hit value) {
                 if (value.b() == null) {
-                    statement.a0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j(1, value.b());
+                    statement.bindString(1, value.b());
                 }
 
                 if (value.c() == null) {
-                    statement.a0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, value.c());
+                    statement.bindString(2, value.c());
                 }
 
-                statement.r(3, value.d());
+                statement.bindDouble(3, value.d());
                 String tmp = new Gson().toJson(value.e());
                 if (tmp == null) {
-                    statement.a0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, tmp);
+                    statement.bindString(4, tmp);
                 }
 
                 if (value.f() == null) {
-                    statement.a0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, value.f());
+                    statement.bindString(5, value.f());
                 }
 
-                statement.F(6, (long)value.a());
+                statement.bindLong(6, (long)value.a());
             }
         };
         // Allocated and discarded.
         new AtomicBoolean(false);
         new AtomicBoolean(false);
 
-        this.deleteStatement = new u_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM Hit";
             }
         };
@@ -86,24 +86,18 @@ public final class HitDaoImpl implements HitDao {
 
     @Override
     public long insert(final Hit product) {
-        // The inner finally hands the statement back and the outer one runs h(), so both happen
-        // even when binding or execution throws. In that case k() is skipped.
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        // The adapter hands the statement back and the finally runs endTransaction(), so both
+        // happen even when binding or execution throws. In that case setTransactionSuccessful() is
+        // skipped.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         long _result;
         try {
             // Bind the hit to the shared insert statement, run it and release the statement.
-            f _stmt = this.insertionAdapter.a();
-            try {
-                this.insertionAdapter.e(_stmt, product);
-                _result = _stmt.v0();
-            } finally {
-                this.insertionAdapter.d(_stmt);
-            }
-            this.database.k();
+            _result = this.insertionAdapter.insertAndReturnId(product);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
 
         return _result;
@@ -111,42 +105,41 @@ public final class HitDaoImpl implements HitDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        // The statement is taken before the try and returned after h(), even on failure. With no
-        // WHERE clause, every hit is removed.
-        f _stmt = this.deleteStatement.a();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        // The statement is taken before the try and returned after endTransaction(), even on
+        // failure. With no WHERE clause, every hit is removed.
+        SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            _stmt.m();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
-            this.deleteStatement.d(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
 
     }
 
     @Override
-    public e.a.d2.c<java.util.List<Hit>> getAll() {
+    public kotlinx.coroutines.flow.Flow<java.util.List<Hit>> getAll() {
         String tmpQuery = "SELECT * FROM Hit";
         // The statement is reused by every run of call() and released only when the callable is
         // finalized.
-        final s_2 _statement = s_2.c(tmpQuery, 0);
-        return d.a(this.database, false, new String[]{"Hit"}, new Callable<java.util.List<Hit>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(tmpQuery, 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Hit"}, new Callable<java.util.List<Hit>>() {
             @Override
             public java.util.List<Hit> call() {
-                Cursor _cursor = b.a(HitDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(HitDaoImpl.this.database, _statement, false, null);
 
                 java.util.List _result;
                 try {
-                    int _cursorIndexOfId = a.i(_cursor, "id");
-                    int _cursorIndexOfIndex = a.i(_cursor, "index");
-                    int _cursorIndexOfScore = a.i(_cursor, "score");
-                    int _cursorIndexOfSource = a.i(_cursor, "source");
-                    int _cursorIndexOfType = a.i(_cursor, "type");
-                    int _cursorIndexOfCreationDate = a.i(_cursor, "creation_date");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                    int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+                    int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
                     // An empty table gives an empty list, never null.
                     _result = new ArrayList(_cursor.getCount());
 

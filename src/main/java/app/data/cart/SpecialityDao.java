@@ -10,5 +10,5 @@ public interface SpecialityDao {
      */
     void insert(List<Speciality> specialities);
 
-    e.a.d2.c<List<Speciality>> getAll();
+    kotlinx.coroutines.flow.Flow<List<Speciality>> getAll();
 }

@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import r.a0.d;
-import r.a0.g;
-import r.a0.k;
-import r.a0.s_2;
-import r.a0.y.b;
-import r.c0.a.f;
-import r.p.a;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores specialities one per row. This class has no delete, so rows stay until a conflicting
@@ -23,34 +23,34 @@ import r.p.a;
  */
 @SuppressWarnings("unchecked")
 public final class SpecialityDaoImpl implements SpecialityDao {
-    public final k database;
+    public final RoomDatabase database;
 
-    public final g<Speciality> insertionAdapter;
-    public SpecialityDaoImpl(final k database) {
+    public final EntityInsertionAdapter<Speciality> insertionAdapter;
+    public SpecialityDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new g<Speciality>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Speciality>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Speciality` (`id`,`name`,`city_id`,`image_url`,`creation_date`) VALUES (?,?,?,?,?)";
             }
             // Positions follow the column list: 1 id, 2 name, 3 city_id from a(), 4 image_url from
             // d(), 5 creation_date from b() as a long.
-            public void e(f statement, Speciality value) {
-                statement.F(1, (long)value.c());
+            public void bind(SupportSQLiteStatement statement, Speciality value) {
+                statement.bindLong(1, (long)value.c());
                 if (value.e() == null) {
-                    statement.a0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, value.e());
+                    statement.bindString(2, value.e());
                 }
 
-                statement.F(3, (long)value.a());
+                statement.bindLong(3, (long)value.a());
                 if (value.d() == null) {
-                    statement.a0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, value.d());
+                    statement.bindString(4, value.d());
                 }
 
-                statement.F(5, (long)value.b());
+                statement.bindLong(5, (long)value.b());
             }
         };
         // Allocated and discarded.
@@ -60,37 +60,37 @@ public final class SpecialityDaoImpl implements SpecialityDao {
 
     @Override
     public void insert(final List<Speciality> specialities) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // All items are written between g() and k(). k() is reached only if none of them
-            // throws, and h() runs in every case.
-            this.insertionAdapter.f(specialities);
-            this.database.k();
+            // All items are written between beginTransaction() and setTransactionSuccessful(). The
+            // latter is reached only if none of them throws, and endTransaction() runs in every
+            // case.
+            this.insertionAdapter.insert(specialities);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public e.a.d2.c<List<Speciality>> getAll() {
+    public kotlinx.coroutines.flow.Flow<List<Speciality>> getAll() {
         String tmpQuery = "SELECT * FROM Speciality";
-        final s_2 _statement = s_2.c(tmpQuery, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(tmpQuery, 0);
         // The statement is reused by every run of call() and released only when the callable is
         // finalized.
-        return d.a(this.database, false, new String[]{"Speciality"}, new Callable<List<Speciality>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Speciality"}, new Callable<List<Speciality>>() {
             @Override
             public List<Speciality> call() {
-                Cursor _cursor = b.a(database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
                 List _result;
                 try {
-                    int _cursorIndexOfId = a.i(_cursor, "id");
-                    int _cursorIndexOfName = a.i(_cursor, "name");
-                    int _cursorIndexOfCityId = a.i(_cursor, "city_id");
-                    int _cursorIndexOfImageUrl = a.i(_cursor, "image_url");
-                    int _cursorIndexOfCreationDate = a.i(_cursor, "creation_date");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+                    int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                    int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
                     // An empty table gives an empty list, never null.
                     _result = new ArrayList(_cursor.getCount());
 

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import y.o.e_2;
+import kotlin.collections.ArraysKt;
 
 public final class SpecialityParser {
 
@@ -23,6 +23,6 @@ public final class SpecialityParser {
      */
     public final List<Speciality> parseSpecialities(String value) {
         Speciality[] fromJson = new Gson().fromJson(value, Speciality[].class);
-        return e_2.x(fromJson);
+        return ArraysKt.toList(fromJson);
     }
 }
