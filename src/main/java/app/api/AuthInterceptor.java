@@ -2,17 +2,16 @@ package app.api;
 
 import app.prefs.Prefs;
 
-import b0.d0_2;
-import b0.f0_2;
-import b0.m0.h.f;
-import b0.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Interceptor that adds the user's auth headers to every request once a token is stored
  */
-public final class AuthInterceptor implements x_2 {
+public final class AuthInterceptor implements Interceptor {
 
     /**
      * The class holds no state, so this one instance serves every request.
@@ -20,13 +19,12 @@ public final class AuthInterceptor implements x_2 {
     public static final AuthInterceptor INSTANCE = new AuthInterceptor();
 
     @Override
-    public final f0_2 intercept(x_2.a chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         ApiClient apiClient = ApiClient.INSTANCE;
-        f realChain = (f) chain;
-        d0_2 original = realChain.e;
+        Request original = chain.request();
 
-        d0_2.a request = new d0_2.a(original);
-        request.d(original.b, original.d);
+        Request.Builder request = original.newBuilder();
+        request.method(original.method(), original.body());
 
         Prefs prefs = Prefs.INSTANCE;
         String pref = Prefs.getAuthToken();
@@ -34,11 +32,11 @@ public final class AuthInterceptor implements x_2 {
         // only together with the token.
         if (pref != null) {
             String emailId = Prefs.getEmailId();
-            request.c.a("x-user-email", emailId);
-            request.c.a("x-user-token", pref);
+            request.addHeader("x-user-email", emailId);
+            request.addHeader("x-user-token", pref);
         }
 
-        d0_2 request1 = request.a();
-        return realChain.b(request1, realChain.b, realChain.c);
+        Request request1 = request.build();
+        return chain.proceed(request1);
     }
 }

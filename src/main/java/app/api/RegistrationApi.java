@@ -1,15 +1,15 @@
 package app.api;
 
-import e0.h0.f;
-import e0.h0.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface RegistrationApi {
     /**
-     * Unlike the PelvaliaApi methods, this takes no continuation and returns e0.d<Void>.
+     * Unlike the PelvaliaApi methods, this takes no continuation and returns retrofit2.Call<Void>.
      */
-    @f("users/register-binding-patient")
-    e0.d<Void> registerBindingPatient(@t_2("binding_type") String bindingType,
-                                      @t_2("identity") String identity,
-                                      @t_2("address") String address);
+    @GET("users/register-binding-patient")
+    retrofit2.Call<Void> registerBindingPatient(@Query("binding_type") String bindingType,
+                                      @Query("identity") String identity,
+                                      @Query("address") String address);
 
 }

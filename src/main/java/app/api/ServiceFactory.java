@@ -2,26 +2,26 @@ package app.api;
 
 import com.google.gson.Gson;
 
-import e0.b0_2;
-import e0.g0.a.a;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import y.r.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceFactory extends l implements y.r.b.a {
+public final class ServiceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override
-    public Object b() {
-        b0_2.b builder = new b0_2.b();
+    public Object invoke() {
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The trailing slash keeps /api/v3/ when relative paths such as users.json are resolved
         // against this base; without it, v3 would be replaced.
-        builder.a("https://service.example/api/v3/");
+        builder.baseUrl("https://service.example/api/v3/");
         Gson gson = new Gson();
-        a converterFactory = new a(gson);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         // register the Gson converter
-        builder.d.add(converterFactory);
-        builder.c(ApiClient.retrofit);
-        Object b = builder.b().b(RegistrationApi.class);
+        builder.addConverterFactory(converterFactory);
+        builder.client(ApiClient.retrofit);
+        Object b = builder.build().create(RegistrationApi.class);
         return b;
     }
 

@@ -3,12 +3,10 @@ package app.base;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
-import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import b0.a0_2;
+import okhttp3.OkHttpClient;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.application.AppController;
@@ -126,10 +124,22 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import r.t.h0;
-import r.t.j0;
-import r.t.l0;
-import r.x.o;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavOptions;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
 
 import app.ui.listeners.AppModule;
 import app.interactors.WaitingRoomInteractor;
@@ -174,139 +184,139 @@ import app.signature.AppSignatureHelper;
  */
 public final class AppComponent extends BaseHandler {
   // Every singleton starts as a sentinel and is created on first use (double-checked locking).
-  public volatile Object navOptions = new t.b.d();
+  public volatile Object navOptions = new MemoizedSentinel();
 
   /**
    * This holds the LocationHelper handed out by getPreferenceManager, whatever the field name
    * says.
    */
-  public volatile Object preferenceManager = new t.b.d();
+  public volatile Object preferenceManager = new MemoizedSentinel();
 
   /**
    * This holds the WeekDaysProvider handed out by getSessionHelper.
    */
-  public volatile Object sessionHelper = new t.b.d();
+  public volatile Object sessionHelper = new MemoizedSentinel();
 
   /**
    * This holds the AppSignatureHelper handed out by getAnalyticsManager.
    */
-  public volatile Object analyticsManager = new t.b.d();
+  public volatile Object analyticsManager = new MemoizedSentinel();
 
   /**
    * This holds the FilePathResolver handed out by getConnectivityHelper.
    */
-  public volatile Object connectivityHelper = new t.b.d();
+  public volatile Object connectivityHelper = new MemoizedSentinel();
 
   /**
    * This holds the HTTP client from getHttpClient. It is shared by the main ApiServices and the
    * blog API, so both use one client.
    */
-  public volatile Object httpClient = new t.b.d();
+  public volatile Object httpClient = new MemoizedSentinel();
 
   /**
    * This holds the ApiServices from getApiService. Every interactor in this file and
    * FreeWaitingRoomIntentService receive this one instance.
    */
-  public volatile Object apiService = new t.b.d();
+  public volatile Object apiService = new MemoizedSentinel();
 
   /**
    * This holds the AddMedicinesInteractor, built only by SwitchingProvider case 0.
    */
-  public volatile Object addMedicineRepository = new t.b.d();
+  public volatile Object addMedicineRepository = new MemoizedSentinel();
 
   /**
    * This holds the AllMedicinesInteractor, built only by SwitchingProvider case 1.
    */
-  public volatile Object allMedicinesRepository = new t.b.d();
+  public volatile Object allMedicinesRepository = new MemoizedSentinel();
 
   /**
    * This holds the AppointmentsInteractor from getMainRepository, shared by AppointmentsViewModel
    * and BookAppointmentViewModel.
    */
-  public volatile Object mainRepository = new t.b.d();
+  public volatile Object mainRepository = new MemoizedSentinel();
 
   /**
    * This holds the BlogApi. It is built only inside the BlogViewModel case, while the
    * blogRepository lock is held.
    */
-  public volatile Object blogsApiService = new t.b.d();
+  public volatile Object blogsApiService = new MemoizedSentinel();
 
   /**
    * This holds the AppDatabase from getDatabase.
    */
-  public volatile Object database = new t.b.d();
+  public volatile Object database = new MemoizedSentinel();
 
   /**
    * This holds the BlogsRepository, built only by SwitchingProvider case 3.
    */
-  public volatile Object blogRepository = new t.b.d();
+  public volatile Object blogRepository = new MemoizedSentinel();
 
   /**
    * This holds an ApiDatabaseHolder, built only in cartViewModel from the shared database and
    * ApiServices.
    */
-  public volatile Object cartRepository = new t.b.d();
+  public volatile Object cartRepository = new MemoizedSentinel();
 
-  public volatile Object categoriesRepository = new t.b.d();
+  public volatile Object categoriesRepository = new MemoizedSentinel();
 
-  public volatile Object commonRepository = new t.b.d();
+  public volatile Object commonRepository = new MemoizedSentinel();
 
-  public volatile Object doctorReviewsRepository = new t.b.d();
+  public volatile Object doctorReviewsRepository = new MemoizedSentinel();
 
-  public volatile Object doctorsRepository = new t.b.d();
+  public volatile Object doctorsRepository = new MemoizedSentinel();
 
-  public volatile Object healthProfileRepository = new t.b.d();
+  public volatile Object healthProfileRepository = new MemoizedSentinel();
 
-  public volatile Object healthRecordRepository = new t.b.d();
+  public volatile Object healthRecordRepository = new MemoizedSentinel();
 
-  public volatile Object hospitalProfileRepository = new t.b.d();
+  public volatile Object hospitalProfileRepository = new MemoizedSentinel();
 
-  public volatile Object invoicesRepository = new t.b.d();
+  public volatile Object invoicesRepository = new MemoizedSentinel();
 
-  public volatile Object labCityRepository = new t.b.d();
+  public volatile Object labCityRepository = new MemoizedSentinel();
 
-  public volatile Object labReviewsRepository = new t.b.d();
+  public volatile Object labReviewsRepository = new MemoizedSentinel();
 
-  public volatile Object labsRepository = new t.b.d();
+  public volatile Object labsRepository = new MemoizedSentinel();
 
-  public volatile Object loginSignUpRepository = new t.b.d();
+  public volatile Object loginSignUpRepository = new MemoizedSentinel();
 
-  public volatile Object medicineRemindersRepository = new t.b.d();
+  public volatile Object medicineRemindersRepository = new MemoizedSentinel();
 
-  public volatile Object notificationsRepository = new t.b.d();
+  public volatile Object notificationsRepository = new MemoizedSentinel();
 
-  public volatile Object paymentRepository = new t.b.d();
+  public volatile Object paymentRepository = new MemoizedSentinel();
 
-  public volatile Object pharmacyDashboardRepository = new t.b.d();
+  public volatile Object pharmacyDashboardRepository = new MemoizedSentinel();
 
-  public volatile Object searchLabItemsRepository = new t.b.d();
+  public volatile Object searchLabItemsRepository = new MemoizedSentinel();
 
-  public volatile Object specialitiesRepository = new t.b.d();
-
-
-  public volatile Object topBookedLabTestRepository = new t.b.d();
+  public volatile Object specialitiesRepository = new MemoizedSentinel();
 
 
-  public volatile Object uploadHealthRecordRepository = new t.b.d();
+  public volatile Object topBookedLabTestRepository = new MemoizedSentinel();
 
 
-  public volatile Object userProfileRepository = new t.b.d();
+  public volatile Object uploadHealthRecordRepository = new MemoizedSentinel();
 
-  public volatile Object videoCallRepository = new t.b.d();
 
-  public volatile Object waitingRoomRepository = new t.b.d();
+  public volatile Object userProfileRepository = new MemoizedSentinel();
+
+  public volatile Object videoCallRepository = new MemoizedSentinel();
+
+  public volatile Object waitingRoomRepository = new MemoizedSentinel();
 
   /**
    * This is the source of the application context for every singleton that needs one. It is fixed
    * at construction and never replaced.
    */
-  public final t.a.a.c.d.a applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   /**
    * The constructor only stores the module. No singleton is built here; each one is created on its
    * first request.
    */
-  public AppComponent(t.a.a.c.d.a applicationContextModuleParam) {
+  public AppComponent(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
 
   }
@@ -316,11 +326,11 @@ public final class AppComponent extends BaseHandler {
    * component injects. It is static and takes the component as an argument so the inner classes
    * can call it on the outer instance.
    */
-  public static o getNavOptions(AppComponent appComponent) {
+  public static NavOptions getNavOptions(AppComponent appComponent) {
     // The volatile field is read once into a local, so the placeholder check and the returned
     // value refer to the same object even if another thread writes the field in between.
     Object localInstance = appComponent.navOptions;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       // This locks on the placeholder object itself, not on the component. Each field got its own
       // placeholder when the component was constructed. Building one singleton therefore never
       // blocks a thread that is building a different one. Once the field holds the real instance,
@@ -330,24 +340,24 @@ public final class AppComponent extends BaseHandler {
         // the instance while this one waited. Building a second one here would hand out two
         // different navigation objects.
         localInstance = appComponent.navOptions;
-        if (localInstance instanceof t.b.d) {
+        if (localInstance instanceof MemoizedSentinel) {
           // Slide animations for entering, exiting and popping screens
-          localInstance = new o(false, -1, false, R.anim.anim_slide_in_right, R.anim.anim_slide_out_left,
-              R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-          // The old placeholder and the new instance are both passed to t.b.a.b before the field
-          // is overwritten. If the constructor or this call throws, the field still holds the
-          // placeholder, the lock is released, and the next call starts over.
-          t.b.a.b(appComponent.navOptions, localInstance);
+          localInstance = new NavOptions.Builder().setEnterAnim(R.anim.anim_slide_in_right).setExitAnim(R.anim.anim_slide_out_left)
+              .setPopEnterAnim(R.anim.anim_slide_in_left).setPopExitAnim(R.anim.anim_slide_out_right).build();
+          // The old placeholder and the new instance are both passed to DoubleCheck.reentrantCheck
+          // before the field is overwritten. If the constructor or this call throws, the field
+          // still holds the placeholder, the lock is released, and the next call starts over.
+          DoubleCheck.reentrantCheck(appComponent.navOptions, localInstance);
           // Only after this write does the unlocked fast path see the instance. Because the field
           // is volatile, a thread that reads it outside the lock also sees the fully built object
           // and never a half-initialised one.
-          appComponent.navOptions = (o) localInstance;
+          appComponent.navOptions = (NavOptions) localInstance;
         }
       }
     }
     // The cast cannot fail here. The only value ever stored in navOptions apart from its
-    // placeholder is an o, so the fast path and the locked path both end with one.
-    return (o) localInstance;
+    // placeholder is a NavOptions, so the fast path and the locked path both end with one.
+    return (NavOptions) localInstance;
   }
 
   /**
@@ -356,12 +366,12 @@ public final class AppComponent extends BaseHandler {
    */
   public static LocationHelper getPreferenceManager(AppComponent appComponent) {
     Object localInstance = appComponent.preferenceManager;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = appComponent.preferenceManager;
-        if (localInstance instanceof t.b.d) {
-          localInstance = new LocationHelper(s.p.a.a.p0(appComponent.applicationContextModule));
-          t.b.a.b(appComponent.preferenceManager, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new LocationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+          DoubleCheck.reentrantCheck(appComponent.preferenceManager, localInstance);
           appComponent.preferenceManager = (LocationHelper) localInstance;
         }
       }
@@ -375,12 +385,12 @@ public final class AppComponent extends BaseHandler {
    */
   public static WeekDaysProvider getSessionHelper(AppComponent appComponent) {
     Object localInstance = appComponent.sessionHelper;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = appComponent.sessionHelper;
-        if (localInstance instanceof t.b.d) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new WeekDaysProvider();
-          t.b.a.b(appComponent.sessionHelper, localInstance);
+          DoubleCheck.reentrantCheck(appComponent.sessionHelper, localInstance);
           appComponent.sessionHelper = (WeekDaysProvider) localInstance;
         }
       }
@@ -394,12 +404,12 @@ public final class AppComponent extends BaseHandler {
    */
   public static AppSignatureHelper getAnalyticsManager(AppComponent appComponent) {
     Object localInstance = appComponent.analyticsManager;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = appComponent.analyticsManager;
-        if (localInstance instanceof t.b.d) {
-          localInstance = new AppSignatureHelper(s.p.a.a.p0(appComponent.applicationContextModule));
-          t.b.a.b(appComponent.analyticsManager, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new AppSignatureHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+          DoubleCheck.reentrantCheck(appComponent.analyticsManager, localInstance);
           appComponent.analyticsManager = (AppSignatureHelper) localInstance;
         }
       }
@@ -413,12 +423,12 @@ public final class AppComponent extends BaseHandler {
    */
   public static FilePathResolver getConnectivityHelper(AppComponent appComponent) {
     Object localInstance = appComponent.connectivityHelper;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = appComponent.connectivityHelper;
-        if (localInstance instanceof t.b.d) {
-          localInstance = new FilePathResolver(s.p.a.a.p0(appComponent.applicationContextModule));
-          t.b.a.b(appComponent.connectivityHelper, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new FilePathResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+          DoubleCheck.reentrantCheck(appComponent.connectivityHelper, localInstance);
           appComponent.connectivityHelper = (FilePathResolver) localInstance;
         }
       }
@@ -433,12 +443,12 @@ public final class AppComponent extends BaseHandler {
    */
   public static AppointmentsInteractor getMainRepository(AppComponent appComponent) {
     Object localInstance = appComponent.mainRepository;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = appComponent.mainRepository;
-        if (localInstance instanceof t.b.d) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new AppointmentsInteractor(appComponent.getApiService());
-          t.b.a.b(appComponent.mainRepository, localInstance);
+          DoubleCheck.reentrantCheck(appComponent.mainRepository, localInstance);
           appComponent.mainRepository = (AppointmentsInteractor) localInstance;
         }
       }
@@ -450,7 +460,7 @@ public final class AppComponent extends BaseHandler {
    * Returns a new builder on every call; nothing is cached.
    */
   @Override
-  public t.a.a.c.a.b c() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -458,7 +468,7 @@ public final class AppComponent extends BaseHandler {
    * Returns a new builder on every call; nothing is cached.
    */
   @Override
-  public t.a.a.c.a.d a() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceBuilder();
   }
 
@@ -476,12 +486,12 @@ public final class AppComponent extends BaseHandler {
    */
   public final ApiServices getApiService() {
     Object localInstance = apiService;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = apiService;
-        if (localInstance instanceof t.b.d) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = AppModule.provideApiServices(getHttpClient());
-          t.b.a.b(apiService, localInstance);
+          DoubleCheck.reentrantCheck(apiService, localInstance);
           apiService = localInstance;
         }
       }
@@ -495,12 +505,12 @@ public final class AppComponent extends BaseHandler {
    */
   public final AppDatabase getDatabase() {
     Object localInstance = database;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = database;
-        if (localInstance instanceof t.b.d) {
-          localInstance = AppModule.provideDatabase(s.p.a.a.p0(applicationContextModule));
-          t.b.a.b(database, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = AppModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          DoubleCheck.reentrantCheck(database, localInstance);
           database = localInstance;
         }
       }
@@ -513,25 +523,25 @@ public final class AppComponent extends BaseHandler {
    * other lock, so calling it while holding any other singleton's lock cannot wait on anything but
    * its own.
    */
-  public final a0_2 getHttpClient() {
+  public final OkHttpClient getHttpClient() {
     Object localInstance = httpClient;
-    if (localInstance instanceof t.b.d) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized(localInstance) {
         localInstance = httpClient;
-        if (localInstance instanceof t.b.d) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = AppModule.provideHttpClient();
-          t.b.a.b(httpClient, localInstance);
+          DoubleCheck.reentrantCheck(httpClient, localInstance);
           httpClient = localInstance;
         }
       }
     }
-    return (a0_2) localInstance;
+    return (OkHttpClient) localInstance;
   }
 
   /**
    * One is created per service. The service argument is not kept.
    */
-  public final class ServiceComponent extends BaseServiceInjector {
+  public final class ServiceComponent extends BaseServiceInjector implements dagger.hilt.android.components.ServiceComponent {
     public ServiceComponent(Service service) {}
 
     @Override
@@ -541,10 +551,21 @@ public final class AppComponent extends BaseHandler {
     }
   }
 
-  public final class ServiceBuilder implements t.a.a.c.a.d {
+  public final class ServiceBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service service;
 
     public ServiceBuilder() {}
+
+    @Override
+    public ServiceBuilder service(Service serviceParam) {
+      this.service = serviceParam;
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      return new ServiceComponent(service);
+    }
   }
 
   /**
@@ -552,320 +573,320 @@ public final class AppComponent extends BaseHandler {
    * from the outer AppComponent.
    */
   public final class ActivityRetainedComponent extends BaseScreen {
-    public volatile Object activityRetainedLifecycle = new t.b.d();
+    public volatile Object activityRetainedLifecycle = new MemoizedSentinel();
 
     public ActivityRetainedComponent() {}
 
     @Override
-    public t.a.a.c.a.a b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
     @Override
-    public t.a.a.a a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // This uses the same placeholder-and-lock scheme as the outer singletons, but the field
       // lives on this retained component. Each ActivityRetainedComponent therefore builds its own
       // instance, and it is not shared across retained scopes.
       Object localInstance1 = activityRetainedLifecycle;
-      if (localInstance1 instanceof t.b.d) {
+      if (localInstance1 instanceof MemoizedSentinel) {
         synchronized(localInstance1) {
           localInstance1 = activityRetainedLifecycle;
-          if (localInstance1 instanceof t.b.d) {
-            localInstance1 = new t.a.a.c.c.b.e_2();
-            t.b.a.b(activityRetainedLifecycle, localInstance1);
+          if (localInstance1 instanceof MemoizedSentinel) {
+            localInstance1 = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(activityRetainedLifecycle, localInstance1);
             activityRetainedLifecycle = localInstance1;
           }
         }
       }
-      return (t.a.a.a) localInstance1;
+      return (ActivityRetainedLifecycle) localInstance1;
     }
 
     /**
-     * There is one of these per savedStateHandle. Every view model built here that takes an h0
-     * receives this component's handle.
+     * There is one of these per savedStateHandle. Every view model built here that takes a
+     * SavedStateHandle receives this component's handle.
      */
-    public final class ViewModelComponent extends BaseBinder {
-      public final h0 savedStateHandle;
+    public final class ViewModelComponent extends BaseBinder implements dagger.hilt.android.components.ViewModelComponent {
+      public final SavedStateHandle savedStateHandle;
 
       /**
-       * Each provider field starts null and is filled on the first call to a(). Later calls reuse
-       * the same SwitchingProvider.
+       * Each provider field starts null and is filled on the first call to getHiltViewModelMap().
+       * Later calls reuse the same SwitchingProvider.
        */
-      public volatile x.a.a<AddMedicinesViewModel> addMedicinesViewModelProvider;
+      public volatile Provider<AddMedicinesViewModel> addMedicinesViewModelProvider;
 
-      public volatile x.a.a<AllMedicinesViewModel> allMedicinesViewModelProvider;
+      public volatile Provider<AllMedicinesViewModel> allMedicinesViewModelProvider;
 
-      public volatile x.a.a<AppointmentsViewModel> appointmentsViewModelProvider;
+      public volatile Provider<AppointmentsViewModel> appointmentsViewModelProvider;
 
-      public volatile x.a.a<BlogViewModel> blogViewModelProvider;
+      public volatile Provider<BlogViewModel> blogViewModelProvider;
 
-      public volatile x.a.a<BookAppointmentViewModel> bookAppointmentViewModelProvider;
+      public volatile Provider<BookAppointmentViewModel> bookAppointmentViewModelProvider;
 
-      public volatile x.a.a<CartViewModel> cartViewModelProvider;
+      public volatile Provider<CartViewModel> cartViewModelProvider;
 
-      public volatile x.a.a<CategoriesViewModel> categoriesViewModelProvider;
+      public volatile Provider<CategoriesViewModel> categoriesViewModelProvider;
 
-      public volatile x.a.a<CommonViewModel> commonViewModelProvider;
+      public volatile Provider<CommonViewModel> commonViewModelProvider;
 
-      public volatile x.a.a<DoctorReviewsViewModel> doctorReviewsViewModelProvider;
+      public volatile Provider<DoctorReviewsViewModel> doctorReviewsViewModelProvider;
 
-      public volatile x.a.a<DoctorsViewModel> doctorsViewModelProvider;
+      public volatile Provider<DoctorsViewModel> doctorsViewModelProvider;
 
-      public volatile x.a.a<HealthProfileViewModel> healthProfileViewModelProvider;
+      public volatile Provider<HealthProfileViewModel> healthProfileViewModelProvider;
 
-      public volatile x.a.a<HealthRecordViewModel> healthRecordViewModelProvider;
+      public volatile Provider<HealthRecordViewModel> healthRecordViewModelProvider;
 
-      public volatile x.a.a<HospitalProfileViewModel> hospitalProfileViewModelProvider;
+      public volatile Provider<HospitalProfileViewModel> hospitalProfileViewModelProvider;
 
-      public volatile x.a.a<InvoicesViewModel> invoicesViewModelProvider;
+      public volatile Provider<InvoicesViewModel> invoicesViewModelProvider;
 
-      public volatile x.a.a<LabCityViewModel> labCityViewModelProvider;
+      public volatile Provider<LabCityViewModel> labCityViewModelProvider;
 
-      public volatile x.a.a<LabReviewsViewModel> labReviewsViewModelProvider;
+      public volatile Provider<LabReviewsViewModel> labReviewsViewModelProvider;
 
-      public volatile x.a.a<LabsViewModel> labsViewModelProvider;
+      public volatile Provider<LabsViewModel> labsViewModelProvider;
 
-      public volatile x.a.a<LoginSignUpViewModel> loginSignUpViewModelProvider;
+      public volatile Provider<LoginSignUpViewModel> loginSignUpViewModelProvider;
 
-      public volatile x.a.a<MedicineRemindersViewModel> medicineRemindersViewModelProvider;
+      public volatile Provider<MedicineRemindersViewModel> medicineRemindersViewModelProvider;
 
-      public volatile x.a.a<NotificationsViewModel> notificationsViewModelProvider;
-
-
-      public volatile x.a.a<PaymentViewModel> paymentViewModelProvider;
+      public volatile Provider<NotificationsViewModel> notificationsViewModelProvider;
 
 
-      public volatile x.a.a<PharmacyDashboardViewModel> pharmacyDashboardViewModelProvider;
+      public volatile Provider<PaymentViewModel> paymentViewModelProvider;
 
-      public volatile x.a.a<SearchLabItemsViewModel> searchLabItemsViewModelProvider;
 
-      public volatile x.a.a<SpecialitiesViewModel> specialitiesViewModelProvider;
+      public volatile Provider<PharmacyDashboardViewModel> pharmacyDashboardViewModelProvider;
 
-      public volatile x.a.a<TopBookedLabTestViewModel> topBookedLabTestViewModelProvider;
+      public volatile Provider<SearchLabItemsViewModel> searchLabItemsViewModelProvider;
 
-      public volatile x.a.a<UploadHealthRecordViewModel> uploadHealthRecordViewModelProvider;
+      public volatile Provider<SpecialitiesViewModel> specialitiesViewModelProvider;
 
-      public volatile x.a.a<UserProfileViewModel> userProfileViewModelProvider;
+      public volatile Provider<TopBookedLabTestViewModel> topBookedLabTestViewModelProvider;
 
-      public volatile x.a.a<VideoCallViewModel> videoCallViewModelProvider;
+      public volatile Provider<UploadHealthRecordViewModel> uploadHealthRecordViewModelProvider;
 
-      public volatile x.a.a<WaitingRoomViewModel> waitingRoomViewModelProvider;
+      public volatile Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+      public volatile Provider<VideoCallViewModel> videoCallViewModelProvider;
+
+      public volatile Provider<WaitingRoomViewModel> waitingRoomViewModelProvider;
 
       @Override
-      public Map<String, x.a.a<j0>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The 29 is the number of entries put below. Change it together with the entry count when
         // a view model is added or removed.
-        t.b.c mapBuilder
-        = new t.b.c<>(29);
+        MapBuilder mapBuilder
+        = MapBuilder.newMapBuilder(29);
         // This is a plain null check without a lock. Two threads may each create a provider, and
         // one write then overwrites the other. Either result works, because a provider holds
         // nothing but its index.
-        x.a.a localProvider = addMedicinesViewModelProvider;
+        Provider localProvider = addMedicinesViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(0);
           this.addMedicinesViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.AddMedicinesViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.AddMedicinesViewModel", localProvider);
         localProvider = allMedicinesViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(1);
           this.allMedicinesViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.Pharmacy.AllMedicinesViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.Pharmacy.AllMedicinesViewModel", localProvider);
         localProvider = appointmentsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(2);
           this.appointmentsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.AppointmentsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.AppointmentsViewModel", localProvider);
         localProvider = blogViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(3);
           this.blogViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.BlogViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.BlogViewModel", localProvider);
         localProvider = bookAppointmentViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(4);
           this.bookAppointmentViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.BookAppointmentViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.BookAppointmentViewModel", localProvider);
         localProvider = cartViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(5);
           this.cartViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.CartViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.CartViewModel", localProvider);
         localProvider = categoriesViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(6);
           this.categoriesViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.Pharmacy.CategoriesViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.Pharmacy.CategoriesViewModel", localProvider);
         localProvider = commonViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(7);
           this.commonViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.CommonViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.CommonViewModel", localProvider);
         localProvider = doctorReviewsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(8);
           this.doctorReviewsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.DoctorReviewsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.DoctorReviewsViewModel", localProvider);
         localProvider = doctorsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(9);
           this.doctorsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.DoctorsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.DoctorsViewModel", localProvider);
         localProvider = healthProfileViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(10);
           this.healthProfileViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.labtest.HealthProfileViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.labtest.HealthProfileViewModel", localProvider);
         localProvider = healthRecordViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(11);
           this.healthRecordViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.HealthRecordViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.HealthRecordViewModel", localProvider);
         localProvider = hospitalProfileViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(12);
           this.hospitalProfileViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.HospitalProfileViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.HospitalProfileViewModel", localProvider);
         localProvider = invoicesViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(13);
           this.invoicesViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.InvoicesViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.InvoicesViewModel", localProvider);
         localProvider = labCityViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(14);
           this.labCityViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.labtest.LabCityViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.labtest.LabCityViewModel", localProvider);
         localProvider = labReviewsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(15);
           this.labReviewsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.LabReviewsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.LabReviewsViewModel", localProvider);
         localProvider = labsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(16);
           this.labsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.LabsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.LabsViewModel", localProvider);
         localProvider = loginSignUpViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(17);
           this.loginSignUpViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.LoginSignUpViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.LoginSignUpViewModel", localProvider);
         localProvider = medicineRemindersViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(18);
           this.medicineRemindersViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel", localProvider);
         localProvider = notificationsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(19);
           this.notificationsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.NotificationsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.NotificationsViewModel", localProvider);
         localProvider = paymentViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(20);
           this.paymentViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.PaymentViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.PaymentViewModel", localProvider);
         localProvider = pharmacyDashboardViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(21);
           this.pharmacyDashboardViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.Pharmacy.PharmacyDashboardViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.Pharmacy.PharmacyDashboardViewModel", localProvider);
         localProvider = searchLabItemsViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(22);
           this.searchLabItemsViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.SearchLabItemsViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.SearchLabItemsViewModel", localProvider);
         localProvider = specialitiesViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(23);
           this.specialitiesViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel", localProvider);
         localProvider = topBookedLabTestViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(24);
           this.topBookedLabTestViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.labtest.TopBookedLabTestViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.labtest.TopBookedLabTestViewModel", localProvider);
         localProvider = uploadHealthRecordViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(25);
           this.uploadHealthRecordViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.UploadHealthRecordViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.UploadHealthRecordViewModel", localProvider);
         localProvider = userProfileViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(26);
           this.userProfileViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.UserProfileViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.UserProfileViewModel", localProvider);
         localProvider = videoCallViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(27);
           this.videoCallViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.VideoCallViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.VideoCallViewModel", localProvider);
         localProvider = waitingRoomViewModelProvider;
         if (localProvider == null) {
           localProvider = new SwitchingProvider<>(28);
           this.waitingRoomViewModelProvider
             = localProvider;
         }
-        mapBuilder.a.put("com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel", localProvider);
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel", localProvider);
         // The map is unmodifiable, so callers cannot add or remove bindings. The empty branch is
         // never taken while the 29 puts above remain.
-        return mapBuilder.a.isEmpty() ? Collections.<String, x.a.a<j0>>emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        return mapBuilder.build();
       }
 
       /**
@@ -876,12 +897,12 @@ public final class AppComponent extends BaseHandler {
         AppComponent appComponent = AppComponent.this;
         AppDatabase dataBase = appComponent.getDatabase();
         Object localInstance1 = appComponent.cartRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.cartRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new ApiDatabaseHolder(appComponent.getDatabase(), appComponent.getApiService());
-              t.b.a.b(appComponent.cartRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.cartRepository, localInstance1);
               appComponent.cartRepository = (ApiDatabaseHolder) localInstance1;
             }
           }
@@ -893,15 +914,15 @@ public final class AppComponent extends BaseHandler {
         // The handle belongs to this ViewModelComponent, so each CommonViewModel sees the saved
         // state of the screen that asked for it. The CommonInteractor it receives is shared by all
         // of them.
-        h0 savedStateHandle1 = savedStateHandle;
+        SavedStateHandle savedStateHandle1 = savedStateHandle;
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.commonRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.commonRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new CommonInteractor(appComponent.getApiService(), appComponent.getDatabase());
-              t.b.a.b(appComponent.commonRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.commonRepository, localInstance1);
               appComponent.commonRepository = (CommonInteractor) localInstance1;
             }
           }
@@ -910,15 +931,15 @@ public final class AppComponent extends BaseHandler {
       }
 
       public DoctorReviewsViewModel doctorReviewsViewModel() {
-        h0 savedStateHandle1 = savedStateHandle;
+        SavedStateHandle savedStateHandle1 = savedStateHandle;
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.doctorReviewsRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.doctorReviewsRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new DoctorReviewsInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.doctorReviewsRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.doctorReviewsRepository, localInstance1);
               appComponent.doctorReviewsRepository = (DoctorReviewsInteractor) localInstance1;
             }
           }
@@ -927,15 +948,15 @@ public final class AppComponent extends BaseHandler {
       }
 
       public DoctorsViewModel doctorsViewModel() {
-        h0 savedStateHandle1 = savedStateHandle;
+        SavedStateHandle savedStateHandle1 = savedStateHandle;
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.doctorsRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.doctorsRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new DoctorsInteractor(appComponent.getApiService(), appComponent.getDatabase());
-              t.b.a.b(appComponent.doctorsRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.doctorsRepository, localInstance1);
               appComponent.doctorsRepository = (DoctorsInteractor) localInstance1;
             }
           }
@@ -946,12 +967,12 @@ public final class AppComponent extends BaseHandler {
       public HealthRecordViewModel healthRecordViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.healthRecordRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.healthRecordRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new HealthRecordInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.healthRecordRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.healthRecordRepository, localInstance1);
               appComponent.healthRecordRepository = (HealthRecordInteractor) localInstance1;
             }
           }
@@ -963,12 +984,12 @@ public final class AppComponent extends BaseHandler {
       public InvoicesViewModel invoicesViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.invoicesRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.invoicesRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new InvoicesInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.invoicesRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.invoicesRepository, localInstance1);
               appComponent.invoicesRepository = (InvoicesInteractor) localInstance1;
             }
           }
@@ -979,12 +1000,12 @@ public final class AppComponent extends BaseHandler {
       public LoginSignUpViewModel loginSignUpViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.loginSignUpRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.loginSignUpRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new LoginSignUpInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.loginSignUpRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.loginSignUpRepository, localInstance1);
               appComponent.loginSignUpRepository = (LoginSignUpInteractor) localInstance1;
             }
           }
@@ -996,12 +1017,12 @@ public final class AppComponent extends BaseHandler {
       public MedicineRemindersViewModel medicineRemindersViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.medicineRemindersRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.medicineRemindersRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new MedicineRemindersInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.medicineRemindersRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.medicineRemindersRepository, localInstance1);
               appComponent.medicineRemindersRepository = (MedicineRemindersInteractor) localInstance1;
             }
           }
@@ -1012,12 +1033,12 @@ public final class AppComponent extends BaseHandler {
       public NotificationsViewModel notificationsViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.notificationsRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.notificationsRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new NotificationsInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.notificationsRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.notificationsRepository, localInstance1);
               appComponent.notificationsRepository = (NotificationsInteractor) localInstance1;
             }
           }
@@ -1028,12 +1049,12 @@ public final class AppComponent extends BaseHandler {
       public HospitalProfileViewModel hospitalProfileViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.hospitalProfileRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.hospitalProfileRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new HospitalProfileInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.hospitalProfileRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.hospitalProfileRepository, localInstance1);
               appComponent.hospitalProfileRepository = (HospitalProfileInteractor) localInstance1;
             }
           }
@@ -1044,12 +1065,12 @@ public final class AppComponent extends BaseHandler {
       public WaitingRoomViewModel waitingRoomViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.waitingRoomRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.waitingRoomRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new WaitingRoomInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.waitingRoomRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.waitingRoomRepository, localInstance1);
               appComponent.waitingRoomRepository = (WaitingRoomInteractor) localInstance1;
             }
           }
@@ -1060,12 +1081,12 @@ public final class AppComponent extends BaseHandler {
       public LabCityViewModel labCityViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.labCityRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.labCityRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new LabCityInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.labCityRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.labCityRepository, localInstance1);
               appComponent.labCityRepository = (LabCityInteractor) localInstance1;
             }
           }
@@ -1076,12 +1097,12 @@ public final class AppComponent extends BaseHandler {
       public LabsViewModel labsViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.labsRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.labsRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new LabsInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.labsRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.labsRepository, localInstance1);
               appComponent.labsRepository = (LabsInteractor) localInstance1;
             }
           }
@@ -1092,12 +1113,12 @@ public final class AppComponent extends BaseHandler {
       public LabReviewsViewModel labReviewsViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.labReviewsRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.labReviewsRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new LabReviewsInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.labReviewsRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.labReviewsRepository, localInstance1);
               appComponent.labReviewsRepository = (LabReviewsInteractor) localInstance1;
             }
           }
@@ -1108,12 +1129,12 @@ public final class AppComponent extends BaseHandler {
       public TopBookedLabTestViewModel topBookedLabTestViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.topBookedLabTestRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.topBookedLabTestRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new TopBookedLabTestInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.topBookedLabTestRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.topBookedLabTestRepository, localInstance1);
               appComponent.topBookedLabTestRepository = (TopBookedLabTestInteractor) localInstance1;
             }
           }
@@ -1124,12 +1145,12 @@ public final class AppComponent extends BaseHandler {
       public HealthProfileViewModel healthProfileViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.healthProfileRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.healthProfileRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new HealthProfileInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.healthProfileRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.healthProfileRepository, localInstance1);
               appComponent.healthProfileRepository = (HealthProfileInteractor) localInstance1;
             }
           }
@@ -1140,12 +1161,12 @@ public final class AppComponent extends BaseHandler {
       public CategoriesViewModel categoriesViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.categoriesRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.categoriesRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new CategoriesInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.categoriesRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.categoriesRepository, localInstance1);
               appComponent.categoriesRepository = (CategoriesInteractor) localInstance1;
             }
           }
@@ -1156,12 +1177,12 @@ public final class AppComponent extends BaseHandler {
       public PaymentViewModel paymentViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.paymentRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.paymentRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new PaymentInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.paymentRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.paymentRepository, localInstance1);
               appComponent.paymentRepository = (PaymentInteractor) localInstance1;
             }
           }
@@ -1172,12 +1193,12 @@ public final class AppComponent extends BaseHandler {
       public PharmacyDashboardViewModel pharmacyDashboardViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.pharmacyDashboardRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.pharmacyDashboardRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new PharmacyDashboardInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.pharmacyDashboardRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.pharmacyDashboardRepository, localInstance1);
               appComponent.pharmacyDashboardRepository = (PharmacyDashboardInteractor) localInstance1;
             }
           }
@@ -1188,12 +1209,12 @@ public final class AppComponent extends BaseHandler {
       public SearchLabItemsViewModel searchLabItemsViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.searchLabItemsRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.searchLabItemsRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new SearchLabItemsInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.searchLabItemsRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.searchLabItemsRepository, localInstance1);
               appComponent.searchLabItemsRepository = (SearchLabItemsInteractor) localInstance1;
             }
           }
@@ -1202,15 +1223,15 @@ public final class AppComponent extends BaseHandler {
       }
 
       public SpecialitiesViewModel specialitiesViewModel() {
-        h0 savedStateHandle1 = savedStateHandle;
+        SavedStateHandle savedStateHandle1 = savedStateHandle;
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.specialitiesRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.specialitiesRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new SpecialitiesInteractor(appComponent.getApiService(), appComponent.getDatabase());
-              t.b.a.b(appComponent.specialitiesRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.specialitiesRepository, localInstance1);
               appComponent.specialitiesRepository = (SpecialitiesInteractor) localInstance1;
             }
           }
@@ -1223,12 +1244,12 @@ public final class AppComponent extends BaseHandler {
       public UploadHealthRecordViewModel uploadHealthRecordViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.uploadHealthRecordRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.uploadHealthRecordRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new UploadHealthRecordInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.uploadHealthRecordRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.uploadHealthRecordRepository, localInstance1);
               appComponent.uploadHealthRecordRepository = (UploadHealthRecordInteractor) localInstance1;
             }
           }
@@ -1239,12 +1260,12 @@ public final class AppComponent extends BaseHandler {
       public UserProfileViewModel userProfileViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.userProfileRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.userProfileRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new UserProfileInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.userProfileRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.userProfileRepository, localInstance1);
               appComponent.userProfileRepository = (UserProfileInteractor) localInstance1;
             }
           }
@@ -1255,12 +1276,12 @@ public final class AppComponent extends BaseHandler {
       public VideoCallViewModel videoCallViewModel() {
         AppComponent appComponent = AppComponent.this;
         Object localInstance1 = appComponent.videoCallRepository;
-        if (localInstance1 instanceof t.b.d) {
+        if (localInstance1 instanceof MemoizedSentinel) {
           synchronized(localInstance1) {
             localInstance1 = appComponent.videoCallRepository;
-            if (localInstance1 instanceof t.b.d) {
+            if (localInstance1 instanceof MemoizedSentinel) {
               localInstance1 = new VideoCallInteractor(appComponent.getApiService());
-              t.b.a.b(appComponent.videoCallRepository, localInstance1);
+              DoubleCheck.reentrantCheck(appComponent.videoCallRepository, localInstance1);
               appComponent.videoCallRepository = (VideoCallInteractor) localInstance1;
             }
           }
@@ -1271,7 +1292,7 @@ public final class AppComponent extends BaseHandler {
       /**
        * The handle is fixed for the life of this component.
        */
-      public ViewModelComponent(h0 savedStateHandleParam) {
+      public ViewModelComponent(SavedStateHandle savedStateHandleParam) {
         this.savedStateHandle = savedStateHandleParam;
       }
 
@@ -1280,12 +1301,12 @@ public final class AppComponent extends BaseHandler {
        * model. get() builds a new view model on every call. Only the interactors and repositories
        * it passes in are shared app-wide.
        */
-      public final class SwitchingProvider<T> implements x.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int index;
 
         /**
-         * The cast to T is unchecked. Its correctness rests entirely on each index in a() being
-         * paired with the field of the matching view model type.
+         * The cast to T is unchecked. Its correctness rests entirely on each index in
+         * getHiltViewModelMap() being paired with the field of the matching view model type.
          */
         @SuppressWarnings("unchecked")
         @Override
@@ -1296,12 +1317,12 @@ public final class AppComponent extends BaseHandler {
             {
               AppComponent appComponent = AppComponent.this;
               Object localInstance = appComponent.addMedicineRepository;
-              if (localInstance instanceof t.b.d) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized(localInstance) {
                   localInstance = appComponent.addMedicineRepository;
-                  if (localInstance instanceof t.b.d) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new AddMedicinesInteractor(appComponent.getApiService());
-                    t.b.a.b(appComponent.addMedicineRepository, localInstance);
+                    DoubleCheck.reentrantCheck(appComponent.addMedicineRepository, localInstance);
                     appComponent.addMedicineRepository = (AddMedicinesInteractor) localInstance;
                   }
                 }
@@ -1315,12 +1336,12 @@ public final class AppComponent extends BaseHandler {
             {
               AppComponent appComponent = AppComponent.this;
               Object localInstance = appComponent.allMedicinesRepository;
-              if (localInstance instanceof t.b.d) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized(localInstance) {
                   localInstance = appComponent.allMedicinesRepository;
-                  if (localInstance instanceof t.b.d) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     localInstance = new AllMedicinesInteractor(appComponent.getApiService());
-                    t.b.a.b(appComponent.allMedicinesRepository, localInstance);
+                    DoubleCheck.reentrantCheck(appComponent.allMedicinesRepository, localInstance);
                     appComponent.allMedicinesRepository = (AllMedicinesInteractor) localInstance;
                   }
                 }
@@ -1339,7 +1360,7 @@ public final class AppComponent extends BaseHandler {
             {
               AppComponent appComponent = AppComponent.this;
               Object localInstance = appComponent.blogRepository;
-              if (localInstance instanceof t.b.d) {
+              if (localInstance instanceof MemoizedSentinel) {
                 synchronized(localInstance) {
                   // Building the blog repository needs the blog API. So this block takes the
                   // blogsApiService lock while it still holds the blogRepository lock, and then
@@ -1348,14 +1369,14 @@ public final class AppComponent extends BaseHandler {
                   // other way, and that is what keeps these nested locks from deadlocking. Keep
                   // that order if another singleton ever comes to depend on these.
                   localInstance = appComponent.blogRepository;
-                  if (localInstance instanceof t.b.d) {
+                  if (localInstance instanceof MemoizedSentinel) {
                     Object localInstance1 = appComponent.blogsApiService;
-                    if (localInstance1 instanceof t.b.d) {
+                    if (localInstance1 instanceof MemoizedSentinel) {
                       synchronized(localInstance1) {
                         localInstance1 = appComponent.blogsApiService;
-                        if (localInstance1 instanceof t.b.d) {
+                        if (localInstance1 instanceof MemoizedSentinel) {
                           localInstance1 = AppModule.provideBlogsServices(appComponent.getHttpClient());
-                          t.b.a.b(appComponent.blogsApiService, localInstance1);
+                          DoubleCheck.reentrantCheck(appComponent.blogsApiService, localInstance1);
                           appComponent.blogsApiService = localInstance1;
                         }
                       }
@@ -1364,7 +1385,7 @@ public final class AppComponent extends BaseHandler {
                     // still held. The database getter takes no further lock, so this nesting is
                     // safe in any order relative to the blog API.
                     localInstance = new BlogsRepository((BlogApi) localInstance1, appComponent.getDatabase());
-                    t.b.a.b(appComponent.blogRepository, localInstance);
+                    DoubleCheck.reentrantCheck(appComponent.blogRepository, localInstance);
                     appComponent.blogRepository = (BlogsRepository) localInstance;
                   }
                 }
@@ -1502,8 +1523,9 @@ public final class AppComponent extends BaseHandler {
             }
 
             default: {
-              // This is reached only for an index outside 0..28. a() never creates such a
-              // provider, so hitting it means the index table and the switch have drifted apart.
+              // This is reached only for an index outside 0..28. getHiltViewModelMap() never
+              // creates such a provider, so hitting it means the index table and the switch have
+              // drifted apart.
               throw new AssertionError(index);
             }
           }
@@ -1519,17 +1541,27 @@ public final class AppComponent extends BaseHandler {
     /**
      * A new builder is made per request. It holds the handle for the component it builds.
      */
-    public final class ViewModelComponentBuilder implements t.a.a.c.a.e_2 {
-      public h0 savedStateHandle;
+    public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+      public SavedStateHandle savedStateHandle;
 
       public ViewModelComponentBuilder() {}
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(savedStateHandle);
+      }
     }
 
     /**
-     * There is one per activity. The activity reference is what createSavedStateFactories reads
-     * its intent extras from.
+     * There is one per activity, holding the activity it injects.
      */
-    public final class ActivityComponent extends BaseContract {
+    public final class ActivityComponent extends BaseContract implements dagger.hilt.android.components.ActivityComponent {
       public final Activity activity;
 
       public ActivityComponent(Activity activityParam) {
@@ -1593,24 +1625,24 @@ public final class AppComponent extends BaseHandler {
       }
 
       @Override
-      public t.a.a.c.a.c l() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
       @Override
-      public t.a.a.c.b.c a() {
-        // Each call builds fresh factories and a fresh name set, and nothing is cached per
-        // activity. The empty set in the last position means there is no fragment factory at
-        // activity level.
-        return new t.a.a.c.b.c(s.p.a.a.o0(AppComponent.this.applicationContextModule), getViewModelClassNames(),
-            new ViewModelComponentBuilder(), createSavedStateFactories(), Collections.emptySet());
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Each call builds a fresh name set, and nothing is cached per activity. The returned
+        // factory wraps the activity's default factory, built over its intent extras, in a
+        // HiltViewModelFactory.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule), getViewModelClassNames(),
+            new ViewModelComponentBuilder());
       }
 
       /**
        * There is one per fragment. All injected fields come from the outer singletons, so every
        * fragment sees the same helper instances.
        */
-      public final class FragmentComponent extends BaseProvider {
+      public final class FragmentComponent extends BaseProvider implements dagger.hilt.android.components.FragmentComponent {
         public final Fragment fragment;
 
         public FragmentComponent(Fragment fragmentParam) {
@@ -2104,24 +2136,14 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public t.a.a.c.b.c a() {
-          // This is the fragment-level variant. It keeps the activity's factories and adds exactly
-          // one more, built from this fragment and its arguments Bundle. That Bundle is null when
-          // the fragment was created without arguments.
-          Application application = s.p.a.a.o0(applicationContextModule);
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          // This is the fragment-level variant. The returned factory builds the fragment's
+          // HiltViewModelFactory from this fragment and its arguments Bundle. That Bundle is null
+          // when the fragment was created without arguments. Nothing is cached per fragment.
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
           Set<String> viewModelClassNames = getViewModelClassNames();
           ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder();
-          // These factories are built from the hosting activity and its intent extras, not from
-          // the fragment's arguments.
-          Set<l0.b> activityFactories = createSavedStateFactories();
-          Application fragmentApplication = s.p.a.a.o0(applicationContextModule);
-          Map map = Collections.emptyMap();
-          Bundle arguments = fragment.getArguments();
-          r.t.i0 delegateFactory = new r.t.i0(fragmentApplication, fragment, arguments);
-          // This is a singleton set tied to this fragment instance. A new set and factory are
-          // built on every call; nothing is cached per fragment.
-          Set fragmentFactories = Collections.singleton(new r.q.a.a(fragment, arguments, delegateFactory, map));
-          return new t.a.a.c.b.c(application, viewModelClassNames, viewModelComponentBuilder, activityFactories, fragmentFactories);
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelClassNames, viewModelComponentBuilder);
         }
 
         @Override
@@ -2237,37 +2259,27 @@ public final class AppComponent extends BaseHandler {
        * A new builder is made per request. Its fragment field is the one the resulting
        * FragmentComponent uses.
        */
-      public final class FragmentComponentBuilder implements t.a.a.c.a.c {
+      public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
 
         public FragmentComponentBuilder() {
         }
-      }
 
-      /**
-       * This requires the activity to be a ComponentActivity; any other Activity throws
-       * ClassCastException at the cast below. A null intent is tolerated and simply leaves the
-       * extras null.
-       */
-      public final Set<l0.b> createSavedStateFactories() {
-        Application application = s.p.a.a.o0(applicationContextModule);
-        Map map = Collections.emptyMap();
-        ComponentActivity componentActivity = (ComponentActivity) activity;
-        Bundle extras;
-        if (activity.getIntent() != null) {
-          extras = activity.getIntent().getExtras();
-        } else {
-          extras = null;
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragmentParam) {
+          this.fragment = fragmentParam;
+          return this;
         }
-        // The extras may be null here. They are passed through unchanged, not replaced by an empty
-        // Bundle.
-        r.t.i0 delegateFactory = new r.t.i0(application, componentActivity, extras);
-        return Collections.singleton(new r.q.a.a(componentActivity, extras, delegateFactory, map));
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentComponent(fragment);
+        }
       }
 
       /**
-       * This must list exactly the keys that ViewModelComponent.a() puts into its map. The two
-       * lists are kept in step by hand, in the same order, with 29 names each.
+       * This must list exactly the keys that ViewModelComponent.getHiltViewModelMap() puts into its
+       * map. The two lists are kept in step by hand, in the same order, with 29 names each.
        */
       public final Set<String> getViewModelClassNames() {
         ArrayList<String> builder
@@ -2313,17 +2325,33 @@ public final class AppComponent extends BaseHandler {
     /**
      * A new builder is made per request, holding the activity for the component it builds.
      */
-    public final class ActivityComponentBuilder implements t.a.a.c.a.a {
+    public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityComponentBuilder() {}
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activityParam) {
+        this.activity = activityParam;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponent(activity);
+      }
     }
   }
 
   /**
-   * This is returned fresh by c() each time.
+   * This is returned fresh by retainedComponentBuilder() each time.
    */
-  public final class ActivityRetainedComponentBuilder implements t.a.a.c.a.b {
+  public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public ActivityRetainedComponentBuilder() {}
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent();
+    }
   }
 }

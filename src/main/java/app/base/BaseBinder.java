@@ -3,5 +3,5 @@ package app.base;
 /**
  * Merges two interfaces and declares no members of its own.
  */
-public abstract class BaseBinder implements t.a.a.c.b.d.b, t.a.b.a {
+public abstract class BaseBinder implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -15,5 +15,5 @@ import app.reminders.ui.alerts.ReminderAlertInjector;
  * Merges the injector and callback interfaces of activity screens into one abstract type with no
  * members of its own.
  */
-public abstract class BaseContract implements ActivityInjector, DownloadRecordCallback, MainActivityInjector, MainMedicineInjector, PrescriptionInjector, PdfViewInjector, SearchScreenCallback, SplashScreenCallback, WaitingRoomCallback, ReminderAlertInjector, t.a.a.c.b.a, t.a.a.c.c.e_2.a, t.a.b.a {
+public abstract class BaseContract implements ActivityInjector, DownloadRecordCallback, MainActivityInjector, MainMedicineInjector, PrescriptionInjector, PdfViewInjector, SearchScreenCallback, SplashScreenCallback, WaitingRoomCallback, ReminderAlertInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

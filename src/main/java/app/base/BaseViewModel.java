@@ -5,5 +5,5 @@ import app.waitingroom.ServiceInjector;
 /**
  * Merges ServiceInjector with one other interface and adds no members.
  */
-public abstract class BaseViewModel implements ServiceInjector, t.a.b.a {
+public abstract class BaseViewModel implements ServiceInjector, dagger.hilt.internal.GeneratedComponent {
 }

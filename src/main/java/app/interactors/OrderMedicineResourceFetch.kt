@@ -5,11 +5,11 @@ import util.result.Resource
 
 class OrderMedicineResourceFetch constructor(
     private val interactor: OrderMedicineInteractor,
-    private val prescriptionPart1: b0.z_2.b,
-    private val prescriptionPart2: b0.z_2.b,
-    private val prescriptionPart3: b0.z_2.b,
-    private val prescriptionPart4: b0.z_2.b,
-    private val prescriptionPart5: b0.z_2.b
+    private val prescriptionPart1: okhttp3.MultipartBody.Part,
+    private val prescriptionPart2: okhttp3.MultipartBody.Part,
+    private val prescriptionPart3: okhttp3.MultipartBody.Part,
+    private val prescriptionPart4: okhttp3.MultipartBody.Part,
+    private val prescriptionPart5: okhttp3.MultipartBody.Part
 ) {
 
     suspend operator fun invoke(scope: ProducerScope<Resource<Any?>>) {

@@ -9,9 +9,9 @@ import util.result.Resource
  */
 class UserProfileUpdateResource(
     private val api: UserProfileInteractor,
-    private val userId : b0.z_2.b,
-    private val stripeId : b0.z_2.b,
-    private val currentOfficeId : b0.z_2.b
+    private val userId : okhttp3.MultipartBody.Part,
+    private val stripeId : okhttp3.MultipartBody.Part,
+    private val currentOfficeId : okhttp3.MultipartBody.Part
 )
 {
     suspend operator fun invoke(flow: FlowCollector<Resource<UserProfile>>) {

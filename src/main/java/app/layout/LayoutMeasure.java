@@ -3,9 +3,9 @@ package app.layout;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import s.m.a.a.d.d.e_2;
-import s.m.a.a.e.c.a;
-import s.m.a.a.e.c.b;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.IndicatorView.draw.data.Indicator;
+import com.smarteist.autoimageslider.IndicatorView.draw.data.Orientation;
 
 public final class LayoutMeasure {
     /**
@@ -13,13 +13,13 @@ public final class LayoutMeasure {
      * position check, then again plus scaleFactor after it. Example: width 10, coverRadius 4,
      * scaleFactor 1 gives 12 for position 0 and 37 for position 1.
      */
-    public static int getItemOffset(a config, int position) {
+    public static int getItemOffset(Indicator config, int position) {
         int itemOffset = 0;
         // calculate item offset
-        int size = config.q;
-        int width = config.c;
-        int coverRadius = config.i;
-        int scaleFactor = config.d;
+        int size = config.getCount();
+        int width = config.getRadius();
+        int coverRadius = config.getStroke();
+        int scaleFactor = config.getPadding();
 
         int partialOffset = 0;
         while(itemOffset < size) {
@@ -35,45 +35,45 @@ public final class LayoutMeasure {
 
         // Reached only when position is outside 0 to size-1, which is every call when size is zero
         // or negative. DROP then adds two more widths.
-        if(config.a() == e_2.DROP) {
+        if(config.getAnimationType() == IndicatorAnimationType.DROP) {
             partialOffset += width * 2;
         }
 
         return partialOffset;
     }
 
-    public static int getStartSpacing(a config, int position) {
+    public static int getStartSpacing(Indicator config, int position) {
         if(config == null) return 0;
 
         int itemOffset;
-        if(config.b() == b.HORIZONTAL) {
+        if(config.getOrientation() == Orientation.HORIZONTAL) {
             itemOffset = getItemOffset(config, position);
         } else {
-            itemOffset = config.c;
+            itemOffset = config.getRadius();
 
-            if(config.a() == e_2.DROP) {
+            if(config.getAnimationType() == IndicatorAnimationType.DROP) {
                 itemOffset *= 3;
             }
         }
 
-        return itemOffset + config.e;
+        return itemOffset + config.getPaddingLeft();
     }
 
-    public static int getEndSpacing(a config, int position) {
+    public static int getEndSpacing(Indicator config, int position) {
         if(config == null) return 0;
 
         int itemOffset;
-        if(config.b() == b.HORIZONTAL) {
-            itemOffset = config.c;
+        if(config.getOrientation() == Orientation.HORIZONTAL) {
+            itemOffset = config.getRadius();
 
-            if(config.a() == e_2.DROP) {
+            if(config.getAnimationType() == IndicatorAnimationType.DROP) {
                 itemOffset *= 3;
             }
         } else {
             itemOffset = getItemOffset(config, position);
         }
 
-        return itemOffset + config.f;
+        return itemOffset + config.getPaddingTop();
     }
 
     /**
@@ -89,13 +89,13 @@ public final class LayoutMeasure {
     }
 
     /**
-     * Both branches end in getItemOffset. Horizontal adds config.e, and any other orientation adds
-     * config.f.
+     * Both branches end in getItemOffset. Horizontal adds config.getPaddingLeft(), and any other
+     * orientation adds config.getPaddingTop().
      */
-    public static int getSpacing(a config, int position) {
+    public static int getSpacing(Indicator config, int position) {
         if(config == null) return 0;
 
-        if(config.b() == b.HORIZONTAL) {
+        if(config.getOrientation() == Orientation.HORIZONTAL) {
             return getStartSpacing(config, position);
         }
 

@@ -15,7 +15,7 @@ import com.pelvalia.pelvalia.R;
 
 import java.util.concurrent.ExecutionException;
 
-import r.i.b.l;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Utility class for creating notifications
@@ -45,24 +45,24 @@ public class NotificationHelper extends ContextWrapper {
     /**
      * Builder for notifications having text
      */
-    public l buildTextNotification(String title, String message, PendingIntent intent) {
+    public NotificationCompat.Builder buildTextNotification(String title, String message, PendingIntent intent) {
 
-        l notificationBuilder = new l(getApplicationContext(), "channelID");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "channelID");
 
-        notificationBuilder.f(title);
+        notificationBuilder.setContentTitle(title);
 
         /**
          * Notification message may contain html tags, so it is rendered as html
          */
-        r.i.b.k bigTextStyle = new r.i.b.k();
-        bigTextStyle.b(Html.fromHtml(message));
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(Html.fromHtml(message));
 
-        notificationBuilder.j(bigTextStyle);
-        notificationBuilder.c(true);
-        notificationBuilder.r.icon = R.drawable.logo_splash;
-        notificationBuilder.g(Notification.PRIORITY_HIGH);
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.drawable.logo_splash);
+        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
 
-        notificationBuilder.f = intent;
+        notificationBuilder.setContentIntent(intent);
 
         return notificationBuilder;
     }
@@ -70,13 +70,13 @@ public class NotificationHelper extends ContextWrapper {
     /**
      * Builder for notifications having image
      */
-    public l buildImageNotification(String title, String message, String largeIcon, PendingIntent intent) {
+    public NotificationCompat.Builder buildImageNotification(String title, String message, String largeIcon, PendingIntent intent) {
 
-        l notificationBuilder = new l(getApplicationContext(), "channelID");
-        notificationBuilder.f(title);
-        notificationBuilder.c(true);
-        notificationBuilder.r.icon = R.drawable.ic_pelvalia_logo;
-        notificationBuilder.f = intent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "channelID");
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_pelvalia_logo);
+        notificationBuilder.setContentIntent(intent);
 
         try {
             // A null largeIcon falls back to the same html text style that buildTextNotification
@@ -91,19 +91,19 @@ public class NotificationHelper extends ContextWrapper {
                         .submit()
                         .get();
 
-                r.i.b.j bigPictureStyle = new r.i.b.j();
-                bigPictureStyle.d = pictureBitmap;
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.bigPicture(pictureBitmap);
 
-                notificationBuilder.j(bigPictureStyle);
+                notificationBuilder.setStyle(bigPictureStyle);
             } else {
 
                 /**
                  * Notification message may contain html tags, so it is rendered as html
                  */
-                r.i.b.k bigTextStyle = new r.i.b.k();
-                bigTextStyle.b(Html.fromHtml(message));
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText(Html.fromHtml(message));
 
-                notificationBuilder.j(bigTextStyle);
+                notificationBuilder.setStyle(bigTextStyle);
             }
         } catch (ExecutionException e) {
             // On a failed or interrupted load the builder is still returned, with neither style

@@ -1,6 +1,6 @@
 package app.state;
 
-import y.r.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subclass has a shared INSTANCE, but constructors stay public; an object built with new is a
@@ -9,7 +9,7 @@ import y.r.c.f;
 public abstract class Destination {
 
     // Marker parameter of the compiled sealed-class constructor; always null.
-    public Destination(f marker) {
+    public Destination(DefaultConstructorMarker marker) {
     }
 
     public static final class Done extends Destination {

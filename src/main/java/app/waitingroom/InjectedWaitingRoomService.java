@@ -4,29 +4,29 @@ import android.app.Service;
 
 import com.pelvalia.pelvalia.service.FreeWaitingRoomIntentService;
 
-import t.a.a.c.c.f;
-import t.a.b.b;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectedWaitingRoomService extends Service implements b {
+public abstract class InjectedWaitingRoomService extends Service implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
 
-    public volatile f componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     public boolean injected = false;
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // The volatile field lets this unlocked read see a fully built manager; the locked second
         // check ensures only one is created across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.a0();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class InjectedWaitingRoomService extends Service implements b {
         // Inject dependencies only once, before the service starts.
         if (!injected) {
             injected = true;
-            ((ServiceInjector) a0())
+            ((ServiceInjector) generatedComponent())
                     .inject((FreeWaitingRoomIntentService) this);
         }
         super.onCreate();

@@ -1,16 +1,16 @@
 package app.waitingroom;
 
-import b0.h0;
+import okhttp3.ResponseBody;
 
 import com.pelvalia.pelvalia.service.FreeWaitingRoomIntentService;
 
-import e0.a0_2;
-import e0.d;
-import e0.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StopServiceCallback implements f<h0> {
+public final class StopServiceCallback implements Callback<ResponseBody> {
     public final FreeWaitingRoomIntentService service;
 
     public StopServiceCallback(FreeWaitingRoomIntentService service) {
@@ -18,13 +18,13 @@ public final class StopServiceCallback implements f<h0> {
     }
 
     @Override
-    public void a(d<h0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
     }
 
     @Override
-    public void b(d<h0> call, a0_2<h0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Any response stops the service, and its status is never checked; the Throwable path does

@@ -1,6 +1,6 @@
 package util.result;
 
-import y.r.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Resource<T> {
@@ -37,7 +37,7 @@ public abstract class Resource<T> {
         }
     }
 
-    public Resource(Object obj, Throwable th, f defaultConstructorMarker) {
+    public Resource(Object obj, Throwable th, DefaultConstructorMarker defaultConstructorMarker) {
         this.data = (T) obj;
         this.throwable = th;
     }

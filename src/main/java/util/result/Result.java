@@ -1,6 +1,6 @@
 package util.result;
 
-import y.r.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +98,7 @@ public abstract class Result<R> {
         }
     }
 
-    public Result(f defaultConstructorMarker) {
+    public Result(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MessageBinding;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import support.core.base.outline.StringConcat;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.application.AppController;
 import com.twilio.chat.ChatClient;
@@ -36,7 +36,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                                                  int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new MessageViewHolder((MessageBinding)
-                GeneratedOutlineSupport.x(parent,
+                StringConcat.inflateBinding(parent,
                         R.layout.message_item_layout, parent, false,
                         "inflate(\n               \u2026      false\n            )"));
     }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.adapter.MessageAdapter;
 import app.prefs.Prefs;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import support.core.base.outline.StringConcat;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.application.AppController;
 import com.twilio.chat.Channel;
@@ -178,7 +178,7 @@ public final class ChatFragment extends Fragment implements ChannelListener {
     }
 
     public void onMessageUpdated(Message message, Message.UpdateReason updateReason) {
-        throw new NotImplementedError(GeneratedOutlineSupport.j("An operation is not implemented: ", "not implemented"));
+        throw new NotImplementedError(StringConcat.concat("An operation is not implemented: ", "not implemented"));
     }
 
     public void onMessageDeleted( Message message) {

@@ -20,19 +20,18 @@ import java.util.Random;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r.t.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.base.BaseApplication;
 import app.base.ShowToastRunnable;
 import app.base.SubscribeCompleteListener;
 import app.auth.ChatSession;
 import app.prefs.Prefs;
-import s.k.a.a.i;
-import s.k.a.b.d;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import zendesk.chat.Chat;
 
-public final class AppController extends BaseApplication implements s_2 {
+public final class AppController extends BaseApplication implements LifecycleObserver {
 
     public final String tag = "AppController";
     /**
@@ -48,69 +47,21 @@ public final class AppController extends BaseApplication implements s_2 {
      * Built on first use rather than at startup. It uses the application context, so it is not
      * tied to any activity.
      */
-    public final Lazy client = s.p.a.a.i0(() ->
+    public final Lazy client = kotlin.LazyKt.lazy(() ->
             new s.e.h0.k(AppController.this.getApplicationContext(), null, null, null));
 
     // Looks up or creates the Mixpanel instance for the configured token and this context
-    public final Lazy mixpanel = s.p.a.a.i0(() -> {
+    public final Lazy mixpanel = kotlin.LazyKt.lazy(() -> {
         AppController controller = AppController.this;
         String token = controller.getResources().getString(com.pelvalia.pelvalia.R.string.mixpanel_token);
-        i mixpanelApi = null;
-        if (token != null) {
-            Map<String, Map<Context, i>> instances = i.l;
-            // All reads and inserts on the shared token map happen under its lock, so two threads
-            // cannot create two instances for the same token and context.
-            synchronized (instances) {
-                Context applicationContext = controller.getApplicationContext();
-                // Filled once by the first caller and reused for every later instance.
-                if (i.n == null) {
-                    i.n = i.m.a(controller, "com.mixpanel.android.mpmetrics.ReferralInfo", null);
-                }
-                Map<Context, i> contextMap = instances.get(token);
-                if (contextMap == null) {
-                    contextMap = new HashMap<>();
-                    instances.put(token, contextMap);
-                }
-                // An instance already made for this token and application context is returned
-                // instead of creating another.
-                mixpanelApi = contextMap.get(applicationContext);
-                if (mixpanelApi == null) {
-                    PackageManager packageManager = applicationContext.getPackageManager();
-                    String packageName = applicationContext.getPackageName();
-                    boolean configurationOk = false;
-                    if (packageManager != null && packageName != null) {
-                        // Any result other than 0 (granted) means no instance is created, and null
-                        // is returned.
-                        if (packageManager.checkPermission("android.permission.INTERNET", packageName) != 0) {
-                            d.g("MixpanelAPI.ConfigurationChecker",
-                                    "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!");
-                            if (d.d(4)) {
-                                Log.i("MixpanelAPI.ConfigurationChecker",
-                                        "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.INTERNET\" />");
-                            }
-                        } else {
-                            configurationOk = true;
-                        }
-                    } else {
-                        d.g("MixpanelAPI.ConfigurationChecker",
-                                "Can't check configuration when using a Context with null packageManager or packageName");
-                    }
-                    if (configurationOk) {
-                        mixpanelApi = new i(applicationContext, i.n, token, false, null);
-                        i.i(controller, mixpanelApi);
-                        contextMap.put(applicationContext, mixpanelApi);
-                    }
-                }
-                i.c(controller);
-            }
-        }
+        MixpanelAPI mixpanelApi = MixpanelAPI.getInstance(controller, token, false);
         // Null when the token is null or the permission check fails, so callers of getMixpanel
         // must handle null.
         return mixpanelApi;
     });
 
-    public final i getMixpanel() {
-        return (i) mixpanel.getValue();
+    public final MixpanelAPI getMixpanel() {
+        return (MixpanelAPI) mixpanel.getValue();
     }
 
 

@@ -21,8 +21,8 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.pelvalia.pelvalia.R;
 
-import r.b.e.a.c;
-import r.f0.a.a.h;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Rating bar that rebuilds its star drawables, vectors included, as bitmap-shaded shapes. The
@@ -47,13 +47,13 @@ public class SvgRatingBar extends AppCompatRatingBar {
     @SuppressLint("RestrictedApi")
     public final Drawable convertDrawable(Drawable drawable, boolean clipForProgress) {
         // Unwrap drawable
-        if (drawable instanceof c) {
+        if (drawable instanceof DrawableWrapperCompat) {
             // The converted inner drawable is set back into this same object, and the outer
             // drawable itself is returned.
-            c wrapper = (c) drawable;
-            Drawable inner = wrapper.getWrappedDrawable();
+            DrawableWrapperCompat wrapper = (DrawableWrapperCompat) drawable;
+            Drawable inner = wrapper.getDrawable();
             if (inner != null) {
-                wrapper.setWrappedDrawable(convertDrawable(inner, clipForProgress));
+                wrapper.setDrawable(convertDrawable(inner, clipForProgress));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable ld = (LayerDrawable) drawable;
@@ -96,7 +96,7 @@ public class SvgRatingBar extends AppCompatRatingBar {
             clone.getPaint().setShader(bs);
             clone.getPaint().setColorFilter(bd.getPaint().getColorFilter());
             return clipForProgress ? new ClipDrawable(clone, Gravity.START, ClipDrawable.HORIZONTAL) : clone;
-        } else if (drawable instanceof VectorDrawable || drawable instanceof h) {
+        } else if (drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat) {
             // Rasterized first, then passed back in so the bitmap branch applies. Any other type
             // is returned unchanged.
             return convertDrawable(toBitmapDrawable(drawable), clipForProgress);

@@ -1,24 +1,24 @@
 package com.pelvalia.pelvalia.models;
 
-import d0.b.a.d;
-import d0.b.a.o;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@o(name = "item", strict = false)
+@Root(name = "item", strict = false)
 public final class Blog {
-    @d(name = "title")
+    @Element(name = "title")
     private String title;
-    @d(name = "image")
+    @Element(name = "image")
     private String image;
-    @d(name = "creator")
+    @Element(name = "creator")
     private String creator;
-    @d(name = "link")
+    @Element(name = "link")
     private String link;
     /**
      * description is the only element marked required = false.
      */
-    @d(name = "description", required = false)
+    @Element(name = "description", required = false)
     private String description;
 
     /**

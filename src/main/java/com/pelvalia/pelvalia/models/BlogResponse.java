@@ -1,16 +1,16 @@
 package com.pelvalia.pelvalia.models;
 
-import d0.b.a.f;
-import d0.b.a.o;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
 
 import java.util.List;
 
-@o(name = "channel", strict = false)
+@Root(name = "channel", strict = false)
 public final class BlogResponse {
     /**
      * Starts as null, so getBlogs can return null when nothing has assigned it.
      */
-    @f(inline = true)
+    @ElementList(inline = true)
     private List<Blog> blogs = null;
 
     public final List<Blog> getBlogs() {

@@ -1,15 +1,15 @@
 package com.pelvalia.pelvalia.models;
 
-import d0.b.a.d;
-import d0.b.a.o;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
-@o(name = "rss", strict = false)
+@Root(name = "rss", strict = false)
 public final class BlogResponseWrapper {
 
     /**
      * Starts as null; callers of getChannel must handle a null result.
      */
-    @d(name = "channel")
+    @Element(name = "channel")
     private BlogResponse channel = null;
 
     public final BlogResponse getChannel() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.util.format.DateFormats;
 
-import y.o.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.core.base.outline.StringConcat;
@@ -45,7 +45,7 @@ public final class Invoice implements Serializable {
      * its bare treatment text.
      */
     public final String getLineItemsJoined() {
-        return e_2.i(this.line_items, ",", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(this.line_items, ",", "", "", -1, "...", null);
     }
 
     public final int getId() {

@@ -2,10 +2,10 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.LiveData;
 
-import b0.h0;
+import okhttp3.ResponseBody;
 
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.ApiServicesHolderFour;
 import app.interactors.InvoiceDownloadResource;
@@ -16,16 +16,16 @@ import util.delegate.MutableState;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-import y.r.b.a;
-import y.r.c.l;
-import y.r.c.o;
-import y.u.f;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Each request method builds a new request and LiveData on every call, reading the id or page
  * fields at that moment.
  */
-public final class InvoicesViewModel extends j0 {
+public final class InvoicesViewModel extends ViewModel {
     public final ApiServicesHolderFour invoicesInteractor;
 
     public final MutableState invoicesSource = new MutableState();
@@ -36,27 +36,27 @@ public final class InvoicesViewModel extends j0 {
     public final DelegateProperty invoices = ViewHelpersKt.createManagedProperty(invoicesSource, new InvoicesFetcher());
 
     // Loads the invoice list the first time the "invoices" property is read
-    private final class InvoicesFetcher extends l implements a {
+    private final class InvoicesFetcher extends Lambda implements Function0 {
         InvoicesFetcher() {
             super(0);
         }
 
         @Override
-        public LiveData b() {
-            return k.a(CoroutineHelper.resultFlow(new InvoicesResourceFetch(null, invoicesInteractor)), null, 0L, 3);
+        public LiveData invoke() {
+            return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new InvoicesResourceFetch(null, invoicesInteractor)));
         }
     }
 
-    public final LiveData<Resource<? extends h0>> downloadInvoice() {
+    public final LiveData<Resource<? extends ResponseBody>> downloadInvoice() {
         // invoicePage is copied into the request when this is called, so set it first. Later
         // changes do not affect a request already built.
-        return k.a(CoroutineHelper.resultFlow(new InvoiceDownloadResource(null, invoicesInteractor, this.invoicePage)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new InvoiceDownloadResource(null, invoicesInteractor, this.invoicePage)));
     }
 
     public int invoicePage;
 
     // Property references backing the "invoices" delegate
-    public static final f<Object>[] invoicesProperties = new f[]{new o(InvoicesViewModel.class, "invoices", "getInvoices()Landroidx/lifecycle/LiveData;", 0)};
+    public static final KProperty<Object>[] invoicesProperties = new KProperty[]{new PropertyReference1Impl(InvoicesViewModel.class, "invoices", "getInvoices()Landroidx/lifecycle/LiveData;", 0)};
 
     public InvoicesViewModel(ApiServicesHolderFour invoicesInteractor) {
         this.invoicesInteractor = invoicesInteractor;

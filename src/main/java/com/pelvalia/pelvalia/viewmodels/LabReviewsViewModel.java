@@ -1,13 +1,13 @@
 package com.pelvalia.pelvalia.viewmodels;
 
-import r.t.j0;
+import androidx.lifecycle.ViewModel;
 
 import app.interactors.ApiInteractorFourteen;
 
 /**
  * Holds only the interactor. No requests are issued from this class.
  */
-public final class LabReviewsViewModel extends j0 {
+public final class LabReviewsViewModel extends ViewModel {
     public LabReviewsViewModel(ApiInteractorFourteen labReviewsInteractor) {
         this.labReviewsInteractor = labReviewsInteractor;
     }

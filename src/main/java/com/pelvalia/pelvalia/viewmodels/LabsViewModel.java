@@ -2,23 +2,23 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.LiveData;
 
-import b0.h0;
+import okhttp3.ResponseBody;
 
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.ApiServicesHolderOne;
 import app.interactors.DownloadLabTestResource;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-public final class LabsViewModel extends j0 {
+public final class LabsViewModel extends ViewModel {
     public final ApiServicesHolderOne labTestInteractor;
 
-    public final LiveData<Resource<? extends h0>> getLabTests() {
+    public final LiveData<Resource<? extends ResponseBody>> getLabTests() {
         // page is copied into the request at call time, so update it before calling. Each call
         // returns a new LiveData and starts a new request.
-        return k.a(CoroutineHelper.resultFlow(new DownloadLabTestResource(null, labTestInteractor, this.page)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new DownloadLabTestResource(null, labTestInteractor, this.page)));
     }
 
     public int page;

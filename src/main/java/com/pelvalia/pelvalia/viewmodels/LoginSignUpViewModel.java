@@ -2,13 +2,13 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.LiveData;
 
-import b0.h0;
+import okhttp3.ResponseBody;
 
 import com.pelvalia.pelvalia.models.PelvaliaUser;
 import com.pelvalia.pelvalia.models.body.LoginSignUpBody;
 
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.ApiInteractorThree;
 import app.interactors.LoginFetchCoroutine;
@@ -17,8 +17,8 @@ import app.signature.AppSignatureHelper;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-public final class LoginSignUpViewModel extends j0 {
-    public final LiveData<Resource<? extends h0>> login() {
+public final class LoginSignUpViewModel extends ViewModel {
+    public final LiveData<Resource<? extends ResponseBody>> login() {
         LoginSignUpBody temp = new LoginSignUpBody();
         // The resend flag mirrors isSignUp, so changing isSignUp changes what this request sends.
         temp.setResend(this.isSignUp);
@@ -26,7 +26,7 @@ public final class LoginSignUpViewModel extends j0 {
         // instead.
         temp.getUser().setAppSignatureHash(this.appSignatureHashHelper.getAppSignatureHash());
         temp.getUser().setLoginId(this.loginId);
-        return k.a(CoroutineHelper.resultFlow(new LoginFetchCoroutine(null, loginSignUpInteractor, temp)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginFetchCoroutine(null, loginSignUpInteractor, temp)));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class LoginSignUpViewModel extends j0 {
         LoginSignUpBody temp = new LoginSignUpBody();
         temp.getUser().setLoginId(this.loginId);
         temp.getUser().setOtp(this.otp);
-        return k.a(CoroutineHelper.resultFlow(new LoginVerifyUserCoroutine(null, loginSignUpInteractor, temp)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginVerifyUserCoroutine(null, loginSignUpInteractor, temp)));
     }
 
     public final void setLoginId(String loginId) {

@@ -9,8 +9,8 @@ import com.pelvalia.pelvalia.models.reminders.detail.ShowReminderDetailWithTIme;
 import java.util.Calendar;
 import java.util.List;
 
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dalnolin.DateFormats;
 import app.interactors.ApiServicesHolderTwo;
@@ -19,16 +19,16 @@ import app.interactors.ReminderByIdFetcher;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-public final class MedicineRemindersViewModel extends j0 {
+public final class MedicineRemindersViewModel extends ViewModel {
     public final LiveData<Resource<? extends List<RemindersDateModel>>> getReminders() {
         // Page and size are fixed at 1 and 20, covering fromDate to toDate. toDate is empty until
         // a caller sets it.
-        return k.a(CoroutineHelper.resultFlow(new NotificationsCoroutine(null, medicineInteractor, this.fromDate, this.toDate, 1, 20)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new NotificationsCoroutine(null, medicineInteractor, this.fromDate, this.toDate, 1, 20)));
     }
 
     public final LiveData<Resource<? extends ShowReminderDetailWithTIme>> getReminderDetail() {
         // reminderId defaults to 0 and must be assigned before calling.
-        return k.a(CoroutineHelper.resultFlow(new ReminderByIdFetcher(null, medicineInteractor, this.reminderId)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ReminderByIdFetcher(null, medicineInteractor, this.reminderId)));
     }
 
     public String fromDate;

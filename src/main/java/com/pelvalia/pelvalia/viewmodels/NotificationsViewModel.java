@@ -2,14 +2,14 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.LiveData;
 
-import b0.h0;
+import okhttp3.ResponseBody;
 
 import com.pelvalia.pelvalia.models.notification.NotificationDataModel;
 
 import java.util.List;
 
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.ApiServicesHolderThree;
 import app.interactors.ClearNotificationResource;
@@ -18,22 +18,22 @@ import app.interactors.ReadNotificationResource;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-public final class NotificationsViewModel extends j0 {
+public final class NotificationsViewModel extends ViewModel {
     public final ApiServicesHolderThree notificationsInteractor;
 
     public final LiveData<Resource<? extends List<NotificationDataModel>>> getNotifications() {
         // Page and size are fixed at 1 and 20 for this request.
-        return k.a(CoroutineHelper.resultFlow(new GetAllNotificationsResource(null, notificationsInteractor, 1, 20)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new GetAllNotificationsResource(null, notificationsInteractor, 1, 20)));
     }
 
-    public final LiveData<Resource<? extends h0>> getNotificationCount() {
+    public final LiveData<Resource<? extends ResponseBody>> getNotificationCount() {
         // Builds a ClearNotificationResource request. Every call issues a new one.
-        return k.a(CoroutineHelper.resultFlow(new ClearNotificationResource(null, notificationsInteractor)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ClearNotificationResource(null, notificationsInteractor)));
     }
 
-    public final LiveData<Resource<? extends h0>> getNotificationById() {
+    public final LiveData<Resource<? extends ResponseBody>> getNotificationById() {
         // notificationId is read at call time and defaults to 0 until assigned.
-        return k.a(CoroutineHelper.resultFlow(new ReadNotificationResource(null, notificationsInteractor, this.notificationId)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ReadNotificationResource(null, notificationsInteractor, this.notificationId)));
     }
 
     public int page;

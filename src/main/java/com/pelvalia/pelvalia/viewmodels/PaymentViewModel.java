@@ -1,10 +1,10 @@
 package com.pelvalia.pelvalia.viewmodels;
 
-import r.t.j0;
+import androidx.lifecycle.ViewModel;
 
 import app.interactors.ApiServicesHolderFive;
 
-public final class PaymentViewModel extends j0 {
+public final class PaymentViewModel extends ViewModel {
     public PaymentViewModel(ApiServicesHolderFive paymentsInteractor) {
         this.paymentsInteractor = paymentsInteractor;
         // paymentId starts empty rather than null until a caller assigns it.

@@ -2,22 +2,22 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import com.pelvalia.pelvalia.models.labtest.SearchLabItems;
 
-import r.t.b0_2;
-import r.t.j0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.interactors.ApiInteractorFifteen;
 
-public final class SearchLabItemsViewModel extends j0 {
+public final class SearchLabItemsViewModel extends ViewModel {
     public int page;
 
-    public b0_2<SearchLabItems> searchResults;
+    public MutableLiveData<SearchLabItems> searchResults;
 
     public SearchLabItemsViewModel(ApiInteractorFifteen searchLabItemsInteractor) {
         this.searchLabItemsInteractor = searchLabItemsInteractor;
         // Paging starts at 1.
         this.page = 1;
         // searchResults is non-null after construction, but it is public and can be replaced.
-        this.searchResults = new b0_2<>();
+        this.searchResults = new MutableLiveData<>();
     }
 
     public final ApiInteractorFifteen searchLabItemsInteractor;

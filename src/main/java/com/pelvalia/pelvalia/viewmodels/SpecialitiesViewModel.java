@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData;
 import com.pelvalia.pelvalia.models.Speciality;
 import com.pelvalia.pelvalia.models.opensearchresponse.Hit;
 
-import e.a.d2.j;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
-import r.t.b0_2;
-import r.t.h0;
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.NotificationContinuation;
 import app.interactors.RecentSearchCoroutine;
@@ -22,7 +22,7 @@ import util.delegate.MutableState;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-public final class SpecialitiesViewModel extends j0 {
+public final class SpecialitiesViewModel extends ViewModel {
     public final SpecialitiesInteractor specialitiesInteractor;
 
     public final MutableState specialitiesState = new MutableState();
@@ -30,10 +30,10 @@ public final class SpecialitiesViewModel extends j0 {
     public final LiveData<Resource.Data<List<Hit>>> searchHits;
 
     public final LiveData<Resource<? extends List<Speciality>>> getSpecialities() {
-        return k.a(CoroutineHelper.resultFlow(new NotificationContinuation(null, specialitiesInteractor)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new NotificationContinuation(null, specialitiesInteractor)));
     }
 
-    public b0_2<Object> searchQueries;
+    public MutableLiveData<Object> searchQueries;
 
     public boolean isLoading;
 
@@ -41,15 +41,15 @@ public final class SpecialitiesViewModel extends j0 {
 
     public LiveData<Object> visibleResults;
 
-    public SpecialitiesViewModel(h0 state, SpecialitiesInteractor specialitiesInteractor) {
+    public SpecialitiesViewModel(SavedStateHandle state, SpecialitiesInteractor specialitiesInteractor) {
         this.specialitiesInteractor = specialitiesInteractor;
         // Built once here, so every observer of specialities shares one LiveData. getSpecialities
         // instead makes a new one per call.
-        this.specialities = k.a(new j<>(new SpecialitiesFetchCoroutine(null, specialitiesInteractor)), null, 0L, 3);
-        this.searchHits = k.a(CoroutineHelper.resultFlow(new RecentSearchCoroutine(null, specialitiesInteractor)), null, 0L, 3);
+        this.specialities = FlowLiveDataConversions.asLiveData(FlowKt.flow(new SpecialitiesFetchCoroutine(null, specialitiesInteractor)));
+        this.searchHits = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new RecentSearchCoroutine(null, specialitiesInteractor)));
         // query starts empty, not null.
         this.query = "";
         // Both fields hold the same object, so a value set through one is seen through the other.
-        this.visibleResults = this.searchQueries = new b0_2<>();
+        this.visibleResults = this.searchQueries = new MutableLiveData<>();
     }
 }

@@ -1,10 +1,10 @@
 package com.pelvalia.pelvalia.viewmodels;
 
-import r.t.j0;
+import androidx.lifecycle.ViewModel;
 
 import app.interactors.ApiInteractorTen;
 
-public final class UserProfileViewModel extends j0 {
+public final class UserProfileViewModel extends ViewModel {
     public final ApiInteractorTen userProfileInteractor;
 
     /**

@@ -1,10 +1,10 @@
 package com.pelvalia.pelvalia.viewmodels;
 
-import r.t.j0;
+import androidx.lifecycle.ViewModel;
 
 import app.interactors.ApiInteractorThirteen;
 
-public final class VideoCallViewModel extends j0 {
+public final class VideoCallViewModel extends ViewModel {
 
     public final ApiInteractorThirteen videoCallInteractor;
 

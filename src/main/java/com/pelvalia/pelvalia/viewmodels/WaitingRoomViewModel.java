@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import com.pelvalia.pelvalia.models.WaitingRoomLockResponse;
 import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
 
-import r.t.j0;
-import r.t.k;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.ApiInteractorOne;
 import app.interactors.WaitingRoomResource;
@@ -16,17 +16,17 @@ import app.util.format.DateFormats;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
-public final class WaitingRoomViewModel extends j0 {
+public final class WaitingRoomViewModel extends ViewModel {
     public final ApiInteractorOne waitingRoomInteractor;
 
     public final LiveData<Resource<? extends TwillioNotifyBody>> getWaitingRoomNotify() {
         // appointmentId is not loaded from prefs and defaults to 0, so assign it before calling.
-        return k.a(CoroutineHelper.resultFlow(new WaitingRoomResource(null, waitingRoomInteractor, this.appointmentId, this.doctorId)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new WaitingRoomResource(null, waitingRoomInteractor, this.appointmentId, this.doctorId)));
     }
 
     public final LiveData<Resource<? extends WaitingRoomLockResponse>> getWaitingRoomLock() {
         // Only doctorId is sent. It is read when this is called.
-        return k.a(CoroutineHelper.resultFlow(new WaitingRoomStatusResource(null, waitingRoomInteractor, this.doctorId)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new WaitingRoomStatusResource(null, waitingRoomInteractor, this.doctorId)));
     }
 
     public int userId;

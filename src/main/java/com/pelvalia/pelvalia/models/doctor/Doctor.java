@@ -22,9 +22,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import s.p.a.a;
+import app.ui.helpers.ViewHelpersKt;
 
-import y.o.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Doctor implements Serializable {
@@ -97,10 +98,10 @@ public final class Doctor implements Serializable {
 
             // online practices first
             if (practices.size() > 1) {
-                a.z0(practices, new Comparator<Practice>() {
+                CollectionsKt.sortWith(practices, new Comparator<Practice>() {
                     @Override
                     public int compare(Practice first, Practice second) {
-                        return a.s(second.isOnline(), first.isOnline());
+                        return ComparisonsKt.compareValues(second.isOnline(), first.isOnline());
                     }
                 });
             }
@@ -280,7 +281,7 @@ public final class Doctor implements Serializable {
         }
 
         // City names are read through PracticeCityNameFunction.
-        return e_2.i(members, s.e.i0.a.h(), null, null, 0, null, PracticeCityNameFunction.INSTANCE, 30);
+        return CollectionsKt.joinToString(members, ViewHelpersKt.createBulletSeparator(), "", "", -1, "...", PracticeCityNameFunction.INSTANCE);
     }
 
     @Override
@@ -500,7 +501,7 @@ public final class Doctor implements Serializable {
     public final String getSpecialitiesText() {
         List<Speciality> list = this.specialities;
         // A null specialities list gives null rather than an empty string.
-        String text = list == null ? null : e_2.i(list, s.e.i0.a.h(), null, null, 0, null, null, 62);
+        String text = list == null ? null : CollectionsKt.joinToString(list, ViewHelpersKt.createBulletSeparator(), "", "", -1, "...", null);
         return text;
     }
 

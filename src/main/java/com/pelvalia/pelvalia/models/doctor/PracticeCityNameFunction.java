@@ -5,16 +5,16 @@ import com.pelvalia.pelvalia.models.Practice;
 import com.pelvalia.pelvalia.models.initaldata.City;
 
 import kotlin.jvm.internal.Intrinsics;
-import y.r.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class PracticeCityNameFunction extends l implements y.r.b.l {
+public final class PracticeCityNameFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so the one shared INSTANCE serves every call.
      */
     public static final PracticeCityNameFunction INSTANCE = new PracticeCityNameFunction();
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((Practice) value, "it");
         Location location = ((Practice) value).getLocation();
         String cityName = null;

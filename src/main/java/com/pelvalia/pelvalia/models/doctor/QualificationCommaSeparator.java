@@ -1,13 +1,13 @@
 package com.pelvalia.pelvalia.models.doctor;
 
 import kotlin.jvm.internal.Intrinsics;
-import y.r.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class QualificationCommaSeparator extends l implements y.r.b.l {
+public final class QualificationCommaSeparator extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final QualificationCommaSeparator INSTANCE = new QualificationCommaSeparator();
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((Qualification) value, "it");
         return ",";
     }
