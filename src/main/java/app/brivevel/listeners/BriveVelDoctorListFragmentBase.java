@@ -11,43 +11,44 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorListFragment;
 
 import app.ui.listeners.SupportFragment;
-import s.p.a.a;
-import t.a.a.c.c.e_2;
-import t.a.a.c.c.g;
-import t.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import FragmentComponentManager;
 
 /**
  * Subclasses must be BriveVelDoctorListFragment, because inject() casts this to that type.
  */
-public abstract class BriveVelDoctorListFragmentBase extends SupportFragment implements b {
+public abstract class BriveVelDoctorListFragmentBase extends SupportFragment implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public ContextWrapper componentContext;
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object a0() {
-        // Double-checked locking on a volatile field makes sure only one e_2 is created per
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field makes sure only one FragmentComponentManager is created per
         // fragment, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a0();
+        return componentManager.generatedComponent();
     }
 
     // Creates the component context once and injects the fragment on first use.
     public final void inject() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new g(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The injected flag keeps injection to once per instance.
             if (!injected) {
                 injected = true;
-                ((ListFragmentInjector) a0()).injectListFragment((BriveVelDoctorListFragment) this);
+                ((ListFragmentInjector) generatedComponent()).injectListFragment((BriveVelDoctorListFragment) this);
             }
         }
     }
@@ -57,7 +58,7 @@ public abstract class BriveVelDoctorListFragmentBase extends SupportFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment rather than the plain host
         // context.
-        return LayoutInflater.from(new g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class BriveVelDoctorListFragmentBase extends SupportFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.N(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class BriveVelDoctorListFragmentBase extends SupportFragment imp
         ContextWrapper wrapper = componentContext;
         // The check passes when no context exists yet or the existing one wraps this same
         // activity.
-        a.n(wrapper == null || e_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

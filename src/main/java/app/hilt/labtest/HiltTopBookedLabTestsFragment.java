@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import app.ui.listeners.DefaultDashboardFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.TopBookedLabTestsFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the top booked tests fragment. getContext returns the wrapper made on first attach, so
  * it is null before that.
  */
-public abstract class HiltTopBookedLabTestsFragment extends DefaultDashboardFragment implements t.a.b.b {
+public abstract class HiltTopBookedLabTestsFragment extends DefaultDashboardFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,32 +28,32 @@ public abstract class HiltTopBookedLabTestsFragment extends DefaultDashboardFrag
     public final void injectIfNeeded() {
         // The wrapper is created once. Any further attach leaves it and the injection alone.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new t.a.a.c.c.g(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before injecting, so re-entry cannot inject twice.
                 this.injected = true;
-                ((TopBookedLabTestsCallback) a0()).bindTopBookedLabTests((TopBookedLabTestsFragment) this);
+                ((TopBookedLabTestsCallback) generatedComponent()).bindTopBookedLabTests((TopBookedLabTestsFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field keeps a partly built manager from being seen.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -58,8 +63,8 @@ public abstract class HiltTopBookedLabTestsFragment extends DefaultDashboardFrag
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +73,7 @@ public abstract class HiltTopBookedLabTestsFragment extends DefaultDashboardFrag
         ContextWrapper contextWrapper = this.contextWrapper;
         // It passes on first attach, when the wrapper is null. Later attaches are compared with
         // the given activity.
-        s.p.a.a.n(contextWrapper == null || t.a.a.c.c.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

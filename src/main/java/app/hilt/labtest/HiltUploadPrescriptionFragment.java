@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.UploadPrescriptionFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the upload prescription fragment. getContext returns the wrapper made on first attach,
  * so it is null beforehand.
  */
-public abstract class HiltUploadPrescriptionFragment extends SupportFragment implements t.a.b.b {
+public abstract class HiltUploadPrescriptionFragment extends SupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,33 +28,33 @@ public abstract class HiltUploadPrescriptionFragment extends SupportFragment imp
     public final void injectIfNeeded() {
         // The wrapper is created a single time. Repeat attaches skip wrapping and injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new t.a.a.c.c.g(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set ahead of injecting, so re-entering here cannot inject a second
                 // time.
                 this.injected = true;
-                ((UploadPrescriptionInjector) a0()).injectUploadPrescriptionFragment((UploadPrescriptionFragment) this);
+                ((UploadPrescriptionInjector) generatedComponent()).injectUploadPrescriptionFragment((UploadPrescriptionFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile stops other threads from seeing an unfinished manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,8 +64,8 @@ public abstract class HiltUploadPrescriptionFragment extends SupportFragment imp
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +74,7 @@ public abstract class HiltUploadPrescriptionFragment extends SupportFragment imp
         ContextWrapper contextWrapper = this.contextWrapper;
         // It passes on the first attach, while the wrapper is null. Later ones are checked against
         // the activity.
-        s.p.a.a.n(contextWrapper == null || t.a.a.c.c.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.ViewAllHealthProfilesFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the view all health profiles fragment. getContext returns the wrapper built on first
  * attach, so it is null before then.
  */
-public abstract class HiltViewAllHealthProfilesFragment extends SupportFragment implements t.a.b.b {
+public abstract class HiltViewAllHealthProfilesFragment extends SupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,33 +28,33 @@ public abstract class HiltViewAllHealthProfilesFragment extends SupportFragment 
     public final void injectIfNeeded() {
         // The wrapper is built only once. Later attaches skip the wrapping and the injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new t.a.a.c.c.g(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before injecting, so re-entering this method cannot inject a
                 // second time.
                 this.injected = true;
-                ((ViewAllHealthProfilesInjector) a0()).injectViewAllHealthProfilesFragment((ViewAllHealthProfilesFragment) this);
+                ((ViewAllHealthProfilesInjector) generatedComponent()).injectViewAllHealthProfilesFragment((ViewAllHealthProfilesFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so no thread sees a half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,8 +64,8 @@ public abstract class HiltViewAllHealthProfilesFragment extends SupportFragment 
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +74,7 @@ public abstract class HiltViewAllHealthProfilesFragment extends SupportFragment 
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on first attach, while the wrapper is null. Later attaches are compared
         // with the activity passed in.
-        s.p.a.a.n(contextWrapper == null || t.a.a.c.c.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -11,14 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvalia.pelvalia.ui.fragments.labtest.OrderCompletionFragment;
 
 import app.ui.listeners.SupportFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclass must be OrderCompletionFragment, because injectIfNeeded casts this to it before calling
  * inject.
  */
-public abstract class OrderCompletionHiltBase extends SupportFragment implements t.a.b.b {//NOSONAR
+public abstract class OrderCompletionHiltBase extends SupportFragment implements GeneratedComponentManager<Object> {//NOSONAR
     public ContextWrapper componentContext;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,9 +30,9 @@ public abstract class OrderCompletionHiltBase extends SupportFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
-        // The condition holds on first attach, or when e_2.b of the stored context is this same
+        // The condition holds on first attach, or when findActivity of the stored context is this same
         // activity.
-        s.p.a.a.n(wrappedContext == null || t.a.a.c.c.e_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
@@ -43,7 +47,7 @@ public abstract class OrderCompletionHiltBase extends SupportFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -54,17 +58,17 @@ public abstract class OrderCompletionHiltBase extends SupportFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             Context originalContext = super.getContext();
-            // It is set before a0() and never cleared, so inject runs at most once per instance.
-            componentContext = new t.a.a.c.c.g(originalContext, this);
+            // It is set before generatedComponent() and never cleared, so inject runs at most once per instance.
+            componentContext = FragmentComponentManager.createContextWrapper(originalContext, this);
             if (!injected) {
                 this.injected = true;
-                OrderCompletionEntryPoint orderCompletionEntryPoint = (OrderCompletionEntryPoint) a0();
+                OrderCompletionEntryPoint orderCompletionEntryPoint = (OrderCompletionEntryPoint) generatedComponent();
                 orderCompletionEntryPoint.inject((OrderCompletionFragment) this);
             }
         }
@@ -72,20 +76,20 @@ public abstract class OrderCompletionHiltBase extends SupportFragment implements
 
     // Lazily creates the component manager and returns its generated component
     @Override
-    public final Object a0() {
-        t.a.a.c.c.e_2 currentComponentManager = this.componentManager;
+    public final Object generatedComponent() {
+        FragmentComponentManager currentComponentManager = this.componentManager;
         if (currentComponentManager == null) {
             synchronized (this.componentLock) {
                 // Re-read under the lock so concurrent first calls create only one manager;
                 // volatile lets other threads see it fully built.
                 currentComponentManager = this.componentManager;
                 if (currentComponentManager == null) {
-                    currentComponentManager = new t.a.a.c.c.e_2(this);
+                    currentComponentManager = new FragmentComponentManager(this);
                     this.componentManager = currentComponentManager;
                 }
             }
         }
-        return currentComponentManager.a0();
+        return currentComponentManager.generatedComponent();
     }
 
 }

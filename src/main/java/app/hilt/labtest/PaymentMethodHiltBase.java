@@ -11,13 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvalia.pelvalia.ui.fragments.labtest.PaymentMethodFragment;
 
 import app.ui.listeners.SupportFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclass must be PaymentMethodFragment, because injectIfNeeded casts this to it before binding.
  */
-public abstract class PaymentMethodHiltBase extends SupportFragment implements t.a.b.b {//NOSONAR
+public abstract class PaymentMethodHiltBase extends SupportFragment implements GeneratedComponentManager<Object> {//NOSONAR
     public ContextWrapper componentContext;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,9 +29,9 @@ public abstract class PaymentMethodHiltBase extends SupportFragment implements t
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
-        // The condition holds on first attach, or when e_2.b of the stored context is this same
+        // The condition holds on first attach, or when findActivity of the stored context is this same
         // activity.
-        s.p.a.a.n(wrappedContext == null || t.a.a.c.c.e_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
@@ -42,7 +46,7 @@ public abstract class PaymentMethodHiltBase extends SupportFragment implements t
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -53,17 +57,17 @@ public abstract class PaymentMethodHiltBase extends SupportFragment implements t
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
             Context originalContext = super.getContext();
-            // It is set before a0() and never cleared, so binding runs at most once per instance.
-            componentContext = new t.a.a.c.c.g(originalContext, this);
+            // It is set before generatedComponent() and never cleared, so binding runs at most once per instance.
+            componentContext = FragmentComponentManager.createContextWrapper(originalContext, this);
             if (!injected) {
                 this.injected = true;
-                PaymentMethodCallback paymentMethodCallback = (PaymentMethodCallback) a0();
+                PaymentMethodCallback paymentMethodCallback = (PaymentMethodCallback) generatedComponent();
                 paymentMethodCallback.bindPaymentMethod((PaymentMethodFragment) this);
             }
         }
@@ -71,20 +75,20 @@ public abstract class PaymentMethodHiltBase extends SupportFragment implements t
 
     // Lazily creates the component manager and returns its generated component
     @Override
-    public final Object a0() {
-        t.a.a.c.c.e_2 currentComponentManager = this.componentManager;
+    public final Object generatedComponent() {
+        FragmentComponentManager currentComponentManager = this.componentManager;
         if (currentComponentManager == null) {
             synchronized (this.componentLock) {
                 // Re-read under the lock so concurrent first calls create only one manager;
                 // volatile lets other threads see it fully built.
                 currentComponentManager = this.componentManager;
                 if (currentComponentManager == null) {
-                    currentComponentManager = new t.a.a.c.c.e_2(this);
+                    currentComponentManager = new FragmentComponentManager(this);
                     this.componentManager = currentComponentManager;
                 }
             }
         }
-        return currentComponentManager.a0();
+        return currentComponentManager.generatedComponent();
     }
 
 }

@@ -3,7 +3,7 @@ package app.pharmacy.observers;
 import com.pelvalia.pelvalia.ui.fragments.pharmacy.CategoriesFragment;
 
 /**
- * a0() result is cast to this once per fragment instance.
+ * generatedComponent() result is cast to this once per fragment instance.
  */
 public interface CategoriesInjector {
     void injectCategoriesFragment(CategoriesFragment categoriesFragment);

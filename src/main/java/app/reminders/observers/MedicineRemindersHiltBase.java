@@ -9,16 +9,20 @@ import android.view.LayoutInflater;
 import com.pelvalia.pelvalia.ui.fragments.reminders.MedicineRemindersDashboardFragment;
 
 import app.ui.listeners.SupportFragment;
-import r.t.l0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the context and injects on first attach. Only MedicineRemindersDashboardFragment may
  * extend this class, because it casts this to that type.
  */
-public abstract class MedicineRemindersHiltBase extends SupportFragment implements t.a.b.b {
+public abstract class MedicineRemindersHiltBase extends SupportFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,10 +31,10 @@ public abstract class MedicineRemindersHiltBase extends SupportFragment implemen
         if (componentContext == null) {
             // Uses super.getContext() because this class's getContext returns the wrapper, which
             // is still null here.
-            componentContext = new t.a.a.c.c.g(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((CommonInteractor) a0())
+                ((CommonInteractor) generatedComponent())
                         .injectMedicineRemindersDashboardFragment((MedicineRemindersDashboardFragment) this);
 
             }
@@ -38,24 +42,24 @@ public abstract class MedicineRemindersHiltBase extends SupportFragment implemen
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new t.a.a.c.c.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a0();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new t.a.a.c.c.g(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -66,8 +70,8 @@ public abstract class MedicineRemindersHiltBase extends SupportFragment implemen
     }
 
     @Override
-    public l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,8 +80,8 @@ public abstract class MedicineRemindersHiltBase extends SupportFragment implemen
         ContextWrapper wrapper = componentContext;
         // Fails when the fragment is attached again to an activity other than the one already
         // wrapped.
-        s.p.a.a.n(
-                wrapper == null || t.a.a.c.c.e_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureDashboardInjected();
     }

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
 
 /**
- * Whatever AddMedicineFragmentBase.a0() returns must implement this interface.
+ * Whatever AddMedicineFragmentBase.generatedComponent() returns must implement this interface.
  */
 public interface AddMedicineInjector {
     void injectAddMedicine(AddMedicineFragment addMedicineFragment);

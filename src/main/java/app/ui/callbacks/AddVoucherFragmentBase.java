@@ -8,13 +8,18 @@ import android.view.LayoutInflater;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.AddVoucher;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AddVoucher only; the cast in injectIfNeeded fails for any other subclass.
  */
-public abstract class AddVoucherFragmentBase extends SupportFragment implements t.a.b.b {
+public abstract class AddVoucherFragmentBase extends SupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,31 +27,31 @@ public abstract class AddVoucherFragmentBase extends SupportFragment implements 
         // A null context marks the first attach; later attaches keep the first wrapper and inject
         // no second time.
         if (this.componentContext == null) {
-            this.componentContext = new t.a.a.c.c.g(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((AddVoucherInjector) a0()).injectAddVoucher((AddVoucher) this);
+                ((AddVoucherInjector) generatedComponent()).injectAddVoucher((AddVoucher) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field and the lock give one manager even under
         // concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new t.a.a.c.c.g(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -56,8 +61,8 @@ public abstract class AddVoucherFragmentBase extends SupportFragment implements 
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +71,7 @@ public abstract class AddVoucherFragmentBase extends SupportFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // Runs before injectIfNeeded: a later attach must come from the activity seen at the first
         // attach.
-        s.p.a.a.n(contextWrapper == null || t.a.a.c.c.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.pelvalia.pelvalia.ui.fragments.AddVoucher;
 
 /**
- * Whatever AddVoucherFragmentBase.a0() returns must implement this interface.
+ * Whatever AddVoucherFragmentBase.generatedComponent() returns must implement this interface.
  */
 public interface AddVoucherInjector {
     void injectAddVoucher(AddVoucher addVoucher);

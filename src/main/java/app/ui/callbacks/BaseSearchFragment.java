@@ -9,16 +9,21 @@ import android.view.LayoutInflater;
 import app.ui.listeners.SupportFragment;
 
 import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for OpenSearchFragment. It builds the context wrapper and runs the one-time injection on
  * attach.
  */
-public abstract class BaseSearchFragment extends SupportFragment implements t.a.b.b {
+public abstract class BaseSearchFragment extends SupportFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -30,32 +35,32 @@ public abstract class BaseSearchFragment extends SupportFragment implements t.a.
      */
     public final void inject() {
         if (contextWrapper == null) {
-            contextWrapper = new t.a.a.c.c.g(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((OpenSearchCallback) a0()).injectOpenSearchFragment((OpenSearchFragment) this);
+                ((OpenSearchCallback) generatedComponent()).injectOpenSearchFragment((OpenSearchFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // instance, and the lock stops two threads from creating two.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new t.a.a.c.c.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a0();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     /**
@@ -67,8 +72,8 @@ public abstract class BaseSearchFragment extends SupportFragment implements t.a.
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,8 +82,8 @@ public abstract class BaseSearchFragment extends SupportFragment implements t.a.
         // Make sure that we check that this ContextWrapper
         // is related to the provided activity
         ContextWrapper wrapperContext = contextWrapper;
-        s.p.a.a.n(wrapperContext == null
-                        || t.a.a.c.c.e_2.b(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null
+                        || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Both onAttach overloads call inject(). Whichever runs second finds contextWrapper

@@ -8,13 +8,18 @@ import android.view.LayoutInflater;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only BookAppointmentFragment may extend this, because injectIfNeeded casts this to that type on
  * first attach.
  */
-public abstract class HiltBookAppointmentBase extends SupportFragment implements t.a.b.b {
-    public volatile t.a.a.c.c.e_2 componentManager;
+public abstract class HiltBookAppointmentBase extends SupportFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean injected = false;
@@ -24,11 +29,11 @@ public abstract class HiltBookAppointmentBase extends SupportFragment implements
             // This must be super: this class's getContext() returns componentContext, which is
             // still null at this point.
             Context context = super.getContext();
-            this.componentContext = new t.a.a.c.c.g(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
 
             if (!this.injected) {
                 this.injected = true;
-                BookAppointmentEntryPoint entryPoint = (BookAppointmentEntryPoint)a0();
+                BookAppointmentEntryPoint entryPoint = (BookAppointmentEntryPoint)generatedComponent();
                 entryPoint.injectBookAppointmentFragment((BookAppointmentFragment)this);
             }
         }
@@ -39,22 +44,22 @@ public abstract class HiltBookAppointmentBase extends SupportFragment implements
      * if calls race.
      */
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -66,17 +71,17 @@ public abstract class HiltBookAppointmentBase extends SupportFragment implements
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity context) {
         super.onAttach(context);
 
-        // The condition given to s.p.a.a.n holds if there is no wrapper yet, or if the earlier
+        // The condition given to Preconditions.checkState holds if there is no wrapper yet, or if the earlier
         // wrapper resolves to this same Activity.
-        s.p.a.a.n(this.componentContext == null || t.a.a.c.c.e_2.b(
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(
                 this.componentContext) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -7,35 +7,39 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.HtmlLoaderFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HtmlLoaderFragment that builds its component manager lazily and injects the fragment
  * once, on first attach.
  */
-public abstract class HiltHtmlLoaderFragment extends SupportFragment implements t.a.b.b {
-  public volatile t.a.a.c.c.e_2 componentManager;
+public abstract class HiltHtmlLoaderFragment extends SupportFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public android.content.ContextWrapper componentContext;
   public boolean injected = false;
 
   @Override
-  public final Object a0() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile lets the unlocked read see a finished object, and the
     // locked re-check keeps two threads from each creating one.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t.a.a.c.c.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a0();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new t.a.a.c.c.g(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -46,15 +50,15 @@ public abstract class HiltHtmlLoaderFragment extends SupportFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s.p.a.a.N(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    s.p.a.a.n(
+    Preconditions.checkState(
         componentContext == null
-            || t.a.a.c.c.e_2.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
           + " be retained.");
     injectIfNeeded();
@@ -71,10 +75,10 @@ public abstract class HiltHtmlLoaderFragment extends SupportFragment implements 
     if (componentContext == null) {
       // Uses super.getContext(), since this class's getContext returns this wrapper, which is
       // still null here.
-      this.componentContext = new t.a.a.c.c.g(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((HtmlLoaderFragmentInjector) a0()).injectHtmlLoaderFragment((HtmlLoaderFragment) this);
+        ((HtmlLoaderFragmentInjector) generatedComponent()).injectHtmlLoaderFragment((HtmlLoaderFragment) this);
       }
     }
   }

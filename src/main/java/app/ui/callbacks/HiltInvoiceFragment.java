@@ -7,35 +7,39 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for InvoiceFragment. The component manager is built on first use, and injection happens
  * only on the first attach.
  */
-public abstract class HiltInvoiceFragment extends SupportFragment implements t.a.b.b {
-  public volatile t.a.a.c.c.e_2 componentManager;
+public abstract class HiltInvoiceFragment extends SupportFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public android.content.ContextWrapper componentContext;
   public boolean injected = false;
 
   @Override
-  public final Object a0() {
+  public final Object generatedComponent() {
     // Checked outside and inside the lock, so only one instance is created while later calls skip
     // locking.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t.a.a.c.c.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a0();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new t.a.a.c.c.g(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -46,15 +50,15 @@ public abstract class HiltInvoiceFragment extends SupportFragment implements t.a
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s.p.a.a.N(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    s.p.a.a.n(
+    Preconditions.checkState(
         componentContext == null
-            || t.a.a.c.c.e_2.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
           + " be retained.");
     injectIfNeeded();
@@ -70,10 +74,10 @@ public abstract class HiltInvoiceFragment extends SupportFragment implements t.a
   public final void injectIfNeeded() {
     // Both onAttach overloads call this, and the null check turns later calls into no-ops.
     if (componentContext == null) {
-      this.componentContext = new t.a.a.c.c.g(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((InvoiceInjector) a0()).inject((InvoiceFragment) this);
+        ((InvoiceInjector) generatedComponent()).inject((InvoiceFragment) this);
       }
     }
   }

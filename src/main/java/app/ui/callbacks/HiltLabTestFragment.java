@@ -7,33 +7,37 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LabTestFragment: lazy component manager, one-time injection on attach, and a wrapped
  * context returned by getContext.
  */
-public abstract class HiltLabTestFragment extends SupportFragment implements t.a.b.b {
-  public volatile t.a.a.c.c.e_2 componentManager;
+public abstract class HiltLabTestFragment extends SupportFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public android.content.ContextWrapper componentContext;
   public boolean injected = false;
 
   @Override
-  public final Object a0() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t.a.a.c.c.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a0();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new t.a.a.c.c.g(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -43,16 +47,16 @@ public abstract class HiltLabTestFragment extends SupportFragment implements t.a
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s.p.a.a.N(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    // True only on first attach or when e_2.b of the existing wrapper equals this activity.
-    s.p.a.a.n(
+    // True only on first attach or when findActivity of the existing wrapper equals this activity.
+    Preconditions.checkState(
         componentContext == null
-            || t.a.a.c.c.e_2.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
           + " be retained.");
     injectIfNeeded();
@@ -68,11 +72,11 @@ public abstract class HiltLabTestFragment extends SupportFragment implements t.a
   public final void injectIfNeeded() {
     // Once set, the wrapper is kept for later attaches.
     if (componentContext == null) {
-      this.componentContext = new t.a.a.c.c.g(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         // injected is set before the call, so an injection that throws is not retried.
         injected = true;
-        ((LabTestInjector) a0()).inject((LabTestFragment) this);
+        ((LabTestInjector) generatedComponent()).inject((LabTestFragment) this);
       }
     }
   }

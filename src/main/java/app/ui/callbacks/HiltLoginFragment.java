@@ -9,16 +9,21 @@ import android.view.LayoutInflater;
 import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
 
 import app.ui.listeners.SupportFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoginFragment only; the cast in initializeComponentContext fails for any other
  * subclass.
  */
-public abstract class HiltLoginFragment extends SupportFragment implements t.a.b.b {
+public abstract class HiltLoginFragment extends SupportFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
 
@@ -33,31 +38,31 @@ public abstract class HiltLoginFragment extends SupportFragment implements t.a.b
         // Runs once per instance although both onAttach overloads call it; the wrapper exists
         // before injection starts.
         if (this.componentContext == null) {
-            this.componentContext = new t.a.a.c.c.g(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((LoginFragmentInjector) a0()).inject((LoginFragment) this);
+                ((LoginFragmentInjector) generatedComponent()).inject((LoginFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
-        // Volatile field plus a recheck inside the lock ensure a single e_2, even across threads.
+    public final Object generatedComponent() {
+        // Volatile field plus a recheck inside the lock ensure a single FragmentComponentManager, even across threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new t.a.a.c.c.g(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -67,16 +72,16 @@ public abstract class HiltLoginFragment extends SupportFragment implements t.a.b
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // True on first attach, or when e_2.b of the existing wrapper is this same activity.
-        s.p.a.a.n(contextWrapper == null || t.a.a.c.c.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // True on first attach, or when findActivity of the existing wrapper is this same activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 

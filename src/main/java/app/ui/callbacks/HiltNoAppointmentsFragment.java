@@ -9,15 +9,20 @@ import android.view.LayoutInflater;
 import com.pelvalia.pelvalia.ui.fragments.NoAppointments;
 
 import app.ui.listeners.SupportFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wraps the fragment context and injects NoAppointments the first time it is
  * attached.
  */
-public abstract class HiltNoAppointmentsFragment extends SupportFragment implements t.a.b.b {
+public abstract class HiltNoAppointmentsFragment extends SupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public final void injectOnce() {
@@ -25,38 +30,38 @@ public abstract class HiltNoAppointmentsFragment extends SupportFragment impleme
         // wrapper.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new t.a.a.c.c.g(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is set before the callback, so injection happens at most once per instance.
             if (!this.injected) {
                 this.injected = true;
-                ((NoAppointmentsCallback) a0()).onNoAppointments((NoAppointments) this);
+                ((NoAppointmentsCallback) generatedComponent()).onNoAppointments((NoAppointments) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new t.a.a.c.c.g(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +81,7 @@ public abstract class HiltNoAppointmentsFragment extends SupportFragment impleme
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the same activity; a different one fails this check.
-        s.p.a.a.n(contextWrapper == null || t.a.a.c.c.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 }

@@ -10,16 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the context wrapper and injects fields when the fragment first attaches.
  */
-public abstract class Hilt_BriroriaPaymentFragment extends SupportFragment implements t.a.b.b {
+public abstract class Hilt_BriroriaPaymentFragment extends SupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper _context;
     /**
-     * Volatile and paired with the lock below, so a0() creates at most one manager across threads.
+     * Volatile and paired with the lock below, so generatedComponent() creates at most one manager across threads.
      */
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -29,30 +33,30 @@ public abstract class Hilt_BriroriaPaymentFragment extends SupportFragment imple
      */
     public final void injectFragment() {
         if (_context == null) {
-            _context = new t.a.a.c.c.g(super.getContext(), this);
+            _context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((BriroriaPaymentInjector) a0()).injectInto((BriroriaPaymentFragment) this);
+                ((BriroriaPaymentInjector) generatedComponent()).injectInto((BriroriaPaymentFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new t.a.a.c.c.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a0();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -63,16 +67,16 @@ public abstract class Hilt_BriroriaPaymentFragment extends SupportFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = _context;
-        // Holds on first attach, or when t.a.a.c.c.e_2.b on the stored wrapper returns this same
+        // Holds on first attach, or when FragmentComponentManager.b on the stored wrapper returns this same
         // activity. The message covers a fragment reattached to another one.
-        s.p.a.a.n(context == null || t.a.a.c.c.e_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectFragment();
     }

@@ -8,34 +8,39 @@ import android.view.LayoutInflater;
 
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.MyAppointmentsFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for MyAppointmentsFragment. It wraps the attach context and injects the fragment once,
  * on first attach.
  */
-public abstract class MyAppointmentsFragmentBase extends SupportFragment implements t.a.b.b {
+public abstract class MyAppointmentsFragmentBase extends SupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // t.a.b.b
-    public final Object a0() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field keeps another thread from seeing a half-built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t.a.a.c.c.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a0();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new t.a.a.c.c.g(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -45,17 +50,17 @@ public abstract class MyAppointmentsFragmentBase extends SupportFragment impleme
     }
 
     @Override // androidx.fragment.app.Fragment
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // Runs once per instance. A set wrapper means injection already happened.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new t.a.a.c.c.g(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((MyAppointmentsInjector) a0()).injectMyAppointments((MyAppointmentsFragment) this);
+                ((MyAppointmentsInjector) generatedComponent()).injectMyAppointments((MyAppointmentsFragment) this);
             }
         }
     }
@@ -67,10 +72,10 @@ public abstract class MyAppointmentsFragmentBase extends SupportFragment impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity as the first, since a retained fragment
         // would keep a stale wrapper.
-        if (contextWrapper != null && t.a.a.c.c.e_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        s.p.a.a.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -9,16 +9,21 @@ import android.view.LayoutInflater;
 import app.ui.listeners.SupportFragment;
 
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AddDeliveryAddressFragment. The cast in inject() throws ClassCastException for any
  * other subclass.
  */
-public abstract class ToolbarFragment extends SupportFragment implements t.a.b.b {
+public abstract class ToolbarFragment extends SupportFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
-    public volatile t.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -29,32 +34,32 @@ public abstract class ToolbarFragment extends SupportFragment implements t.a.b.b
      */
     public final void inject() {
         if (contextWrapper == null) {
-            contextWrapper = new t.a.a.c.c.g(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((AddDeliveryAddressFragmentInjector) a0()).inject((AddDeliveryAddressFragment) this);
+                ((AddDeliveryAddressFragmentInjector) generatedComponent()).inject((AddDeliveryAddressFragment) this);
             }
         }
     }
 
     @Override
-    public final Object a0() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile read skips the lock once componentManager exists,
         // and the re-check under the lock prevents a second instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new t.a.a.c.c.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a0();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t.a.a.c.c.g(cloneInContext, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     /**
@@ -66,8 +71,8 @@ public abstract class ToolbarFragment extends SupportFragment implements t.a.b.b
     }
 
     @Override
-    public r.t.l0.b getDefaultViewModelProviderFactory() {
-        return s.p.a.a.N(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,8 +81,8 @@ public abstract class ToolbarFragment extends SupportFragment implements t.a.b.b
         // Make sure that we check that this ContextWrapper
         // is related to the provided activity
         ContextWrapper wrapperContext = contextWrapper;
-        s.p.a.a.n(wrapperContext == null
-                        || t.a.a.c.c.e_2.b(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null
+                        || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
