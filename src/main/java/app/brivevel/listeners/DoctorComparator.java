@@ -4,13 +4,13 @@ import com.pelvalia.pelvalia.models.doctor.Doctor;
 
 import java.util.Comparator;
 
-import s.p.a.a;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DoctorComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Both items are cast to Doctor, so only Doctor lists may be sorted, and ordering uses
         // waiting time alone.
-        return a.s(((Doctor) t).getWaitingTime(), ((Doctor) t2).getWaitingTime());
+        return ComparisonsKt.compareValues(((Doctor) t).getWaitingTime(), ((Doctor) t2).getWaitingTime());
     }
 }

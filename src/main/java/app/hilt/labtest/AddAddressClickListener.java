@@ -7,16 +7,20 @@ import app.interactors.AddNewAddressResource;
 import app.interactors.ApiDatabaseHolder;
 import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the dialog's add button. It saves the typed address, then always dismisses the dialog.
  */
 public final class AddAddressClickListener implements View.OnClickListener {
-    public final y.r.c.t_2 dialogBuilder;
+    public final Ref.ObjectRef dialogBuilder;
     public final EditText etAddAddress;
     public final SelectYourAddressFragment fragment;
 
-    public AddAddressClickListener(EditText editText, SelectYourAddressFragment selectYourAddressFragment, y.r.c.t_2 objectRef) {
+    public AddAddressClickListener(EditText editText, SelectYourAddressFragment selectYourAddressFragment, Ref.ObjectRef objectRef) {
         this.etAddAddress = editText;
         this.fragment = selectYourAddressFragment;
         this.dialogBuilder = objectRef;
@@ -39,9 +43,9 @@ public final class AddAddressClickListener implements View.OnClickListener {
             String address = cartViewModel.address;
             String cityId = cartViewModel.cityId;
             // Saves the new address and observes the result for the view's lifetime.
-            r.t.k.a(s.p.a.a.j(new AddNewAddressResource(null, repository, address, cityId)), null, 0L, 3)
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new AddNewAddressResource(null, repository, address, cityId)))
                     .observe(fragment.getViewLifecycleOwner(), new AddressAddedObserver(fragment));
         }
-        ((r.b.c.k) this.dialogBuilder.a).dismiss();
+        ((AlertDialog) this.dialogBuilder.element).dismiss();
     }
 }

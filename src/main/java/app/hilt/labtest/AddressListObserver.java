@@ -7,8 +7,9 @@ import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
 import util.result.Resource;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class AddressListObserver implements r.t.c0_2 {
+public final class AddressListObserver implements Observer {
     public final SelectYourAddressFragment fragment;
 
     public AddressListObserver(SelectYourAddressFragment selectYourAddressFragment) {

@@ -12,6 +12,9 @@ import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 import app.interactors.ApiDatabaseHolder;
 import app.interactors.DeleteAddressResource;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Acts on the address captured at construction; dialogBuilder is only read when a click happens.
@@ -36,14 +39,14 @@ public final class AddressSelectClickListener implements View.OnClickListener {
         int addressId = address.getId();
         ApiDatabaseHolder repository = cartViewModel.repository;
         // Wrap the address request for this id and observe its state on the view lifecycle
-        LiveData addressState = r.t.k.a(s.p.a.a.j(new DeleteAddressResource(null, repository, addressId)), null, 0L, 3);
+        LiveData addressState = FlowLiveDataConversions.asLiveData(FlowKt.flow(new DeleteAddressResource(null, repository, addressId)));
         // The view lifecycle ties this observation to the fragment's view, not to the fragment.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         SelectAddressStateObserver observer = new SelectAddressStateObserver(fragment);
         // Observation starts before the dialog is dismissed; by the time of the click,
-        // dialogBuilder.element must hold an r.b.c.k, or the cast fails.
+        // dialogBuilder.element must hold an AlertDialog, or the cast fails.
         addressState.observe(viewLifecycleOwner, observer);
-        ((r.b.c.k) dialogBuilder.element).dismiss();
+        ((AlertDialog) dialogBuilder.element).dismiss();
     }
 
 }

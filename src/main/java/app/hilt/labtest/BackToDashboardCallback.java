@@ -3,8 +3,11 @@ package app.hilt.labtest;
 import com.pelvalia.pelvalia.R;
 import app.prefs.Prefs;
 import com.pelvalia.pelvalia.ui.fragments.labtest.OrderCompletionFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BackToDashboardCallback extends y.r.c.l implements y.r.b.l {
+public final class BackToDashboardCallback extends Lambda implements Function1 {
     public final OrderCompletionFragment fragment;
 
     public BackToDashboardCallback(OrderCompletionFragment orderCompletionFragment) {
@@ -13,15 +16,15 @@ public final class BackToDashboardCallback extends y.r.c.l implements y.r.b.l {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         // Clears the chosen address and returns to the dashboard on back press.
         try {
             // An empty string clears the saved address selection.
             Prefs.setUserSelectedAddress("");
-            this.fragment.getNavController().e(R.id.action_to_dashboard, null, null);
+            this.fragment.getNavController().navigate(R.id.action_to_dashboard, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return y.n.a;
+        return Unit.INSTANCE;
     }
 }

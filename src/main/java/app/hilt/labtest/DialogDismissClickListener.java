@@ -3,6 +3,7 @@ package app.hilt.labtest;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final Ref.ObjectRef dialogBuilder;
@@ -14,8 +15,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The element is read at click time, so it may be set after construction, but it must be
-        // an r.b.c.k.
+        // an AlertDialog.
         Ref.ObjectRef dialogBuilder = this.dialogBuilder;
-        ((r.b.c.k) dialogBuilder.element).dismiss();
+        ((AlertDialog) dialogBuilder.element).dismiss();
     }
 }

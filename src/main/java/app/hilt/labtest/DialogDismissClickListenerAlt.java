@@ -3,6 +3,7 @@ package app.hilt.labtest;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogDismissClickListenerAlt implements View.OnClickListener {
     public final Ref.ObjectRef dialogBuilder;
@@ -14,8 +15,8 @@ public final class DialogDismissClickListenerAlt implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The element is read only on click, so it can be filled in later, but it must then be an
-        // r.b.c.k.
+        // AlertDialog.
         Ref.ObjectRef dialogBuilder = this.dialogBuilder;
-        ((r.b.c.k) dialogBuilder.element).dismiss();
+        ((AlertDialog) dialogBuilder.element).dismiss();
     }
 }

@@ -1,19 +1,21 @@
 package app.hilt.labtest;
 
 import android.view.View;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the dialog in the shared reference. It must be set before a click.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final y.r.c.t_2 dialogBuilder;
+    public final Ref.ObjectRef dialogBuilder;
 
-    public DismissDialogClickListener(y.r.c.t_2 objectRef) {
+    public DismissDialogClickListener(Ref.ObjectRef objectRef) {
         this.dialogBuilder = objectRef;
     }
 
     @Override
     public final void onClick(View view) {
-        ((r.b.c.k) this.dialogBuilder.a).dismiss();
+        ((AlertDialog) this.dialogBuilder.element).dismiss();
     }
 }

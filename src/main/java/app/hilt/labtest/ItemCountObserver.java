@@ -4,8 +4,9 @@ import android.widget.TextView;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.labtest.TestDetailsFragment;
+import androidx.lifecycle.Observer;
 
-public final class ItemCountObserver implements r.t.c0_2 {
+public final class ItemCountObserver implements Observer {
     public final TestDetailsFragment fragment;
 
     public ItemCountObserver(TestDetailsFragment testDetailsFragment) {

@@ -12,6 +12,11 @@ import java.util.List;
 
 import app.coroutines.CartSyncCoroutine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Observer που μετατρέπει τα προϊόντα του καλαθιού σε CartItems και τα στέλνει μέσω του CartViewModel.
@@ -47,7 +52,7 @@ public final class OrderCartItemsObserver implements Observer {
         fragment.getCartViewModel().cartList.removeObservers(fragment.getViewLifecycleOwner());
         CartViewModel cartViewModel = fragment.getCartViewModel();
         PostCartBody postCartBody = new PostCartBody(fragment.cartItems);
-        s.p.a.a.g0(s.p.a.a.b(e.a.m0.b_4), null, null, new CartSyncCoroutine(cartViewModel, postCartBody, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartSyncCoroutine(cartViewModel, postCartBody, null));
         // The response is observed only after the post has been launched.
         fragment.getCartViewModel().orderResponse.observe(fragment.getViewLifecycleOwner(), new OrderCompletionObserver(fragment));
     }

@@ -11,12 +11,13 @@ import com.pelvalia.pelvalia.ui.fragments.labtest.OrderCompletionFragment;
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 
 import app.prefs.Prefs;
+import retrofit2.Response;
 
 /**
  * Handles one order response, then removes every orderResponse observer on the view lifecycle,
  * including itself.
  */
-public final class OrderCompletionObserver implements Observer<e0.a0_2> {
+public final class OrderCompletionObserver implements Observer<Response> {
     public final OrderCompletionFragment fragment;
 
     public OrderCompletionObserver(OrderCompletionFragment fragment) {
@@ -24,7 +25,7 @@ public final class OrderCompletionObserver implements Observer<e0.a0_2> {
     }
 
     @Override
-    public final void onChanged(e0.a0_2 orderResponse) {
+    public final void onChanged(Response orderResponse) {
         OrderCompletionFragment fragment = this.fragment;
         // Summary loading runs only when a() is true; the observer removal at the end runs either
         // way.

@@ -18,6 +18,6 @@ public final class SearchLabTestsClickListener implements View.OnClickListener {
         // The clicked view is ignored; every click makes the same g() call on the fragment's nav
         // controller.
         SupportFragment fragment = this.fragment;
-        fragment.getNavController().g();
+        fragment.getNavController().navigateUp();
     }
 }

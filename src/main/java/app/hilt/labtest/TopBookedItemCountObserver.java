@@ -5,8 +5,9 @@ import android.widget.TextView;
 import com.pelvalia.pelvalia.R;
 import app.databinding.SectionsBinding;
 import com.pelvalia.pelvalia.ui.fragments.labtest.TopBookedLabTestsFragment;
+import androidx.lifecycle.Observer;
 
-public final class TopBookedItemCountObserver implements r.t.c0_2 {
+public final class TopBookedItemCountObserver implements Observer {
     public final TopBookedLabTestsFragment fragment;
 
     public TopBookedItemCountObserver(TopBookedLabTestsFragment topBookedLabTestsFragment) {

@@ -22,7 +22,7 @@ public final class UploadSuccessBackCallback extends Lambda<Unit> implements Fun
         // The callback argument is unused, and any exception from the nav controller call is
         // printed and swallowed.
         try {
-            fragment.getNavController().e(com.pelvalia.pelvalia.R.id.action_to_dashboard, null, null);
+            fragment.getNavController().navigate(com.pelvalia.pelvalia.R.id.action_to_dashboard, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,6 +24,6 @@ public final class MedicineSearchClickListener implements View.OnClickListener {
         int defaultIndex = MedicineSearchFragment.DEFAULT_INDEX;
         // Fails fast if the captured fragment is null.
         Intrinsics.checkNotNullParameter(supportFragment, "this$0");
-        supportFragment.getNavController().g();
+        supportFragment.getNavController().navigateUp();
     }
 }

@@ -11,6 +11,7 @@ import app.util.format.DateFormats;
 import com.pelvalia.pelvalia.ui.fragments.pharmacy.MedicineSearchFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MedicineSearchTextWatcher implements TextWatcher {
     public final MedicineSearchFragment fragment;
@@ -32,7 +33,7 @@ public final class MedicineSearchTextWatcher implements TextWatcher {
         // Hidden first; shown again below only when the length check fails.
         this.fragment.getBinding().emptyLayout.container.setVisibility(8);
         boolean isEmpty = true;
-        if (y.w.a.A(String.valueOf(charSequence)).toString().length() > 0) {
+        if (StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0) {
             this.fragment.getBinding().resultsView.setVisibility(0);
             this.fragment.searchMedicines(String.valueOf(charSequence));
             RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
@@ -49,7 +50,7 @@ public final class MedicineSearchTextWatcher implements TextWatcher {
             // layoutManager must be set before the first non-empty text, or this throws.
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
-        } else if (y.w.a.A(String.valueOf(charSequence)).toString().length() != 0) {
+        } else if (StringsKt.trim(String.valueOf(charSequence)).toString().length() != 0) {
             isEmpty = false;
         }
         if (isEmpty) {

@@ -22,25 +22,25 @@ public final class DateRangeSelectedListener implements
     @Override
     public final void onPositiveButtonClick(Object dateRangeObj) {
         MedicineRemindersDashboardFragment this$0 = fragment;
-        r.i.i.a dateRange = (r.i.i.a) dateRangeObj;
+        androidx.core.util.Pair dateRange = (androidx.core.util.Pair) dateRangeObj;
         int DEFAULT_VALUE = MedicineRemindersDashboardFragment.DEFAULT_VALUE;
        DateFormats.Companion formats = DateFormats.Companion;
 
         Log.e("date_set",
                 "   " + formats.formatMillis(
-                        ((Long) dateRange.a_4))
+                        ((Long) dateRange.first))
                         + " - " +
                         formats.formatMillis(
-                                (Long) dateRange.b)
+                                (Long) dateRange.second)
                         + "    "
         );
         // The view model's fromDate and toDate use formatMillis, while the filter label below uses
         // formatTime, so the two may differ in format.
         this$0.getViewModel().fromDate = formats.formatMillis(
-                (Long) dateRange.a_4);
+                (Long) dateRange.first);
 
         MedicineRemindersViewModel viewModel =this$0.getViewModel();
-        String formatMillis = formats.formatMillis((Long) dateRange.b);
+        String formatMillis = formats.formatMillis((Long) dateRange.second);
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(formatMillis);
         viewModel.toDate = formatMillis;
@@ -50,8 +50,8 @@ public final class DateRangeSelectedListener implements
             list.remove(0);
         }
        List<String> list2 = this$0.dayFilters;
-        String formatTime = formats.formatTime((Long) dateRange.a_4);
-        String formatTime2 = formats.formatTime((Long) dateRange.b);
+        String formatTime = formats.formatTime((Long) dateRange.first);
+        String formatTime2 = formats.formatTime((Long) dateRange.second);
         list2.add(0, formatTime + " - " + formatTime2);
        MedicineFilterAdapter daysFilterAdapter = this$0.getDaysFilterAdapter();
         // The adapter's items are cleared and refilled from dayFilters, so the adapter keeps its

@@ -7,6 +7,8 @@ import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
 
 import app.interactors.ApiServicesHolderTwo;
 import app.interactors.ReminderDeleteCoroutine;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Deletes after confirmation. The id sent with the delete call is the view model's reminderId, set
@@ -32,11 +34,8 @@ public final class ReminderDeleteConfirmListener implements DialogInterface.OnCl
         ApiServicesHolderTwo interactor = viewModel.medicineInteractor;
         int viewModelId = viewModel.reminderId;
 
-        r.t.k.a(s.p.a.a.j(new ReminderDeleteCoroutine(
+        FlowLiveDataConversions.asLiveData(FlowKt.flow(new ReminderDeleteCoroutine(
                         null, interactor, viewModelId)
-                ),
-
-                null, 0L, 3
-        ).observe(this$0.getViewLifecycleOwner(), new CategoryNameClickListener(this$0, reminderId));
+                )).observe(this$0.getViewLifecycleOwner(), new CategoryNameClickListener(this$0, reminderId));
     }
 }

@@ -6,13 +6,16 @@ import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.reminders.MedicineRemindersDashboardFragment;
 
 import app.ui.listeners.SupportFragment;
-import r.b.i.j0;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the per-reminder popup menu. Edit navigates with the reminder's id, and delete asks for
  * confirmation first.
  */
-public final class ReminderMenuItemClickListener implements j0.a {
+public final class ReminderMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final MedicineRemindersDashboardFragment fragment;
     public final int reminderId;
     public final int position;
@@ -34,14 +37,14 @@ public final class ReminderMenuItemClickListener implements j0.a {
         if (menuItem.getItemId() == R.id.menu_record_view) {
             SupportFragment.logEvent(this$0, null, "Edit Clicked from Reminders", null, 4, null);
             this$0.navigateWithArgs(R.id.action_to_add_reminder,
-                    r.i.b.f.d(new y.h[]{new y.h<>("reminder_id", Integer.valueOf(reminderId))})
+                    BundleKt.bundleOf(new Pair[]{new Pair<>("reminder_id", Integer.valueOf(reminderId))})
             );
         } else if (menuItem.getItemId() == R.id.menu_record_delete) {
             SupportFragment.logEvent(this$0, null, "Delete Clicked from Reminders", null, 4, null);
            // Stored before the dialog opens, because the confirm listener takes the id to delete
            // from the view model, not from its own field.
            this$0.getViewModel().reminderId = reminderId;
-           r.b.c.k.a aVar = new r.b.c.k.a(this$0.requireContext());
+           AlertDialog.Builder aVar = new AlertDialog.Builder(this$0.requireContext());
             aVar.setTitle("Delete this Reminder?");
             aVar.setMessage("This will delete your medicine reminder");
             aVar.setPositiveButton(this$0.getString(R.string.text_yes),

@@ -20,6 +20,10 @@ import app.interactors.AddReminderContinuation;
 import app.interactors.ApiServicesHolderTwo;
 import app.interactors.UpdateReminderContinuation;
 import app.ui.listeners.SupportFragment;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the add-reminder form, builds a Reminder from it, and posts it: as an update in edit
@@ -42,7 +46,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         int i2;
         Editable it = this$0.getBinding().etMedicineName.getText();
 
-        if (it != null && !y.w.a.n(it)) {
+        if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
         } else {
             i2 = 1;
@@ -58,7 +62,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         }
         it = this$0.getBinding().etFrequency.getText();
 
-        if (it != null && !y.w.a.n(it)) {
+        if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
         } else {
             i2 = 1;
@@ -73,7 +77,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         }
         it = this$0.getBinding().etStartDate.getText();
 
-        if (it != null && !y.w.a.n(it)) {
+        if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
         } else {
             i2 = 1;
@@ -88,7 +92,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         }
         it = this$0.getBinding().etTime.getText();
 
-        if (it != null && !y.w.a.n(it)) {
+        if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
         } else {
             i2 = 1;
@@ -102,7 +106,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
             return;
         }
         it = this$0.getBinding().etDuration.getText();
-        if (it != null && !y.w.a.n(it)) {
+        if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
         } else {
             i2 = 1;
@@ -118,7 +122,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
         Iterable selectedTimes = this$0.selectedTimes;
         ArrayList<MedicineTimesAttribute> arrayList = new ArrayList<>(
-                s.p.a.a.r(
+                CollectionsKt.collectionSizeOrDefault(
                         selectedTimes,
                         10
                 )
@@ -135,8 +139,8 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
         EditText etEditText = this$0.getBinding().etFrequency;
         Editable text = etEditText.getText();
-       List<String> splitCharSequence = y.w.a.v(text, new String[]{","}, false, 0, 6);
-        String string = (String) y.o.e_2.d(y.o.e_2.w(splitCharSequence));
+       List<String> splitCharSequence = StringsKt.split(text, new String[]{","}, false, 0);
+        String string = (String) CollectionsKt.first(CollectionsKt.toList(splitCharSequence));
 
         int SimpleDateFormat = this$0.countValue;
 
@@ -284,20 +288,15 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
             ReminderPostModel reminderPostModel2 = viewModel2.reminderPostModel;
             // Observing with the view lifecycle owner ties the callback to the fragment's view
             // rather than to the fragment itself.
-            r.t.k.a(s.p.a.a.j(new UpdateReminderContinuation(
-                            null, interactor, viewModelId, reminderPostModel2)),
-                    null, 0L, 3
-            ).observe(this$0.getViewLifecycleOwner(), new ReminderDetailLoadObserver(this$0));
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new UpdateReminderContinuation(
+                            null, interactor, viewModelId, reminderPostModel2))).observe(this$0.getViewLifecycleOwner(), new ReminderDetailLoadObserver(this$0));
             return;
         }
         MedicineRemindersViewModel viewModel3 = this$0.getViewModel();
        ApiServicesHolderTwo interactor2 = viewModel3.medicineInteractor;
         ReminderPostModel reminderPostModel3 = viewModel3.reminderPostModel;
-       r.t.k.a(s.p.a.a.j(new AddReminderContinuation(
+       FlowLiveDataConversions.asLiveData(FlowKt.flow(new AddReminderContinuation(
                         null, interactor2, reminderPostModel3
-                )),
-
-                null, 0L, 3
-        ).observe(this$0.getViewLifecycleOwner(), new ReminderNavigationObserver(this$0));
+                ))).observe(this$0.getViewLifecycleOwner(), new ReminderNavigationObserver(this$0));
     }
 }

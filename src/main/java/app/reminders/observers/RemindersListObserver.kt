@@ -97,7 +97,7 @@ class RemindersListObserver(private val fragment: MedicineRemindersDashboardFrag
                             fragment.binding.rvReminders.visibility = View.GONE
                         }
 
-                        fragment.binding.f()
+                        fragment.binding.executePendingBindings()
                     }
 
                 }

@@ -15,12 +15,13 @@ import java.util.List;
 
 import app.callbacks.StringCallback;
 import app.databinding.ItemTitleBinding;
+import com.github.islamkhsh.CardSliderAdapter;
 
 /**
  * Shows promotion banners; tapping a banner that has a type goes through
  * PromotionBannerClickListener.
  */
-public final class BannerAdapter extends s.h.c.a {
+public final class BannerAdapter extends CardSliderAdapter {
    public StringCallback listener;
    public List<Promotion> banners;
 
@@ -31,7 +32,7 @@ public final class BannerAdapter extends s.h.c.a {
    }
 
    @Override
-   public void a(RecyclerView.ViewHolder holder, int position) {
+   public void bindVH(RecyclerView.ViewHolder holder, int position) {
       BannerAdapter.BannerHolder bannerHolder = (BannerAdapter.BannerHolder) holder;
       Log.e("Bannner", "Banner added");
       Promotion banner = this.banners.get(position);

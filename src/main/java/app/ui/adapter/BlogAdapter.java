@@ -55,7 +55,7 @@ public final class BlogAdapter extends RecyclerView.Adapter {
       holder.binding.setBlog(blog);
       // The listener is bound on every bind, so recycled rows pick up the current one.
       holder.binding.setListener(this.listener);
-      holder.binding.f();
+      holder.binding.executePendingBindings();
    }
 
    public static final class BlogViewHolder extends RecyclerView.ViewHolder {
@@ -63,7 +63,7 @@ public final class BlogAdapter extends RecyclerView.Adapter {
       public final BlogItemBinding binding;
 
       public BlogViewHolder(@NotNull BlogItemBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -52,7 +52,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         TextView priceLabel = holderView.binding.priceLabel;
         StringConcat.setFormattedText(new Object[]{cart != null ? Double.valueOf(cart.getTotalPrice()) : null}, 1, "%.0f",
                 "java.lang.String.format(format, *args)", "Rs. ", priceLabel);
-        holderView.binding.f();
+        holderView.binding.executePendingBindings();
         // Each bind sets all four handlers anew. The container handler gets only the adapter, so
         // it acts without a specific cart.
         holderView.binding.icon.setOnClickListener(new CartUpdateClickListener(this, cart));
@@ -65,7 +65,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         public final CartItemBinding binding;
 
         public CartViewHolder(CartItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -58,7 +58,7 @@ public final class CenteredPracticeAdapter extends RecyclerView.Adapter {
       Ref.ObjectRef practice = new Ref.ObjectRef();
       practice.element = this.practices.get(position);
       ((CenteredPracticeAdapter.CenteredPracticeViewHolder)holder).binding.setPractice((Practice)practice.element);
-      ((CenteredPracticeAdapter.CenteredPracticeViewHolder)holder).binding.f();
+      ((CenteredPracticeAdapter.CenteredPracticeViewHolder)holder).binding.executePendingBindings();
       // Covered practices get fee 0 written into the model itself. Unlike PracticeAdapter, no FREE
       // text is shown here.
       if (Prefs.isCorporateEmployee() && ((Practice)practice.element).isCoveredByCorporate()) {
@@ -81,7 +81,7 @@ public final class CenteredPracticeAdapter extends RecyclerView.Adapter {
       public final PracticeItemBinding2 binding;
 
       public CenteredPracticeViewHolder(PracticeItemBinding2 binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -83,7 +83,7 @@ public final class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          // Every city row gets the same shared listener.
          cityBinding.setArea(this.listener);
       }
-      binding.f();
+      binding.executePendingBindings();
    }
 
    public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -91,7 +91,7 @@ public final class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       public final AbstractTitleBinding binding;
 
       public HeaderViewHolder(@NotNull AbstractTitleBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }
@@ -101,7 +101,7 @@ public final class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       public final CitySelectBinding binding;
 
       public CityViewHolder(@NotNull CitySelectBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -13,12 +13,13 @@ import com.pelvalia.pelvalia.models.DalnoLinBanner;
 
 import app.databinding.SingleImageBinding;
 import app.dalnolin.DateFormats;
+import com.github.islamkhsh.CardSliderAdapter;
 
 /**
  * Items are not stored here. Both the count and each bound row come from
  * `DateFormats.companion.getBanners()`, so that list must not change between the two calls.
  */
-public final class DalnoLinBannerAdapter extends s.h.c.a {
+public final class DalnoLinBannerAdapter extends CardSliderAdapter {
     public Context context;
 
     public static final class DalnoLinBannerViewHolder extends RecyclerView.ViewHolder {
@@ -46,7 +47,7 @@ public final class DalnoLinBannerAdapter extends s.h.c.a {
      * the banner list size.
      */
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void bindVH(RecyclerView.ViewHolder viewHolder, int i) {
         DalnoLinBannerViewHolder holder = (DalnoLinBannerViewHolder) viewHolder;
         DalnoLinBanner dalnoLinBanner = DateFormats.companion.getBanners().get(i);
         ImageView imageView = holder.binding.image;

@@ -54,7 +54,7 @@ public final class DashboardCategoryAdapter extends RecyclerView.Adapter {
       holder.binding.categoryIcon.setOnClickListener(new DashboardCategoryClickListener(this, category));
       holder.binding.categoryImage.setOnClickListener(new CategoryItemClickListener(this, category));
       holder.binding.layoutRoot.setOnClickListener(new CategoryTapListener(this, category));
-      holder.binding.f();
+      holder.binding.executePendingBindings();
    }
 
    /**
@@ -71,7 +71,7 @@ public final class DashboardCategoryAdapter extends RecyclerView.Adapter {
       public final DashboardCategoryBinding binding;
 
       public DashboardCategoryViewHolder(@NotNull DashboardCategoryBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -100,7 +100,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
         TextView textView = doctorHolder.binding.availabilityText;
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the flags already set.
         textView.setPaintFlags(textView.getPaintFlags() | 8);
-        doctorHolder.binding.f();
+        doctorHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
         public final DoctorItemBinding binding;
 
         public DoctorHolder(DoctorItemBinding doctorItemBinding) {
-            super(doctorItemBinding.c);
+            super(doctorItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(doctorItemBinding, "binding");
             this.binding = doctorItemBinding;
         }

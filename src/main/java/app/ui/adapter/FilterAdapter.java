@@ -14,6 +14,7 @@ import app.databinding.ChipBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows filters as chips. Only removable filters get a close icon that removes them.
@@ -42,7 +43,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         FilterHolder filterHolder = (FilterHolder) viewHolder;
         Intrinsics.checkNotNullParameter(filterHolder, "holder");
         Filter filter = this.filters.get(i);
-        filterHolder.binding.chip.setText(y.w.a.t(filter.getName(), "_", "-", false, 4));
+        filterHolder.binding.chip.setText(StringsKt.replace(filter.getName(), "_", "-", false));
         if (filter.getRemoveAble()) {
             // Visibility is set in both branches because holders are recycled. Otherwise a fixed
             // chip could keep the icon from an earlier removable one.
@@ -63,7 +64,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         public final ChipBaseBinding binding;
 
         public FilterHolder(ChipBaseBinding chipBaseBinding) {
-            super(chipBaseBinding.c);
+            super(chipBaseBinding.getRoot());
             Intrinsics.checkNotNullParameter(chipBaseBinding, "binding");
             this.binding = chipBaseBinding;
         }

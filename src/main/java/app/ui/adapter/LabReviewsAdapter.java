@@ -12,23 +12,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.LabReviewItemBinding;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
-public final class LabReviewsAdapter extends s.m.a.g {
+public final class LabReviewsAdapter extends SliderViewAdapter {
 
     /**
-     * Holds only the binding most recently inflated in r, not one per row.
+     * Holds only the binding most recently inflated in onCreateViewHolder, not one per row.
      */
     public LabReviewItemBinding binding;
     public List<LabReviewsModel> reviews = new ArrayList<>();
 
     @Override
-    public int c() {
+    public int getCount() {
         return reviews.size();
     }
 
     @Override
-    public void q(s.m.a.g.b viewHolder, int position) {
-        // Every holder here comes from r, so the cast holds.
+    public void onBindViewHolder(SliderViewAdapter.ViewHolder viewHolder, int position) {
+        // Every holder here comes from onCreateViewHolder, so the cast holds.
         ReviewHolder holder = (ReviewHolder) viewHolder;
         LabReviewsModel review = reviews.get(position);
         holder.binding.setReview(review);
@@ -36,7 +37,7 @@ public final class LabReviewsAdapter extends s.m.a.g {
     }
 
     @Override
-    public s.m.a.g.b r(ViewGroup parent) {
+    public SliderViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // A null parent is passed on to LayoutInflater.from as a null context instead of failing
         // here.
         binding = DataBindingUtil.inflate(
@@ -48,7 +49,7 @@ public final class LabReviewsAdapter extends s.m.a.g {
         return new ReviewHolder(binding);
     }
 
-    public static final class ReviewHolder extends s.m.a.g.b {
+    public static final class ReviewHolder extends SliderViewAdapter.ViewHolder {
         public final LabReviewItemBinding binding;
 
         public ReviewHolder(LabReviewItemBinding binding) {

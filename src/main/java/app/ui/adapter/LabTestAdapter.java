@@ -57,7 +57,7 @@ public final class LabTestAdapter extends RecyclerView.Adapter {
         public final TestReportBinding binding;
 
         public LabTestViewHolder(TestReportBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

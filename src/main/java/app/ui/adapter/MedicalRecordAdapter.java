@@ -92,7 +92,7 @@ public final class MedicalRecordAdapter extends RecyclerView.Adapter {
         public final MedicalRecordItemBaseBinding binding;
 
         public MedicalRecordViewHolder(MedicalRecordItemBaseBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

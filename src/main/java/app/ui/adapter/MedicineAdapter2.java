@@ -74,7 +74,7 @@ public final class MedicineAdapter2 extends RecyclerView.Adapter {
 
       // Set after the out-of-stock branch, so every row ends with this listener.
       holder.binding.cardLayout.setOnClickListener(new MedicineSelectClickListener(this, medicine));
-      holder.binding.f();
+      holder.binding.executePendingBindings();
    }
 
    public MedicineAdapter2(@NotNull MedicineSelectListener listener) {
@@ -90,7 +90,7 @@ public final class MedicineAdapter2 extends RecyclerView.Adapter {
       public final MedicineDetailBinding4 binding;
 
       public MedicineViewHolder(@NotNull MedicineDetailBinding4 binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -79,7 +79,7 @@ public final class MedicineFilterAdapter extends RecyclerView.Adapter {
             medicineFilterHolder.binding.labelView.setTextColor(this.activity.getResources().getColor(R.color.black_medium));
         }
         medicineFilterHolder.binding.setLabel(str);
-        medicineFilterHolder.binding.f();
+        medicineFilterHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MedicineFilterAdapter extends RecyclerView.Adapter {
         public final LabelItemBinding binding;
 
         public MedicineFilterHolder(LabelItemBinding labelItemBinding) {
-            super(labelItemBinding.c);
+            super(labelItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(labelItemBinding, "binding");
             this.binding = labelItemBinding;
         }

@@ -15,11 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.github.islamkhsh.CardSliderAdapter;
 
 /**
  * Adapter for pharmacy banners. Every row uses the item_banner layout.
  */
-public final class PharmacyBannerAdapter extends s.h.c.a {
+public final class PharmacyBannerAdapter extends CardSliderAdapter {
    /**
     * Starts empty, so the count is 0 until callers fill this list. Every change must be followed
     * by a notify call, because getItemCount reads the list directly.
@@ -40,13 +41,13 @@ public final class PharmacyBannerAdapter extends s.h.c.a {
 
    // Binds the banner at the given position to its holder.
    @Override
-   public void a(@NotNull RecyclerView.ViewHolder view, int position) {
+   public void bindVH(@NotNull RecyclerView.ViewHolder view, int position) {
       // This cast holds only because onCreateViewHolder always returns a BannerViewHolder.
       PharmacyBannerAdapter.BannerViewHolder holder = (PharmacyBannerAdapter.BannerViewHolder)view;
       // The position must lie within banners, or get throws IndexOutOfBoundsException.
       PharamcyBanners banner = this.banners.get(position);
       holder.binding.setTitle(banner.getBannerImage());
-      holder.binding.f();
+      holder.binding.executePendingBindings();
    }
 
    /**
@@ -57,7 +58,7 @@ public final class PharmacyBannerAdapter extends s.h.c.a {
       public final ItemTitleBinding binding;
 
       public BannerViewHolder(@NotNull ItemTitleBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -63,7 +63,7 @@ public final class PracticeAdapter extends RecyclerView.Adapter {
       Ref.ObjectRef practice = new Ref.ObjectRef();
       practice.element = this.practices.get(position);
       ((PracticeAdapter.PracticeViewHolder)holder).binding.setPractice((Practice)practice.element);
-      ((PracticeAdapter.PracticeViewHolder)holder).binding.f();
+      ((PracticeAdapter.PracticeViewHolder)holder).binding.executePendingBindings();
       // setFee(0) changes the model inside practices itself, so the zero fee persists for later
       // binds and reaches the presenter on click.
       if (Prefs.isCorporateEmployee() && ((Practice)practice.element).isCoveredByCorporate()) {
@@ -88,7 +88,7 @@ public final class PracticeAdapter extends RecyclerView.Adapter {
       public final PracticeBindingBase binding;
 
       public PracticeViewHolder(PracticeBindingBase binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -36,7 +36,7 @@ public final class QualificationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(qualificationHolder, "holder");
         // The position must be within qualifications, since the list is read directly.
         qualificationHolder.binding.setText(this.qualifications.get(i).getName());
-        qualificationHolder.binding.f();
+        qualificationHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class QualificationAdapter extends RecyclerView.Adapter {
         public final TextBindingBase binding;
 
         public QualificationHolder(TextBindingBase textBindingBase) {
-            super(textBindingBase.c);
+            super(textBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(textBindingBase, "binding");
             this.binding = textBindingBase;
         }

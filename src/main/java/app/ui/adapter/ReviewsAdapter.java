@@ -49,7 +49,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
       holder.binding.setReviews(review);
       // The constructor flag goes to showDetails, with the same value on every row.
       holder.binding.setShowDetails(this.showDivider);
-      holder.binding.f();
+      holder.binding.executePendingBindings();
       // Only the last row has its root set to GONE (8). With a single review, that row is the one
       // hidden.
       if (position == this.reviews.size() - 1) {
@@ -63,7 +63,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
       public final ReviewsBinding binding;
 
       public ReviewsViewHolder(@NotNull ReviewsBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -81,7 +81,7 @@ public final class SearchedTestAdapter extends RecyclerView.Adapter {
 
       // The listener captures the position at bind time.
       holder.binding.layoutRoot.setOnClickListener(new IndexedSlotClickListener(this, position));
-      holder.binding.f();
+      holder.binding.executePendingBindings();
    }
 
    public static final class SearchedTestViewHolder extends RecyclerView.ViewHolder {
@@ -89,7 +89,7 @@ public final class SearchedTestAdapter extends RecyclerView.Adapter {
       public final LabTestSourceBinding binding;
 
       public SearchedTestViewHolder(@NotNull LabTestSourceBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

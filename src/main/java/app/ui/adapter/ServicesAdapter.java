@@ -40,7 +40,7 @@ public final class ServicesAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ServicesAdapter.ServicesViewHolder) holder).binding.setServicesAndTerms(this.items.get(position));
-        ((ServicesAdapter.ServicesViewHolder) holder).binding.f();
+        ((ServicesAdapter.ServicesViewHolder) holder).binding.executePendingBindings();
         // Only clickable items get a toggle listener, built with the row's position at bind time.
         if (this.items.get(position).getIsClickAble()) {
             ((ServicesAdapter.ServicesViewHolder) holder).binding.titleText.setOnClickListener(new ServiceTermsToggleClickListener(position, this));
@@ -64,7 +64,7 @@ public final class ServicesAdapter
         public final ServicesAndTermsBinding binding;
 
         public ServicesViewHolder(ServicesAndTermsBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -78,7 +78,7 @@ public final class SimilarDoctorsAdapter extends RecyclerView.Adapter {
       public final DoctorItemBinding2 binding;
 
       public SimilarDoctorsViewHolder(@NotNull DoctorItemBinding2 binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -118,7 +118,7 @@ public final class SlotAdapter extends RecyclerView.Adapter {
         public final SimpleItemBaseBinding binding;
 
         public SlotHolder(SimpleItemBaseBinding simpleItemBaseBinding) {
-            super(simpleItemBaseBinding.c);
+            super(simpleItemBaseBinding.getRoot());
             Intrinsics.checkNotNullParameter(simpleItemBaseBinding, "binding");
             this.binding = simpleItemBaseBinding;
         }

@@ -101,7 +101,7 @@ public final class SlotGroupAdapter extends RecyclerView.Adapter {
         public final RecyclerBindingBase binding;
 
         public SlotGroupHolder(RecyclerBindingBase recyclerBindingBase) {
-            super(recyclerBindingBase.c);
+            super(recyclerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(recyclerBindingBase, "binding");
             this.binding = recyclerBindingBase;
         }

@@ -59,7 +59,7 @@ public final class SpecialityAdapter extends ListAdapter {
       // The click listener is attached before binding, and both use the same speciality.
       holder.binding.cardView.setOnClickListener(new SpecialityClickListener(this, speciality));
       holder.binding.setSpeciality((Speciality)speciality.element);
-      holder.binding.f();
+      holder.binding.executePendingBindings();
    }
 
    /**
@@ -89,7 +89,7 @@ public final class SpecialityAdapter extends ListAdapter {
       public final SpecialityCardBinding binding;
 
       public SpecialityViewHolder(@NotNull SpecialityCardBinding binding) {
-         super(binding.c);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -20,6 +20,6 @@ public final class AddDeliveryAddressClickListener implements View.OnClickListen
         // The keyboard is hidden before navigating, so it does not stay open over the pin-location
         // screen.
         addDeliveryAddressFragment.hideKeyboard();
-        addDeliveryAddressFragment.getNavController().e(R.id.action_addDeliveryAddressFragment_to_getPinLocation, null, null);
+        addDeliveryAddressFragment.getNavController().navigate(R.id.action_addDeliveryAddressFragment_to_getPinLocation, null, null);
     }
 }

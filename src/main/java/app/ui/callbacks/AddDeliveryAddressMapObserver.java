@@ -6,12 +6,13 @@ import java.util.Map;
 
 import app.databinding.FormBaseBinding;
 import app.ui.adapter.MedicineCartAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the cart map. A non-empty map shows the form and enables submit. An empty map hides the
  * footer, shows titleText and disables submit.
  */
-public final class AddDeliveryAddressMapObserver implements r.t.c0_2 {
+public final class AddDeliveryAddressMapObserver implements Observer {
     public final AddDeliveryAddressFragment fragment;
 
     public AddDeliveryAddressMapObserver(AddDeliveryAddressFragment addDeliveryAddressFragment) {

@@ -5,8 +5,9 @@ import app.ui.adapter.MedicineCartAdapter;
 import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
 
 import java.util.Map;
+import androidx.lifecycle.Observer;
 
-public final class AddMedicineCartObserver implements r.t.c0_2 {
+public final class AddMedicineCartObserver implements Observer {
     public final AddMedicineFragment fragment;
 
     @Override

@@ -11,6 +11,9 @@ import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
 import com.pelvalia.pelvalia.viewmodels.AddMedicinesViewModel;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 public final class AddMedicineSearchWatcher implements TextWatcher {
     public final AddMedicineFragment fragment;
@@ -26,10 +29,10 @@ public final class AddMedicineSearchWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         boolean hasText = true;
-        // A search needs y.w.a.A of the text to be non-empty and i2, the count of characters
+        // A search needs StringsKt.trim of the text to be non-empty and i2, the count of characters
         // replaced, to be even. For example, typing one new character (i2 = 0) qualifies, while
         // replacing one character (i2 = 1) does not.
-        if ((y.w.a.A(String.valueOf(charSequence)).toString().length() <= 0 ? false : hasText) && i2 % 2 == 0) {
+        if ((StringsKt.trim(String.valueOf(charSequence)).toString().length() <= 0 ? false : hasText) && i2 % 2 == 0) {
             AddMedicineFragment fragment = this.fragment;
             // When isFirstLoad is false, this change is skipped and the flag is set to true below,
             // so the next qualifying change searches.
@@ -45,7 +48,7 @@ public final class AddMedicineSearchWatcher implements TextWatcher {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 // Each qualifying change starts a new SearchMedicineFlow collection, and nothing
                 // in this method stops an earlier one.
-                s.p.a.a.h0(new e.a.d2.i(s.p.a.a.j(new SearchMedicineFlow(null, interactor, query)), new AddMedicinesSendQueryLambda(addMedicinesViewModel, null)), r.p.a.j(addMedicinesViewModel));
+                FlowKt.launchIn(FlowKt.onEach(FlowKt.flow(new SearchMedicineFlow(null, interactor, query)), new AddMedicinesSendQueryLambda(addMedicinesViewModel, null)), ViewModelKt.getViewModelScope(addMedicinesViewModel));
                 return;
             }
         }

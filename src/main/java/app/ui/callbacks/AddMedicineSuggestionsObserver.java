@@ -8,12 +8,14 @@ import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
 import util.result.Resource;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.Observer;
 
 /**
  * Feeds medicine search results into the autocomplete dropdown; non-success results and null data
  * leave it unchanged.
  */
-public final class AddMedicineSuggestionsObserver implements r.t.c0_2 {
+public final class AddMedicineSuggestionsObserver implements Observer {
     public final AddMedicineFragment fragment;
 
     public AddMedicineSuggestionsObserver(AddMedicineFragment fragment) {
@@ -41,13 +43,13 @@ public final class AddMedicineSuggestionsObserver implements r.t.c0_2 {
                 }
                 input.setDropDownHeight(height);
                 MedicineSearchAdapter adapter = fragment.searchAdapter;
-                adapter.items = y.o.g.a_4;
+                adapter.items = CollectionsKt.emptyList();
                 adapter.notifyDataSetChanged();
                 MedicineSearchAdapter adapter2 = fragment.searchAdapter;
                 if (!list.isEmpty()) {
                     adapter2.items = list;
                 } else {
-                    adapter2.items = y.o.g.a_4;
+                    adapter2.items = CollectionsKt.emptyList();
                     adapter2.notifyDataSetChanged();
                 }
                 adapter2.notifyDataSetChanged();

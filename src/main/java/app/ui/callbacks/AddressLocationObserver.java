@@ -9,12 +9,13 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import app.databinding.FormBaseBinding;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for a picked map position. It shows the position rounded on cancelButton and keeps the
  * exact LatLng on the fragment.
  */
-public final class AddressLocationObserver implements r.t.c0_2 {
+public final class AddressLocationObserver implements Observer {
     public final AddDeliveryAddressFragment fragment;
 
     public AddressLocationObserver(AddDeliveryAddressFragment addDeliveryAddressFragment) {

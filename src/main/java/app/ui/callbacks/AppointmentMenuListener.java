@@ -5,12 +5,16 @@ import android.view.MenuItem;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.Appointment;
 import com.pelvalia.pelvalia.ui.fragments.MyAppointmentsFragment;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Popup-menu handler for one appointment row. The row position travels with it so that the cancel
  * confirmation acts on the same row.
  */
-public final class AppointmentMenuListener implements r.b.i.j0.a {
+public final class AppointmentMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final MyAppointmentsFragment fragment;
     public final Appointment appointment;
     public final int position;
@@ -27,7 +31,7 @@ public final class AppointmentMenuListener implements r.b.i.j0.a {
         // AppointmentCancelDialogListener when Yes is pressed, and No closes the dialog with no
         // change.
         if (menuItem.getItemId() == R.id.menu_appointment_cancel) {
-            r.b.c.k.a builder = new r.b.c.k.a(fragment.requireContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(fragment.getString(R.string.app_name));
             builder.setMessage("Are you sure you want to cancel this appointment?");
             builder.setPositiveButton(fragment.getString(R.string.text_yes), new AppointmentCancelDialogListener(fragment, appointment, position));
@@ -37,7 +41,7 @@ public final class AppointmentMenuListener implements r.b.i.j0.a {
             // The event is tracked before navigating. The booking screen receives the appointment
             // under the key "appointment".
             fragment.trackAppointmentEvent(appointment, "Reschedule Appointment from Appointment");
-            fragment.navigateWithBundle(R.id.action_to_bookAppointment, r.i.b.f.d(new y.h<>("appointment", appointment)));
+            fragment.navigateWithBundle(R.id.action_to_bookAppointment, BundleKt.bundleOf(new Pair<>("appointment", appointment)));
         }
         // Returns true for every item, including ids neither branch matches, so the click always
         // counts as handled.

@@ -15,6 +15,7 @@ import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
 import com.pelvalia.pelvalia.viewmodels.BookAppointmentViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * Book button handler. Signed-out users are sent toward signup. Signed-in users are tracked, then
@@ -65,7 +66,7 @@ public final class BookAppointmentClickListener2 implements View.OnClickListener
                         pairs[2] = new Pair("practiceId", practice4 == null ? null : Integer.valueOf(practice4.getId()));
                         // The bundle holds the fee, appointmentType 0 and practiceId. Fee and id
                         // become null if practice is unset.
-                        fragment.navigateWithBundle(R.id.action_to_PaymentOptions, r.i.b.f.d(pairs));
+                        fragment.navigateWithBundle(R.id.action_to_PaymentOptions, BundleKt.bundleOf(pairs));
                         Doctor doctor = fragment.getAppointmentViewModel().doctor;
                         if (doctor != null) {
                             String firstName = doctor.getFirstName();

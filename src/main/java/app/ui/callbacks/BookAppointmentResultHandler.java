@@ -1,8 +1,11 @@
 package app.ui.callbacks;
 
 import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BookAppointmentResultHandler extends y.r.c.l implements y.r.b.l {
+public final class BookAppointmentResultHandler extends Lambda implements Function1 {
     public final BookAppointmentFragment fragment;
 
     public BookAppointmentResultHandler(BookAppointmentFragment fragment) {
@@ -15,15 +18,15 @@ public final class BookAppointmentResultHandler extends y.r.c.l implements y.r.b
      * ClassCastException.
      */
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         return invoke(((Boolean) obj).booleanValue());
     }
 
-    public final y.n invoke(boolean it) {
+    public final Unit invoke(boolean it) {
         // False is a no-op, and only true confirms the result.
         if (it) {
             this.fragment.onResultConfirmed();
         }
-        return y.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,12 @@ import android.util.Log;
 import co.briroria.checkout.WebAppInterface;
 
 import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BriroriaPaymentCallback implements WebAppInterface.IOnDataReceived {
     public final BriroriaPaymentFragment fragment;
@@ -20,10 +26,10 @@ public final class BriroriaPaymentCallback implements WebAppInterface.IOnDataRec
         // Only a status of exactly 1 launches the coroutine. A null or any other status takes this
         // navigation branch instead.
         if (num == null || num.intValue() != 1) {
-            this.fragment.getNavController().g();
+            this.fragment.getNavController().navigateUp();
         } else {
-            e.a.b0_2 dispatcher = e.a.m0.a;
-            s.p.a.a.g0(s.p.a.a.b(e.a.a.n.b), null, null, new BriroriaPaymentCallbackCoroutine(this.fragment, null), 3, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BriroriaPaymentCallbackCoroutine(this.fragment, null));
         }
     }
 

@@ -9,12 +9,13 @@ import util.result.Resource;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * On a city change, shows only the loaded specialities of that city, with the no-result label when
  * none match.
  */
-public final class CitySpecialitiesObserver implements r.t.c0_2 {
+public final class CitySpecialitiesObserver implements Observer {
     public final SearchFragment fragment;
 
     public CitySpecialitiesObserver(SearchFragment fragment) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.pelvalia.pelvalia.ui.fragments.CitywiseDoctorsFragment;
 
 import ui.dialog.DialogLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the button options dialog over the hosting activity, passing the fragment as its second
@@ -28,7 +29,7 @@ public final class CitywiseDoctorsClickListener implements View.OnClickListener 
         }
         DialogLauncher dialogLauncher = DialogLauncher.instance;
         kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLauncher);
-        r.p.c.m requireActivity = citywiseDoctorsFragment.requireActivity();
+        FragmentActivity requireActivity = citywiseDoctorsFragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         dialogLauncher.showButtonsOptionsDialog(requireActivity, citywiseDoctorsFragment, false);
     }

@@ -33,11 +33,11 @@ class CitywiseDoctorsObserver(private val fragment: CitywiseDoctorsFragment) : O
                         fragment.isVideoSearch = true
                     } else if (doctorsList.isNotEmpty()) {
                         fragment.binding.availableDoctorsText.text = if (fragment.filterViewModel.allCities) {
-                            "Top ${y.o.e_2.d(doctorsList).totalUsers} ${y.w.a.a(fragment.searchViewModel
-                                .speciality.title)}"
+                            "Top ${doctorsList.first().totalUsers} ${fragment.searchViewModel
+                                .speciality.title.capitalize()}"
                         } else {
-                            "Top ${y.o.e_2.d(doctorsList).totalUsers} ${y.w.a.a(fragment.searchViewModel
-                                .speciality.title)} in ${fragment.searchViewModel.selectedCity.value?.name?.let { y.w.a.a(it) }}"
+                            "Top ${doctorsList.first().totalUsers} ${fragment.searchViewModel
+                                .speciality.title.capitalize()} in ${fragment.searchViewModel.selectedCity.value?.name?.let { it.capitalize() }}"
                         }
                         // The page advances only after a non-empty page, so the next request asks
                         // for the following page.

@@ -19,6 +19,6 @@ public final class CitywiseNavClickListener implements View.OnClickListener {
     public final void onClick(View ignored) {
         CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
-        citywiseDoctorsFragment.getNavController().g();
+        citywiseDoctorsFragment.getNavController().navigateUp();
     }
 }

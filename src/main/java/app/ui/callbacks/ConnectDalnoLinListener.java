@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
+import app.ui.helpers.ViewHelpersKt;
 
 public final class ConnectDalnoLinListener implements View.OnClickListener {
     /**
@@ -13,7 +14,7 @@ public final class ConnectDalnoLinListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = ConnectDalnoLinFragment.DEFAULT_INT;
-        // The clicked view is ignored; the only action is s.e.i0.a.p().
-        s.e.i0.a.p();
+        // The clicked view is ignored; the only action is ViewHelpersKt.initializeSdk().
+        ViewHelpersKt.initializeSdk();
     }
 }

@@ -6,6 +6,8 @@ import app.signature.TaskDialogListener;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ConnectDalnoLinPermissionListener implements View.OnClickListener {
     public final ConnectDalnoLinFragment fragment;
@@ -18,7 +20,7 @@ public final class ConnectDalnoLinPermissionListener implements View.OnClickList
         // If a rationale is due for the camera or the microphone, a dialog points to settings
         // instead of asking again. Otherwise both permissions are requested in one call.
         if (fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") || fragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-            r.p.c.m requireActivity = fragment.requireActivity();
+            FragmentActivity requireActivity = fragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = fragment.getString(R.string.permissions_needed);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.permissions_needed)");
@@ -30,7 +32,7 @@ public final class ConnectDalnoLinPermissionListener implements View.OnClickList
             String button = "Go to settings";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
-            r.b.c.k.a builder = new r.b.c.k.a(requireActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity);
             // The dialog can be cancelled and has only a positive button. Dismissing it requests
             // nothing, and ConnectDalnoLinSettingsAction runs only from "Go to settings".
             builder.setCancelable(true);

@@ -6,12 +6,15 @@ import com.pelvalia.pelvalia.models.Day;
 import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument predicate over AvailableSlots that reads the booking fragment's selected day at
  * call time.
  */
-public final class DateSlotFilter extends y.r.c.l implements y.r.b.l {
+public final class DateSlotFilter extends Lambda implements Function1 {
     public final Date selectedDate;
     public final BookAppointmentFragment fragment;
 
@@ -23,7 +26,7 @@ public final class DateSlotFilter extends y.r.c.l implements y.r.b.l {
 
     // True for slots that start before the given date on the day labelled "Today"
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         try {
             AvailableSlots slots = (AvailableSlots) obj;
             // The start time goes through DateFormats.timeFormat; a string that fails to parse is
@@ -34,7 +37,7 @@ public final class DateSlotFilter extends y.r.c.l implements y.r.b.l {
                 // Read on every call, so a later day change affects this filter without building a
                 // new one.
                 Day day = fragment.selectedDay;
-                if (y.w.a.g(day.getDayName(), "Today", false, 2)) {
+                if (StringsKt.equals(day.getDayName(), "Today", false)) {
                     matches = true;
                 }
             }

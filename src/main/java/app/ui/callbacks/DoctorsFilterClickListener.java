@@ -14,7 +14,7 @@ public final class DoctorsFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getNavController().g();
+        fragment.getNavController().navigateUp();
     }
 
     public DoctorsFilterClickListener(DoctorsFilterFragment fragment) {

@@ -8,6 +8,7 @@ import com.pelvalia.pelvalia.viewmodels.CommonViewModel;
 
 import app.databinding.FilterFormBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DoctorsFilterSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final DoctorsFilterFragment this$0;
@@ -35,7 +36,7 @@ public final class DoctorsFilterSpinnerListener implements AdapterView.OnItemSel
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            commonViewModel.putFilter("fee", y.w.a.t(binding.spinnerTwo.getSelectedItem().toString(), "-", "_", false, 4));
+            commonViewModel.putFilter("fee", StringsKt.replace(binding.spinnerTwo.getSelectedItem().toString(), "-", "_", false));
         }
     }
 }

@@ -7,6 +7,8 @@ import com.pelvalia.pelvalia.models.doctor.Doctor;
 import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
 
 import app.ui.listeners.SupportFragment;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class DoctorsProfileBookClickListener implements View.OnClickListener {
     public final DoctorsProfileFragment fragment;
@@ -27,7 +29,7 @@ public final class DoctorsProfileBookClickListener implements View.OnClickListen
             SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor, "Book Appointment Clicked from Doctor Profile", (String) null, 4, (Object) null);
             // Passes the loaded doctor along with selectedPractice, which this button always sets
             // to 0.
-            doctorsProfileFragment.navigateWithArgs(R.id.action_to_bookAppointment, false, 0, r.i.b.f.d(new y.h<>("doctor", doctorsProfileFragment.doctor), new y.h<>("selectedPractice", 0)));
+            doctorsProfileFragment.navigateWithArgs(R.id.action_to_bookAppointment, false, 0, BundleKt.bundleOf(new Pair<>("doctor", doctorsProfileFragment.doctor), new Pair<>("selectedPractice", 0)));
         }
     }
 }

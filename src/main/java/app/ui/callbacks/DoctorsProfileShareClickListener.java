@@ -8,6 +8,7 @@ import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
 import app.ui.listeners.SupportFragment;
 import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.DialogLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DoctorsProfileShareClickListener implements View.OnClickListener {
     public final DoctorsProfileFragment fragment;
@@ -30,7 +31,7 @@ public final class DoctorsProfileShareClickListener implements View.OnClickListe
         Intrinsics.checkNotNull(launcher);
         // requireActivity throws IllegalStateException when the fragment has no activity, so this
         // click needs an attached fragment.
-        r.p.c.m activity = fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         launcher.launch(activity, fragment, true);
     }

@@ -8,6 +8,8 @@ import com.pelvalia.pelvalia.models.doctor.Doctor;
 import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
 
 import app.ui.listeners.SupportFragment;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class DoctorsProfileShareReviewClickListener implements View.OnClickListener {
     public final DoctorsProfileFragment fragment;
@@ -24,7 +26,7 @@ public final class DoctorsProfileShareReviewClickListener implements View.OnClic
         Doctor doctor = doctorsProfileFragment.doctor;
         // Clicks do nothing until the doctor is loaded.
         if (doctor != null) {
-            Bundle bundle = r.i.b.f.d(new y.h<>("doctor", doctor));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("doctor", doctor));
             Doctor doctor2 = doctorsProfileFragment.doctor;
             kotlin.jvm.internal.Intrinsics.checkNotNull(doctor2);
             SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor2, "Share your reviews Button Clicked from Doctor Profile", (String) null, 4, (Object) null);

@@ -10,12 +10,13 @@ import java.util.List;
 import app.databinding.DoctorDetailBinding2;
 import app.ui.adapter.SimilarDoctorsAdapter;
 import util.result.Resource;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the similar-doctors resource. It switches between the list and the loader, fills the
  * adapter on the first Data result, then stops observing.
  */
-public final class DoctorsProfileSimilarObserver implements r.t.c0_2 {
+public final class DoctorsProfileSimilarObserver implements Observer {
     public final DoctorsProfileFragment fragment;
 
     public DoctorsProfileSimilarObserver(DoctorsProfileFragment doctorsProfileFragment) {

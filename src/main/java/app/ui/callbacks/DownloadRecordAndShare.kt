@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.listeners.ActivityBase
-import b0.h0
+import okhttp3.ResponseBody
 import com.pelvalia.pelvalia.ui.fragments.MedicalHealthRecordFragment
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -14,8 +14,8 @@ import util.result.Resource
 fun downloadRecordAndShare(
     file: Ref.ObjectRef<File?>,
     fragment: MedicalHealthRecordFragment,
-    resource: Resource<h0?>
+    resource: Resource<ResponseBody?>
 ) {
     file.element =
-        (fragment.activity as ActivityBase?)!!.saveStreamAsPdf("tempFile.pdf", resource.data?.b())
+        (fragment.activity as ActivityBase?)!!.saveStreamAsPdf("tempFile.pdf", resource.data?.byteStream())
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import app.databinding.UserProfileBindingBase;
 import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment;
 import com.pelvalia.pelvalia.viewmodels.UserProfileViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Confirm handler for the gender dialog. It commits the pending choice and index picked in the
@@ -41,7 +42,7 @@ public final class GenderSelectionDialogListener implements DialogInterface.OnCl
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedGender");
                 throw null;
             }
-            str2 = y.w.a.a(str4);
+            str2 = StringsKt.capitalize(str4);
         } else {
             UserProfileBindingBase userProfileBindingBase = userProfileFragment.binding;
             if (userProfileBindingBase == null) {

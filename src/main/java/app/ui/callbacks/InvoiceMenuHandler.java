@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Receives an invoice id, a flag and the clicked view.
@@ -34,16 +35,16 @@ public final class InvoiceMenuHandler extends Lambda implements Function3 {
             // Popup of the record menu with its second and third items hidden
             InvoiceFragment fragment = this.this$0;
             Intrinsics.checkNotNullParameter(view, "view");
-            r.b.i.j0 popup = new r.b.i.j0(fragment.requireContext(), view);
-            MenuInflater inflater = popup.a();
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), view);
+            MenuInflater inflater = popup.getMenuInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "popup.menuInflater");
-            inflater.inflate(com.pelvalia.pelvalia.R.menu.medical_record_menu, popup.b);
+            inflater.inflate(com.pelvalia.pelvalia.R.menu.medical_record_menu, popup.getMenu());
             // The menu resource must hold at least three items, or getItem(2) throws.
-            popup.b.getItem(1).setVisible(false);
-            popup.b.getItem(2).setVisible(false);
+            popup.getMenu().getItem(1).setVisible(false);
+            popup.getMenu().getItem(2).setVisible(false);
             // Item clicks are handled with this invoice id i.
-            popup.d = new InvoiceMenuItemClickListener(fragment, i);
-            popup.b();
+            popup.setOnMenuItemClickListener(new InvoiceMenuItemClickListener(fragment, i));
+            popup.show();
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,13 @@ package app.ui.callbacks;
 import android.view.MenuItem;
 
 import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Popup listener bound to one invoice row; every menu item runs the same handler with that row's
  * position.
  */
-public final class InvoiceMenuItemClickListener implements r.b.i.j0.a {
+public final class InvoiceMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final InvoiceFragment fragment;
     public final int position;
 

@@ -6,12 +6,16 @@ import android.view.View;
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles a tap on a lab-test record. In selection mode it marks the record, otherwise it opens
  * that record's popup menu.
  */
-public final class LabTestMenuHandler extends y.r.c.l implements y.r.b.q_2 {
+public final class LabTestMenuHandler extends Lambda implements Function3 {
     public final LabTestFragment fragment;
 
     public LabTestMenuHandler(LabTestFragment labTestFragment) {
@@ -19,8 +23,8 @@ public final class LabTestMenuHandler extends y.r.c.l implements y.r.b.q_2 {
         this.fragment = labTestFragment;
     }
 
-    @Override // y.r.b.q_2
-    public Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         View view = (View) obj3;
@@ -32,17 +36,17 @@ public final class LabTestMenuHandler extends y.r.c.l implements y.r.b.q_2 {
             LabTestFragment labTestFragment = this.fragment;
             Objects.requireNonNull(labTestFragment);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            r.b.i.j0 popup = new r.b.i.j0(labTestFragment.requireContext(), view);
-            MenuInflater menuInflater = popup.a();
+            PopupMenu popup = new PopupMenu(labTestFragment.requireContext(), view);
+            MenuInflater menuInflater = popup.getMenuInflater();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuInflater, "popup.menuInflater");
-            menuInflater.inflate(com.pelvalia.pelvalia.R.menu.medical_record_menu, popup.b);
+            menuInflater.inflate(com.pelvalia.pelvalia.R.menu.medical_record_menu, popup.getMenu());
             // the second and third entries are hidden in this popup
-            popup.b.getItem(1).setVisible(false);
-            popup.b.getItem(2).setVisible(false);
+            popup.getMenu().getItem(1).setVisible(false);
+            popup.getMenu().getItem(2).setVisible(false);
             // The listener keeps the record index so the chosen action applies to this record.
-            popup.d = new LabTestMenuItemListener(labTestFragment, intValue);
-            popup.b();
+            popup.setOnMenuItemClickListener(new LabTestMenuItemListener(labTestFragment, intValue));
+            popup.show();
         }
-        return y.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import android.widget.Toast;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.GetPinLocation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Receives the location-permission result as a Boolean and returns y.n.a in both outcomes.
+ * Receives the location-permission result as a Boolean and returns Unit.INSTANCE in both outcomes.
  */
-public final class LocationPermissionCallback extends y.r.c.l implements y.r.b.l {
+public final class LocationPermissionCallback extends Lambda implements Function1 {
     public final GetPinLocation location;
 
     public LocationPermissionCallback(GetPinLocation getPinLocation) {
@@ -19,7 +22,7 @@ public final class LocationPermissionCallback extends y.r.c.l implements y.r.b.l
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         boolean granted = (Boolean) obj;
         if (granted) {
             View googleMapView = location.googleMapView;
@@ -35,6 +38,6 @@ public final class LocationPermissionCallback extends y.r.c.l implements y.r.b.l
             // A denial only shows a short toast (0 is Toast.LENGTH_SHORT) and requests nothing.
             Toast.makeText(location.requireContext(), "Permission is required to get your current location", 0).show();
         }
-        return y.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
 
 import app.databinding.AddressFormBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the phone input from starting with 0, and hides titleText on every edit.
@@ -29,7 +30,7 @@ public final class LoginPhoneTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // A lone leading "0" is cleared from the input
-        if (String.valueOf(charSequence).length() == 1 && y.w.a.w(String.valueOf(charSequence), "0", false, 2)) {
+        if (String.valueOf(charSequence).length() == 1 && StringsKt.startsWith(String.valueOf(charSequence), "0", false)) {
             AddressFormBinding addressFormBinding2 = this.fragment.binding;
             if (addressFormBinding2 != null) {
                 EditText editText = addressFormBinding2.inputLayout.getEditText();

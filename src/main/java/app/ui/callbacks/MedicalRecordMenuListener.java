@@ -11,12 +11,15 @@ import com.pelvalia.pelvalia.viewmodels.HealthRecordViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Popup menu handler for one record row. position is the row index handed on for removal after a
  * delete.
  */
-public final class MedicalRecordMenuListener implements r.b.i.j0.a {
+public final class MedicalRecordMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final MedicalHealthRecordFragment fragment;
     public final MedicalHealthRecord record;
     public final int position;
@@ -45,7 +48,7 @@ public final class MedicalRecordMenuListener implements r.b.i.j0.a {
             Objects.requireNonNull(healthRecordInteractor);
             // Observed with the view lifecycle owner, so the remove observer stops once the view
             // is destroyed.
-            r.t.k.a(s.p.a.a.j(new DeleteRecordFetcher(null, page, healthRecordInteractor)), null, 0L, 3)
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new DeleteRecordFetcher(null, page, healthRecordInteractor)))
                     .observe(fragment.getViewLifecycleOwner(), new MedicalRecordRemoveObserver(fragment, position));
         } else if (itemId == R.id.menu_record_share) {
             // true opens the record for sharing, false only for viewing.

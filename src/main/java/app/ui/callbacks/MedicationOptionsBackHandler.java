@@ -2,8 +2,12 @@ package app.ui.callbacks;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.MedicationOptionsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedCallback;
 
-public final class MedicationOptionsBackHandler extends y.r.c.l implements y.r.b.l {
+public final class MedicationOptionsBackHandler extends Lambda implements Function1 {
     public final MedicationOptionsFragment fragment;
 
     public MedicationOptionsBackHandler(MedicationOptionsFragment fragment) {
@@ -12,19 +16,19 @@ public final class MedicationOptionsBackHandler extends y.r.c.l implements y.r.b
     }
 
     /**
-     * The argument must be an r.a.b or a ClassCastException follows, and the method always returns
-     * y.n.a.
+     * The argument must be an OnBackPressedCallback or a ClassCastException follows, and the method always returns
+     * Unit.INSTANCE.
      */
     @Override
-    public Object h(Object p1) {
-        invoke((r.a.b) p1);
-        return y.n.a;
+    public Object invoke(Object p1) {
+        invoke((OnBackPressedCallback) p1);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(r.a.b callback) {
+    public final void invoke(OnBackPressedCallback callback) {
         // Navigation failures are printed and swallowed, so a back press never throws from here.
         try {
-            this.fragment.getNavController().h(R.id.dashBoardFragment, false);
+            this.fragment.getNavController().popBackStack(R.id.dashBoardFragment, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ public final class NoAppointmentsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
-        fragment.getNavController().g();
+        fragment.getNavController().navigateUp();
         fragment.navigateWithLoginCheck(R.id.action_dashBoard_to_searchSpecialities, false, 0);
     }
 }

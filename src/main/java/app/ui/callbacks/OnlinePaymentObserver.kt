@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.flow
 import app.interactors.AppointmentFetchCoroutine
 import app.ui.listeners.ActivityBase
 import com.pelvalia.pelvalia.R
@@ -51,7 +52,7 @@ class OnlinePaymentObserver(private val fragment: BriroriaPaymentFragment) : Obs
                                     "paymentDetail"
                                 )
                                 fragment.navController
-                                    .h(R.id.bookAppointmentFragment,
+                                    .popBackStack(R.id.bookAppointmentFragment,
                                         false)
                             }
                             else -> {
@@ -64,7 +65,7 @@ class OnlinePaymentObserver(private val fragment: BriroriaPaymentFragment) : Obs
                                         fragment.bookAppointmentViewModel.appointmentsInteractor,
                                         paymentDetailId
                                     )
-                                s.p.a.a.j(appointmentFetch).asLiveData().observe(
+                                flow(appointmentFetch).asLiveData().observe(
                                     this@OnlinePaymentObserver.fragment.viewLifecycleOwner,
                                     WaitingRoomObserver(fragment)
                                 )

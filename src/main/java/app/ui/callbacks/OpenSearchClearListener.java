@@ -8,6 +8,11 @@ import app.ui.adapter.SearchedResultAdapter;
 import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OpenSearchClearListener implements View.OnClickListener {
     public final OpenSearchFragment fragment;
@@ -16,9 +21,9 @@ public final class OpenSearchClearListener implements View.OnClickListener {
     public final void onClick(View view) {
         OpenSearchFragment fragment = this.fragment;
         SearchRepository repository = fragment.getViewModel().repository;
-        // Stored searches are handed to ClearSearchesJob through s.p.a.a.g0, and nothing here
+        // Stored searches are handed to ClearSearchesJob through BuildersKt.launch, and nothing here
         // waits on that call before the list is cleared.
-        s.p.a.a.g0(s.p.a.a.b(e.a.m0.b_4), null, null, new ClearSearchesJob(repository, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchesJob(repository, null));
         SearchedResultAdapter adapter = fragment.searchedResultAdapter;
         ArrayList<Object> items = adapter.items;
         // With a null list the adapter is left alone, but both panels below are still set to 8

@@ -14,20 +14,24 @@ import java.io.File;
 import java.util.Objects;
 
 import org.json.JSONException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Acts on the File held in file.a. share chooses between a send chooser and opening
+ * Acts on the File held in file.element. share chooses between a send chooser and opening
  * PdfViewActivity.
  */
-public final class PdfShareAction extends y.r.c.l implements y.r.b.l {
-    public final y.r.c.t_2<File> file;
+public final class PdfShareAction extends Lambda implements Function1 {
+    public final Ref.ObjectRef<File> file;
     public final boolean share;
     public final MedicalHealthRecordFragment fragment;
 
     @Override
-    public final Object h(Object obj) {
-        File file = this.file.a;
-        // When file.a is null, nothing happens: there is no share and no viewer.
+    public final Object invoke(Object obj) {
+        File file = this.file.element;
+        // When file.element is null, nothing happens: there is no share and no viewer.
         if (file != null) {
             boolean share = this.share;
             MedicalHealthRecordFragment medicalHealthRecordFragment = this.fragment;
@@ -41,7 +45,7 @@ public final class PdfShareAction extends y.r.c.l implements y.r.b.l {
                     }
                     Uri uri = null;
                     try {
-                        uri = FileProvider.b(medicalHealthRecordFragment.requireContext(), "com.pelvalia.pelvalia.provider", file);
+                        uri = FileProvider.getUriForFile(medicalHealthRecordFragment.requireContext(), "com.pelvalia.pelvalia.provider", file);
                     } catch (IllegalArgumentException unused) {
                         Log.e("File Selector", "The selected file can't be shared");
                     }
@@ -61,13 +65,13 @@ public final class PdfShareAction extends y.r.c.l implements y.r.b.l {
                 medicalHealthRecordFragment.startActivity(new Intent(medicalHealthRecordFragment.requireContext(), PdfViewActivity.class).putExtra("path", file.getPath()));
             }
         }
-        return y.n.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * fileRef is read when h runs, not here, so a file assigned after construction is still used.
+     * fileRef is read when invoke runs, not here, so a file assigned after construction is still used.
      */
-    public PdfShareAction(y.r.c.t_2<File> fileRef, boolean share, MedicalHealthRecordFragment medicalHealthRecordFragment) {
+    public PdfShareAction(Ref.ObjectRef<File> fileRef, boolean share, MedicalHealthRecordFragment medicalHealthRecordFragment) {
         super(1);
         this.file = fileRef;
         this.share = share;

@@ -21,6 +21,6 @@ public final class PhoneEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         SupportFragment.logEvent(fragment, "Edit Phone Number from OTP clicked", null, 2, null);
-        this.fragment.getNavController().g();
+        this.fragment.getNavController().navigateUp();
     }
 }

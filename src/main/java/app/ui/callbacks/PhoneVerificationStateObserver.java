@@ -14,19 +14,20 @@ import app.util.format.DateFormats;
 import util.result.Resource;
 
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the OTP verification result. On success it stores the user and logs sign-in or sign-up.
  * On failure it shows the error state.
  */
-public final class PhoneVerificationStateObserver implements r.t.c0_2 {
+public final class PhoneVerificationStateObserver implements Observer {
     public final PhoneVerificationFragment fragment;
 
     public PhoneVerificationStateObserver(PhoneVerificationFragment phoneVerificationFragment) {
         this.fragment = phoneVerificationFragment;
     }
 
-    @Override // r.t.c0_2
+    @Override // Observer
     public final void onChanged(Object obj) {
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         Resource resource = (Resource) obj;

@@ -1,11 +1,15 @@
 package app.ui.callbacks;
 
 import com.pelvalia.pelvalia.ui.fragments.ReviewAddedFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press callback for ReviewAddedFragment that navigates toward doctorsProfileFragment.
  */
-public final class ReviewAddedBackHandler extends y.r.c.l implements y.r.b.l {
+public final class ReviewAddedBackHandler extends Lambda implements Function1 {
     public final ReviewAddedFragment fragment;
 
     public ReviewAddedBackHandler(ReviewAddedFragment reviewAddedFragment) {
@@ -13,17 +17,17 @@ public final class ReviewAddedBackHandler extends y.r.c.l implements y.r.b.l {
         this.fragment = reviewAddedFragment;
     }
 
-    @Override // y.r.b.l
-    public Object h(Object obj) {
-        r.a.b bVar = (r.a.b) obj;
+    @Override // Function1
+    public Object invoke(Object obj) {
+        OnBackPressedCallback bVar = (OnBackPressedCallback) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bVar, "$this$addCallback");
         // Any navigation exception is printed and swallowed, so this back press never crashes the
         // screen.
         try {
-            this.fragment.getNavController().h(com.pelvalia.pelvalia.R.id.doctorsProfileFragment, false);
+            this.fragment.getNavController().popBackStack(com.pelvalia.pelvalia.R.id.doctorsProfileFragment, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return y.n.a;
+        return Unit.INSTANCE;
     }
 }

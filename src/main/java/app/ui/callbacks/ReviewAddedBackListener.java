@@ -18,7 +18,7 @@ public final class ReviewAddedBackListener implements View.OnClickListener {
         SupportFragment fragment = this.fragment;
         int i = ReviewAddedFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getNavController().g();
+        fragment.getNavController().navigateUp();
     }
 
     public ReviewAddedBackListener(ReviewAddedFragment fragment) {

@@ -20,6 +20,6 @@ public final class ReviewAddedClickListener implements View.OnClickListener {
         ReviewAddedFragment reviewAddedFragment = this.fragment;
         int i = ReviewAddedFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewAddedFragment, "this$0");
-        reviewAddedFragment.getNavController().h(R.id.doctorsProfileFragment, false);
+        reviewAddedFragment.getNavController().popBackStack(R.id.doctorsProfileFragment, false);
     }
 }

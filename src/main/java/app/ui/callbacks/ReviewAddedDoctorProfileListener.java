@@ -19,7 +19,7 @@ public final class ReviewAddedDoctorProfileListener implements View.OnClickListe
         SupportFragment fragment = this.fragment;
         int i = ReviewAddedFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getNavController().h(R.id.doctorsProfileFragment, false);
+        fragment.getNavController().popBackStack(R.id.doctorsProfileFragment, false);
     }
 
     public ReviewAddedDoctorProfileListener(ReviewAddedFragment fragment) {

@@ -11,12 +11,13 @@ import util.result.Resource;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the reviews Resource. It switches between the loader and the list, and refills the
  * adapter when data arrives.
  */
-public final class ReviewsListObserver implements r.t.c0_2 {
+public final class ReviewsListObserver implements Observer {
     public final ReviewsListFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ public final class SearchRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
-        fragment.getNavController().g();
+        fragment.getNavController().navigateUp();
     }
 
     public SearchRetryListener(SearchFragment fragment) {

@@ -15,6 +15,7 @@ import shared.platform.helpers.CoroutineHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs a speciality search as the user types in the open search field.
@@ -59,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
         SpecialitiesSendQueryLambda action = new SpecialitiesSendQueryLambda(specialitiesViewModel, null);
         // Each qualifying change launches another collection, and earlier ones are not cancelled
         // here.
-        CoroutineHelper.launchIn(FlowKt.onEach(flow, action), r.p.a.j(specialitiesViewModel));
+        CoroutineHelper.launchIn(FlowKt.onEach(flow, action), ViewModelKt.getViewModelScope(specialitiesViewModel));
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         LatLng latLng1 = model.latLng;
         Objects.requireNonNull(latLng1);
         order.setLocationUrl(withLatitude.append(latLng1.longitude).toString());
-        fragment.getNavController().g();
+        fragment.getNavController().navigateUp();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import app.databinding.InputFormBinding;
 
 import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
+import kotlin.text.StringsKt;
 
 public final class SignupPhoneWatcher implements TextWatcher {
     public final SignupFragment fragment;
@@ -20,7 +21,7 @@ public final class SignupPhoneWatcher implements TextWatcher {
         // Only a one-character text is checked against "0". On a match, nameLayout's text is set
         // to "", which re-enters this watcher with length 0 and fails this check, so it does not
         // loop.
-        if (String.valueOf(charSequence).length() == 1 && y.w.a.w(String.valueOf(charSequence), "0", false, 2)) {
+        if (String.valueOf(charSequence).length() == 1 && StringsKt.startsWith(String.valueOf(charSequence), "0", false)) {
             InputFormBinding binding = fragment.binding;
             if (binding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,12 +3,17 @@ package app.ui.callbacks;
 import com.pelvalia.pelvalia.R;
 import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
+import androidx.core.os.BundleKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Signup callback that opens the terms screen with isPolicy set to true in the navigation
  * arguments.
  */
-public final class TermsNavigationLambda extends y.r.c.l implements y.r.b.a {
+public final class TermsNavigationLambda extends Lambda implements Function0 {
     public final SignupFragment fragment;
 
     public TermsNavigationLambda(SignupFragment fragment) {
@@ -17,11 +22,11 @@ public final class TermsNavigationLambda extends y.r.c.l implements y.r.b.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         SupportFragment fragment = this.fragment;
-        y.h[] args = new y.h[1];
-        args[0] = new y.h<>("isPolicy", Boolean.TRUE);
-        fragment.navigateWithArgs(R.id.action_to_terms, r.i.b.f.d(args));
-        return y.n.a;
+        Pair[] args = new Pair[1];
+        args[0] = new Pair<>("isPolicy", Boolean.TRUE);
+        fragment.navigateWithArgs(R.id.action_to_terms, BundleKt.bundleOf(args));
+        return Unit.INSTANCE;
     }
 }

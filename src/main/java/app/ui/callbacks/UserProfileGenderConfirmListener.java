@@ -8,6 +8,7 @@ import com.pelvalia.pelvalia.viewmodels.UserProfileViewModel;
 
 import app.databinding.UserProfileBindingBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the chosen selectedGender to the screen and the view model.
@@ -33,7 +34,7 @@ public final class UserProfileGenderConfirmListener implements DialogInterface.O
         // Text, view model gender and the enabled book button are all updated before the dialog is
         // dismissed.
         if (str != null) {
-            textView.setText(y.w.a.a(str));
+            textView.setText(StringsKt.capitalize(str));
             UserProfileViewModel viewModel = this.this$0.getViewModel();
             String str2 = this.this$0.selectedGender;
             if (str2 != null) {

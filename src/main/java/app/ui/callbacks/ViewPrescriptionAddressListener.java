@@ -6,6 +6,8 @@ import androidx.navigation.NavController;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.ViewPrescription;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Opens the add-delivery-address screen with the prescription's mimeType and path as arguments.
@@ -19,7 +21,7 @@ public final class ViewPrescriptionAddressListener implements View.OnClickListen
         int i = ViewPrescription.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPrescription, "this$0");
         NavController navController = viewPrescription.getNavController();
-        y.h[] pairs = new y.h[2];
+        Pair[] pairs = new Pair[2];
         String mimeType = viewPrescription.mimeType;
         // Both mimeType and path must be set before this click. If either is null, the matching
         // Intrinsics.throwUninitializedPropertyAccessException call runs and then a NullPointerException is thrown, so navigation never
@@ -28,11 +30,11 @@ public final class ViewPrescriptionAddressListener implements View.OnClickListen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mimeType");
             throw null;
         }
-        pairs[0] = new y.h<>("mimeType", mimeType);
+        pairs[0] = new Pair<>("mimeType", mimeType);
         String filePath = viewPrescription.path;
         if (filePath != null) {
-            pairs[1] = new y.h<>("filePath", filePath);
-            navController.e(R.id.action_viewPrescription_to_addDeliveryAddressFragment, r.i.b.f.d(pairs), null);
+            pairs[1] = new Pair<>("filePath", filePath);
+            navController.navigate(R.id.action_viewPrescription_to_addDeliveryAddressFragment, BundleKt.bundleOf(pairs), null);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("path");

@@ -6,6 +6,8 @@ import com.pelvalia.pelvalia.ui.fragments.ViewPrescription;
 
 import ui.dialog.DialogLauncher;
 import app.util.format.DateFormats;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ViewPrescriptionClickListener implements View.OnClickListener {
     public final ViewPrescription fragment;
@@ -21,13 +23,13 @@ public final class ViewPrescriptionClickListener implements View.OnClickListener
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPrescription, "this$0");
         // A result of 0 is PackageManager.PERMISSION_GRANTED. With read-storage granted, the
         // add-record dialog opens at once.
-        if (r.i.c.a.a(viewPrescription.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(viewPrescription.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             if (DialogLauncher.instance == null) {
                 DialogLauncher.instance = new DialogLauncher();
             }
             DialogLauncher dialogLauncher = DialogLauncher.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLauncher);
-            r.p.c.m requireActivity = viewPrescription.requireActivity();
+            FragmentActivity requireActivity = viewPrescription.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             dialogLauncher.showAddRecordDialog(requireActivity, viewPrescription, true);
             return;

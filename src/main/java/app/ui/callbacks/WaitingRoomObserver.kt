@@ -23,7 +23,7 @@ class WaitingRoomObserver(private val fragment: BriroriaPaymentFragment) : Obser
         // visibility.
         when (resource) {
             is Resource.Data -> {
-                fragment.navController.h(
+                fragment.navController.popBackStack(
                     R.id.connectDalnoLinFragment,
                     false
                 )

@@ -14,8 +14,7 @@ import java.util.List;
 import app.callbacks.DoctorListener;
 import app.databinding.DoctorItemBinding3;
 
-import y.o.e_2;
-import y.o.g;
+import kotlin.collections.CollectionsKt;
 
 /** @noinspection CanBeFinal*/
 public final class DoctorAdapter extends RecyclerView.Adapter {
@@ -39,7 +38,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
 
         this.listener = listener;
         this.selectedPosition = tempPosition;
-        this.doctors = e_2.B(g.a_4);
+        this.doctors = CollectionsKt.toMutableList(CollectionsKt.emptyList());
     }
 
     /**
@@ -95,14 +94,14 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
         }
         DoctorItemBinding3 binding = holder.binding;
         binding.setDoctor(doctor);
-        holder.binding.f();
+        holder.binding.executePendingBindings();
     }
 
     public static final class DoctorViewHolder extends RecyclerView.ViewHolder {
         public final DoctorItemBinding3 binding;
 
         public DoctorViewHolder(DoctorItemBinding3 binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

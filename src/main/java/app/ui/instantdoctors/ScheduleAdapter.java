@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.databinding.ScheduleItemBindingBase;
 
-import y.o.g;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows schedules only; its rows have no click handling.
@@ -23,7 +23,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
         super();
         // getItemCount reads schedules, so a replaced list shows only after the adapter is
         // notified.
-        this.schedules = g.a_4;
+        this.schedules = CollectionsKt.emptyList();
     }
 
     /**
@@ -64,14 +64,14 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
         MyScheduleDataModel schedule = this.schedules.get(i);
         ScheduleItemBindingBase binding = scheduleViewHolder.binding;
         binding.setSchedule(schedule);
-        scheduleViewHolder.binding.f();
+        scheduleViewHolder.binding.executePendingBindings();
     }
 
     public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public final ScheduleItemBindingBase binding;
 
         public ScheduleViewHolder(ScheduleItemBindingBase binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

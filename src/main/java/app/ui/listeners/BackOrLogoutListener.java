@@ -20,7 +20,7 @@ public final class BackOrLogoutListener implements View.OnClickListener {
         // call, otherwise the activity's back handling runs.
         supportFragment.hideKeyboard();
         if (flag) {
-            supportFragment.getNavController().g();
+            supportFragment.getNavController().navigateUp();
         } else {
             supportFragment.requireActivity().onBackPressed();
         }

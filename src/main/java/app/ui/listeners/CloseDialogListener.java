@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Identical to DismissDialogListener; the element is read on click and must be set before then.
@@ -17,6 +18,6 @@ public final class CloseDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Ref.ObjectRef<?> dialogBuilder = this.dialogBuilder;
-        ((r.b.c.k) dialogBuilder.element).dismiss();
+        ((AlertDialog) dialogBuilder.element).dismiss();
     }
 }

@@ -25,7 +25,7 @@ public final class DashboardNavigateListener implements View.OnClickListener {
         SupportFragment supportFragment = this.fragment;
         String action = this.action;
         Dialog dialog = this.dialog;
-        supportFragment.getNavController().g();
+        supportFragment.getNavController().navigateUp();
         // Exact, case-sensitive match: only "Sign Up" opens signup; any other action, null
         // included, opens login.
         supportFragment.navigateWithAuthCheck(Intrinsics.areEqual(action, "Sign Up") ? R.id.action_dashBoard_to_signup : R.id.action_dashBoard_to_login, false, 0);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissAndRunListener implements View.OnClickListener {
     public final Ref.ObjectRef<?> dialogBuilder;
@@ -21,7 +22,7 @@ public final class DismissAndRunListener implements View.OnClickListener {
         // is dismissed before the task runs.
         Ref.ObjectRef<?> dialogBuilder = this.dialogBuilder;
         Function0<?> task = this.task;
-        ((r.b.c.k) dialogBuilder.element).dismiss();
+        ((AlertDialog) dialogBuilder.element).dismiss();
         task.invoke();
     }
 }

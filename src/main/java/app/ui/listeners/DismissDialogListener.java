@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissDialogListener implements View.OnClickListener {
     public final Ref.ObjectRef<?> dialogBuilder;
@@ -15,6 +16,6 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The ref is read when clicked, so its element must hold the dialog by then.
         Ref.ObjectRef<?> dialogBuilder = this.dialogBuilder;
-        ((r.b.c.k) dialogBuilder.element).dismiss();
+        ((AlertDialog) dialogBuilder.element).dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class FlagBackClickListener implements View.OnClickListener {
         boolean z = this.flag;
         SupportFragment supportFragment = this.fragment;
         if (z) {
-            supportFragment.getNavController().g();
+            supportFragment.getNavController().navigateUp();
         } else {
             supportFragment.requireActivity().onBackPressed();
         }

@@ -22,8 +22,7 @@ import com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel
 import org.apache.commons.io.IOUtils
 import org.apache.commons.io.output.ByteArrayOutputStream
 import org.json.JSONObject
-import s.b.a.a.ToastBuilder
-import s.b.a.a.ToastGravity
+import com.andrognito.flashbar.Flashbar
 import java.io.File
 import java.io.InputStream
 
@@ -149,10 +148,10 @@ open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
                     }.show()
                 }
                 else -> {
-                    ToastBuilder (this).also {
-                        it.gravity = ToastGravity.BOTTOM
-                        it.duration = 5000
-                        it.message = message
+                    Flashbar.Builder(this).also {
+                        it.gravity(Flashbar.Gravity.BOTTOM)
+                        it.duration(5000)
+                        it.message(message)
                     }.build().show()
                 }
             }

@@ -24,6 +24,6 @@ public final class PositionClickListener implements View.OnClickListener {
         SupportFragment supportFragment = this.fragment;
         int position = this.position;
         boolean flag = this.flag;
-        supportFragment.getNavController().h(position, flag);
+        supportFragment.getNavController().popBackStack(position, flag);
     }
 }

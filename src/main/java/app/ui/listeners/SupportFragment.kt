@@ -67,6 +67,7 @@ import app.signature.BookAppointmentFallbackListener
 import app.signature.OpenSettingsDialogListener
 import app.ui.helpers.getFailure
 import app.ui.helpers.setImage
+import com.andrognito.flashbar.Flashbar
 
 open class SupportFragment : Fragment(),
     LocationListener {
@@ -379,11 +380,11 @@ open class SupportFragment : Fragment(),
     }
 
     fun showBottomMessage(message: String) {
-        s.b.a.a.a_2(requireActivity()).apply {
-            this.a_4 = s.b.a.a.c.BOTTOM
-            this.b(5000L)
-            this.g_2 = message
-        }.a().a()
+        Flashbar.Builder(requireActivity()).apply {
+            gravity(Flashbar.Gravity.BOTTOM)
+            duration(5000L)
+            message(message)
+        }.build().show()
     }
 
     fun openWhatsAppOrder() {

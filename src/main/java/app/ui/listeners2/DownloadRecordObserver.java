@@ -15,6 +15,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
 import util.result.Resource;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Drives the DownloadRecord screen from the download result: loader visibility, starting the file
@@ -41,7 +46,7 @@ public final class DownloadRecordObserver implements Observer {
             activity.getViewModel().getDownloadResult().removeObservers(activity);
             // Holds the downloaded file between the download coroutine and its completion handler
             Ref.ObjectRef<File> objectRef = new Ref.ObjectRef<>();
-            Job job = s.p.a.a.g0(s.p.a.a.b(e.a.m0.a), null, null, new DownloadHealthRecordAction(objectRef, activity, resource, null), 3, null);
+            Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadHealthRecordAction(objectRef, activity, resource, null));
             ((JobSupport) job).invokeOnCompletion(false, true, new NavigateToHealthRecordFunction(objectRef, activity));
             return;
         }

@@ -11,6 +11,7 @@ import com.pelvalia.pelvalia.ui.activities.MainActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MainActivity; the activity component is built on first use.
@@ -54,7 +55,7 @@ public abstract class MainActivityHiltBase extends NavigationActivity implements
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.D(this);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

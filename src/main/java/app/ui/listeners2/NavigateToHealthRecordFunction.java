@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.core.os.BundleKt;
 
 /**
  * Reads the file saved into fileRef and opens it in the health record viewer graph.
@@ -45,7 +46,7 @@ public final class NavigateToHealthRecordFunction extends Lambda implements Func
             String path = file.getPath();
             // The viewer receives the file path under the "path" argument key.
             pairArr[0] = new Pair<>("path", path);
-            navController.j(R.navigation.display_healthrecord_navigation_graph, r.i.b.f.d(pairArr));
+            navController.setGraph(R.navigation.display_healthrecord_navigation_graph, BundleKt.bundleOf(pairArr));
         }
         return Unit.INSTANCE;
     }

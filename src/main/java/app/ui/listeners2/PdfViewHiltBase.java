@@ -11,6 +11,7 @@ import com.pelvalia.pelvalia.ui.activities.PdfViewActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for PdfViewActivity; the activity component is built on first use.
@@ -54,6 +55,6 @@ public abstract class PdfViewHiltBase extends NavigationActivity implements Gene
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.D(this);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

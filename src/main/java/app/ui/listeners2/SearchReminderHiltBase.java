@@ -11,6 +11,7 @@ import com.pelvalia.pelvalia.ui.activities.SearchMedicineReminderActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SearchMedicineReminderActivity; the activity component is built on first use.
@@ -54,6 +55,6 @@ public abstract class SearchReminderHiltBase extends NavigationActivity implemen
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.D(this);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,6 +11,8 @@ import java.util.Objects;
 import app.interactors.MedicineMenuItemListener;
 import app.interactors.SearchMedicineBlock;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts a new medicine search on every text change and shows the results through
@@ -36,7 +38,7 @@ public final class SearchTextWatcher implements TextWatcher {
         MedicineMenuItemListener medicineInteractor = viewModel.medicineInteractor;
         Objects.requireNonNull(medicineInteractor);
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
-        r.t.k.a(s.p.a.a.j(new SearchMedicineBlock(null, medicineInteractor, query)), null, 0L, 3)
+        FlowLiveDataConversions.asLiveData(FlowKt.flow(new SearchMedicineBlock(null, medicineInteractor, query)))
                 .observe(searchMedicineReminderActivity, new SearchResultsObserver<>(searchMedicineReminderActivity));
     }
 

@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import app.interactors.ApiInteractorOne;
 import app.interactors.CancelAppointmentResource;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Cancels the appointment for the view model's user and passes the result to
@@ -31,6 +33,6 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
         Objects.requireNonNull(interactor);
         // Each click starts a new cancel request and attaches a new observer, with the waiting
         // room as lifecycle owner.
-        r.t.k.a(s.p.a.a.j(new CancelAppointmentResource(null, interactor, userId)), null, 0L, 3).observe(waitingRoom, new CancelAppointmentObserver(waitingRoom));
+        FlowLiveDataConversions.asLiveData(FlowKt.flow(new CancelAppointmentResource(null, interactor, userId))).observe(waitingRoom, new CancelAppointmentObserver(waitingRoom));
     }
 }

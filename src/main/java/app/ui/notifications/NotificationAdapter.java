@@ -13,8 +13,7 @@ import java.util.List;
 import app.callbacks.NotificationListener;
 import app.databinding.AbstractNotificationBinding;
 
-import y.o.e_2;
-import y.o.g;
+import kotlin.collections.CollectionsKt;
 
 /** @noinspection CanBeFinal*/
 public final class NotificationAdapter extends RecyclerView.Adapter {
@@ -30,7 +29,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public NotificationAdapter(Activity activity, NotificationListener listener) {
         super();
         this.listener = listener;
-        this.notifications = e_2.B(g.a_4);
+        this.notifications = CollectionsKt.toMutableList(CollectionsKt.emptyList());
     }
 
     /**
@@ -70,14 +69,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         binding.setNotification(notification);
         // Set on every bind so a recycled container never keeps an earlier notification.
         viewHolder2.binding.container.setOnClickListener(new NotificationClickListener(this, notification));
-        viewHolder2.binding.f();
+        viewHolder2.binding.executePendingBindings();
     }
 
     public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
         public final AbstractNotificationBinding binding;
 
         public NotificationViewHolder(AbstractNotificationBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

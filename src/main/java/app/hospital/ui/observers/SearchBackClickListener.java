@@ -24,6 +24,6 @@ public final class SearchBackClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     NavController findNavController = NavHostFragment.findNavController(this.fragment);
     Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-    findNavController.g();
+    findNavController.navigateUp();
   }
 }

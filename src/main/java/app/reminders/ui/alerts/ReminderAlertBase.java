@@ -9,6 +9,7 @@ import com.pelvalia.pelvalia.ui.activities.reminders.ReminderAlertActivity;
 import app.ui.listeners.NavigationActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ReminderAlertBase extends NavigationActivity implements GeneratedComponentManager<Object> {
     /**
@@ -34,7 +35,7 @@ public abstract class ReminderAlertBase extends NavigationActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s.p.a.a.D(this);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -46,8 +46,15 @@ import app.ui.listeners2.ShowConfirmClickListener;
 import app.ui.listeners2.AppointmentStatusObserver;
 import app.client.common.video.camera.CameraCapturerHolder;
 
-import y.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.constraintlayout.widget.ConstraintSet;
+import fr.bmartel.speedtest.SpeedTestSocket;
 
 public final class WaitingRoom extends WaitingRoomHiltBase {
    public boolean videoTimer = true;
@@ -55,7 +62,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
    public LocalAudioTrack localAudioTrack;
    public LocalVideoTrack localVideoTrack;
    public boolean callConnected;
-   public final e_2 cameraCapturerHolder;
+   public final Lazy cameraCapturerHolder;
    public VideoRenderer localVideoView;
    public Handler handler;
    public Runnable trackeTimerRunnable;
@@ -116,8 +123,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       TextView titleView = (TextView)((Toolbar)this.findViewById(R.id.toolbar)).findViewById(R.id.toolBarTitle);
       titleView.setText((CharSequence)this.getString(R.string.title_appointments));
       Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-      Object compatInstance = r.i.c.a.a_4;
-      toolbar.setNavigationIcon(this.getDrawable(R.drawable.ic_arrow_back));
+      toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back));
       ((Toolbar)this.findViewById(R.id.toolbar)).setNavigationOnClickListener(new GoToMainClickListener(this));
       VideoView thumbnailView = (VideoView)this.findViewById(R.id.thumbnailVideoView);
       Intrinsics.checkNotNullExpressionValue(thumbnailView, "thumbnailVideoView");
@@ -125,8 +131,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
 
       // Both permissions are asked for in one request, so the answer comes back once, under
       // permissionRequestCode.
-      if(!r.i.b.a.e(this, "android.permission.CAMERA") && !r.i.b.a.e(this, "android.permission.RECORD_AUDIO")) {
-         r.i.b.a.d(this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, this.permissionRequestCode);
+      if(!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.RECORD_AUDIO")) {
+         ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, this.permissionRequestCode);
       } else {
          Toast.makeText(this, R.string.permissions_needed, Toast.LENGTH_LONG).show();
       }
@@ -146,8 +152,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       try {
          TextView speedLabel = (TextView)this.findViewById(R.id.networkSpeedLabel);
          speedLabel.setText((CharSequence)"Speed Testing...");
-         v.a.b.e_2 speedTestSocket = new v.a.b.e_2();
-         speedTestSocket.d_3.add(new SpeedTestListener(this));
+         SpeedTestSocket speedTestSocket = new SpeedTestSocket();
+         speedTestSocket.addSpeedTestListener(new SpeedTestListener(this));
          AsyncTask.execute((Runnable)(new SpeedTestRunnable(speedTestSocket)));
       } catch (Exception e) {
          e.printStackTrace();
@@ -176,12 +182,12 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
     * four quality views moves the arrow but keeps its old text.
     */
    public final void updateConnectionQuality(View view) {
-      r.g.c.d constraintSet = new r.g.c.d();
-      constraintSet.c((ConstraintLayout)this.findViewById(R.id.constraintQualityView));
-      constraintSet.d(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 1, view.getId(), 1, 0);
-      constraintSet.d(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 2, view.getId(), 2, 0);
-      constraintSet.d(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 4, ((ConstraintLayout)this.findViewById(R.id.constraintQualityView)).getId(), 4, 0);
-      constraintSet.a((ConstraintLayout)this.findViewById(R.id.constraintQualityView));
+      ConstraintSet constraintSet = new ConstraintSet();
+      constraintSet.clone((ConstraintLayout)this.findViewById(R.id.constraintQualityView));
+      constraintSet.connect(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 1, view.getId(), 1, 0);
+      constraintSet.connect(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 2, view.getId(), 2, 0);
+      constraintSet.connect(((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).getId(), 4, ((ConstraintLayout)this.findViewById(R.id.constraintQualityView)).getId(), 4, 0);
+      constraintSet.applyTo((ConstraintLayout)this.findViewById(R.id.constraintQualityView));
       if(Intrinsics.areEqual(view, this.findViewById(R.id.viewPoorConnection))) {
          ((TextView)this.findViewById(R.id.tvConnectionQualityArrow)).setText((CharSequence)this.getString(R.string.label_internet_poor_speed));
       } else if(Intrinsics.areEqual(view, this.findViewById(R.id.viewModerateConnection))) {
@@ -273,8 +279,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       // An existing track is reused. A new one is created only when both permissions report 0,
       // otherwise the track stays null and nothing is rendered.
       if(this.localVideoTrack == null) {
-         int cameraPermission = r.i.c.a.a(this, "android.permission.CAMERA");
-         int audioPermission = r.i.c.a.a(this, "android.permission.RECORD_AUDIO");
+         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+         int audioPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
          if(cameraPermission == 0 && audioPermission == 0) {
             track = LocalVideoTrack.create(this, Prefs.isCameraOn(), ((CameraCapturerHolder)this.cameraCapturerHolder.getValue()).getCapturer());
          } else {
@@ -354,9 +360,9 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       this.permissionRequestCode = 1;
       this.handler = new Handler();
       // Builds the camera capturer lazily, preferring the front camera.
-      final class CameraCapturerInitializer extends y.r.c.l implements y.r.b.a {
+      final class CameraCapturerInitializer extends Lambda implements Function0 {
          @Override
-         public Object b() {
+         public Object invoke() {
             WaitingRoom room = WaitingRoom.this;
             CameraCapturer.CameraSource source = CameraCapturer.CameraSource.FRONT_CAMERA;
             // The back camera is chosen without checking whether it is available.
@@ -369,7 +375,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
             super(0);
          }
       }
-      this.cameraCapturerHolder = s.p.a.a.i0(new CameraCapturerInitializer());
+      this.cameraCapturerHolder = LazyKt.lazy(new CameraCapturerInitializer());
    }
 
    static {

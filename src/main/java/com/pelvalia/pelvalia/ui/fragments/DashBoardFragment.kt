@@ -254,7 +254,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
         }
         binding.tvUserName.text = textContent
         binding.setImageUrl(Prefs.getValueOrDefault("photo", ""))
-        binding.f()
+        binding.executePendingBindings()
     }
 
     /**
@@ -483,7 +483,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
             R.id.navToggle -> {
                 trackEvent("Hamburger Button Clicked")
                 (activity as MainActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
-                    .s(Gravity.LEFT)
+                    .openDrawer(Gravity.LEFT)
             }
             R.id.etSearch -> {
                 trackEvent("Search Clicked")

@@ -34,6 +34,7 @@ import app.ui.callbacks.DoctorsProfileSimilarObserver
 import app.callbacks.DoctorListener
 import app.callbacks.IntSelectionCallback
 import app.callbacks.PracticeListener
+import app.ui.helpers.ViewHelpersKt.initializeSdk
 import org.json.JSONObject
 
 /**
@@ -215,7 +216,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
                 }
 
                 R.id.btnReportProblem -> {
-                    s.e.i0.a.p()
+                    initializeSdk()
                 }
             }
 

@@ -93,7 +93,7 @@ class LoginFragment : HiltLoginFragment(), View.OnClickListener, View.OnFocusCha
                 }
             }
             R.id.signupLabel -> {
-                navController.g()
+                navController.navigateUp()
                 logEvent(this, "Signup Clicked from Login")
                 navigateWithAuthCheck(R.id.action_dashBoard_to_signup, false, 0)
             }

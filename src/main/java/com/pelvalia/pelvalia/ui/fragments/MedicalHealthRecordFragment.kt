@@ -23,8 +23,7 @@ import app.ui.callbacks.MedicalRecordLoadObserver
 import app.ui.callbacks.MedicalRecordUploadClickListener
 import app.ui.callbacks.RecordMenuLambda
 import app.callbacks.IntCallback
-import s.h.b.a.b
-import s.h.b.a.c.a
+import com.github.dhaval2404.imagepicker.ImagePicker
 
 class MedicalHealthRecordFragment : HiltMedicalRecordFragment(), IntCallback {
     lateinit var binding: FragmentMedicalHealthRecordBinding
@@ -42,25 +41,24 @@ class MedicalHealthRecordFragment : HiltMedicalRecordFragment(), IntCallback {
             DialogLauncher.instance = DialogLauncher()
         DialogLauncher.instance!!.dismissAddRecordDialog()
 
-        val picker: b
+        val picker: ImagePicker.Builder
         when (position) {
             R.id.tv_take_photo -> {
-                picker = b(this)
-                picker.b = a.CAMERA
-                picker.a(1024)
+                picker = ImagePicker.with(this)
+                picker.cameraOnly()
+                picker.compress(1024)
             }
             R.id.tv_upload_from_gallary -> {
-                picker = b(this)
-                picker.b = a.GALLERY
-                picker.a(1024)
+                picker = ImagePicker.with(this)
+                picker.galleryOnly()
+                picker.compress(1024)
             }
             else -> return
         }
-        // Both branches get the same values, 1080 and 1080, before b() runs. The else branch
+        // Both branches get the same values, 1080 and 1080, before start() runs. The else branch
         // returns, so picker is always assigned here.
-        picker.d = 1080
-        picker.e = 1080
-        picker.b()
+        picker.maxResultSize(1080, 1080)
+        picker.start()
     }
 
     override fun onCreateView(

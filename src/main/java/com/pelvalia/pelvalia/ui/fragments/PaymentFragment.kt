@@ -14,7 +14,8 @@ import app.databinding.WebViewBinding
 import app.prefs.Prefs
 import app.ui.callbacks.BaseFragment
 import app.ui.callbacks.PaymentObserver
-import b0.w_2
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.ui.activities.WaitingRoom
 import com.pelvalia.pelvalia.viewmodels.PaymentViewModel
@@ -180,20 +181,20 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
         Log.d("onPageStarted", url)
         if (url.startsWith("htt")) {
             try {
-                val successURLHTTPS = w_2.m("https://clinicapp.example/payment/success")
+                val successURLHTTPS = "https://clinicapp.example/payment/success".toHttpUrlOrNull()
                 val successWWWURLHTTPS =
-                    w_2.m("https://www.clinicapp.example/payment/success")
-                val successURLHTTP = w_2.m("http://clinicapp.example/payment/success")
+                    "https://www.clinicapp.example/payment/success".toHttpUrlOrNull()
+                val successURLHTTP = "http://clinicapp.example/payment/success".toHttpUrlOrNull()
                 val successWWWURLHTTP =
-                    w_2.m("http://www.clinicapp.example/payment/success")
-                val failureURLHTTPS = w_2.m("https://clinicapp.example/payment/failure")
+                    "http://www.clinicapp.example/payment/success".toHttpUrlOrNull()
+                val failureURLHTTPS = "https://clinicapp.example/payment/failure".toHttpUrlOrNull()
                 val failureWWWURLHTTPS =
-                    w_2.m("https://www.clinicapp.example/payment/failure")
-                val failureHTTPURL = w_2.m("http://clinicapp.example/payment/failure")
+                    "https://www.clinicapp.example/payment/failure".toHttpUrlOrNull()
+                val failureHTTPURL = "http://clinicapp.example/payment/failure".toHttpUrlOrNull()
                 val failureWWWURLHTTP =
-                    w_2.m("http://www.clinicapp.example/payment/failure")
+                    "http://www.clinicapp.example/payment/failure".toHttpUrlOrNull()
 
-                val currentURL: w_2 = w_2.m(url)!!
+                val currentURL: HttpUrl = url.toHttpUrlOrNull()!!
 
                 if (
                     currentURL == successURLHTTPS ||
@@ -214,7 +215,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
                         intent.putExtra("instantPayment", true)
                         startActivity(intent)
                         clearWebView()
-                        navController.g()
+                        navController.navigateUp()
                     }
                 } else if (
                     currentURL == failureURLHTTPS ||

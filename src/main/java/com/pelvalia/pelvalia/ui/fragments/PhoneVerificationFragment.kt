@@ -29,6 +29,7 @@ import app.ui.callbacks.SmsListenerSuccessListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
 import com.pelvalia.pelvalia.R
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class PhoneVerificationFragment :
     PhoneVerificationFragmentBase(),
@@ -186,7 +187,7 @@ class PhoneVerificationFragment :
         hideKeyboard()
         countDownTimer.cancel()
         if (this::smsReceiver.isInitialized) {
-            r.v.a.a.a(requireContext()).d(smsReceiver)
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(smsReceiver)
         }
     }
 

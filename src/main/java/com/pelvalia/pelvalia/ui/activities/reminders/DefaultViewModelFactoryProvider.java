@@ -2,22 +2,22 @@ package com.pelvalia.pelvalia.ui.activities.reminders;
 
 import androidx.activity.ComponentActivity;
 
-import r.t.l0;
+import androidx.lifecycle.ViewModelProvider;
 
-import y.r.b.a;
 import kotlin.jvm.internal.Intrinsics;
-import y.r.c.l;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory to viewModelLazy. It is read from the activity
- * each time b() runs.
+ * each time invoke() runs.
  */
-public final class DefaultViewModelFactoryProvider extends l implements a {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object b() {
-        l0.b defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+    public Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -23,11 +23,13 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Objects;
 
-import r.t.k0;
 
-import y.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import y.r.c.u_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Alert screen for one reminder. Skip, later and taken each store an action code in the view
@@ -37,7 +39,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
 
     public ShowReminderDetailWithTIme responseData;
 
-    public final e_2 viewModelLazy = new k0(u_2.a(MedicineRemindersViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
+    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MedicineRemindersViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this));
     public NotificationDataModel notificationInApp;
     public TwillioNotifyBody notificationBody;
 
@@ -83,7 +85,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         Objects.requireNonNull(repository);
         // The activity is the observer's owner, so results reach LoaderObserver only while this
         // screen is alive.
-        r.t.k.a(s.p.a.a.j(new ReminderStatusFetcher(null, repository, reminderId, reminderCount, time)), null, 0L, 3).observe(this, new LoaderObserver(this));
+        FlowLiveDataConversions.asLiveData(FlowKt.flow(new ReminderStatusFetcher(null, repository, reminderId, reminderCount, time))).observe(this, new LoaderObserver(this));
     }
 
     /**

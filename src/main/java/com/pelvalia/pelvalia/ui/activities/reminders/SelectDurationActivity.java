@@ -13,15 +13,14 @@ import com.pelvalia.pelvalia.R;
 
 import java.util.ArrayList;
 
-import r.b.c.l;
-import r.l.b;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Single-choice duration picker. The chosen label is returned to the caller under "stringData".
  */
-public final class SelectDurationActivity extends l implements View.OnClickListener {
+public final class SelectDurationActivity extends AppCompatActivity implements View.OnClickListener {
 
     public FilterOptionsBinding binding;
     public String selectedDuration;
@@ -41,43 +40,43 @@ public final class SelectDurationActivity extends l implements View.OnClickListe
     }
 
     public void onClick(View view) {
-        if (Intrinsics.areEqual(view, getBinding().q)) {
+        if (Intrinsics.areEqual(view, getBinding().filterCheckBox3)) {
             // Every option unchecks all six first, so at most one stays checked.
             clearDurationChecks();
-            getBinding().q.setChecked(true);
+            getBinding().filterCheckBox3.setChecked(true);
             selectedDuration = "7 Days";
 
-        } else if (Intrinsics.areEqual(view, getBinding().r)) {
+        } else if (Intrinsics.areEqual(view, getBinding().filterCheckBox4)) {
             clearDurationChecks();
-            getBinding().r.setChecked(true);
+            getBinding().filterCheckBox4.setChecked(true);
             selectedDuration = "10 Days";
 
-        } else if (Intrinsics.areEqual(view, getBinding().o)) {
+        } else if (Intrinsics.areEqual(view, getBinding().filterCheckBox1)) {
             clearDurationChecks();
-            getBinding().o.setChecked(true);
+            getBinding().filterCheckBox1.setChecked(true);
             selectedDuration = "15 Days";
 
-        } else if (Intrinsics.areEqual(view, getBinding().t)) {
+        } else if (Intrinsics.areEqual(view, getBinding().filterCheckBox6)) {
             clearDurationChecks();
-            getBinding().t.setChecked(true);
+            getBinding().filterCheckBox6.setChecked(true);
             selectedDuration = "20 Days";
 
-        } else if (Intrinsics.areEqual(view, getBinding().s)) {
+        } else if (Intrinsics.areEqual(view, getBinding().filterCheckBox5)) {
             clearDurationChecks();
-            getBinding().s.setChecked(true);
+            getBinding().filterCheckBox5.setChecked(true);
             selectedDuration = "30 Days";
 
-        } else if (Intrinsics.areEqual(view, getBinding().p)) {
+        } else if (Intrinsics.areEqual(view, getBinding().filterCheckBox2)) {
             clearDurationChecks();
-            getBinding().p.setChecked(true);
+            getBinding().filterCheckBox2.setChecked(true);
             selectedDuration = "90 Days";
-        } else if (Intrinsics.areEqual(view, getBinding().n)) {
+        } else if (Intrinsics.areEqual(view, getBinding().actionButton)) {
             // Confirm. -1 is Activity.RESULT_OK.
             Intent intent = new Intent();
             intent.putExtra("stringData", selectedDuration);
             setResult(-1, intent);
             finish();
-        } else if (Intrinsics.areEqual(view, getBinding().u)) {
+        } else if (Intrinsics.areEqual(view, getBinding().filterIcon)) {
             // Close returns without setting a result, so the caller sees RESULT_CANCELED.
             finish();
         }
@@ -89,22 +88,21 @@ public final class SelectDurationActivity extends l implements View.OnClickListe
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
             int i = FilterOptionsBinding.sBindingVersion;
-            b bVar = r.l.d.a;
-            FilterOptionsBinding inflate = (FilterOptionsBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_select_duration, null, false, null);
+            FilterOptionsBinding inflate = (FilterOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_duration, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             this.binding = inflate;
-            View view = getBinding().c;
+            View view = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             setContentView(view);
-            getBinding().r.setOnClickListener(this);
-            getBinding().o.setOnClickListener(this);
-            getBinding().t.setOnClickListener(this);
-            getBinding().q.setOnClickListener(this);
-            getBinding().s.setOnClickListener(this);
-            getBinding().p.setOnClickListener(this);
-            getBinding().n.setOnClickListener(this);
-            getBinding().u.setOnClickListener(this);
+            getBinding().filterCheckBox4.setOnClickListener(this);
+            getBinding().filterCheckBox1.setOnClickListener(this);
+            getBinding().filterCheckBox6.setOnClickListener(this);
+            getBinding().filterCheckBox3.setOnClickListener(this);
+            getBinding().filterCheckBox5.setOnClickListener(this);
+            getBinding().filterCheckBox2.setOnClickListener(this);
+            getBinding().actionButton.setOnClickListener(this);
+            getBinding().filterIcon.setOnClickListener(this);
         }
     }
 
@@ -113,11 +111,11 @@ public final class SelectDurationActivity extends l implements View.OnClickListe
      * Covers the six duration boxes only. The confirm and close views are not checkboxes here.
      */
     public final void clearDurationChecks() {
-        getBinding().q.setChecked(false);
-        getBinding().r.setChecked(false);
-        getBinding().o.setChecked(false);
-        getBinding().t.setChecked(false);
-        getBinding().s.setChecked(false);
-        getBinding().p.setChecked(false);
+        getBinding().filterCheckBox3.setChecked(false);
+        getBinding().filterCheckBox4.setChecked(false);
+        getBinding().filterCheckBox1.setChecked(false);
+        getBinding().filterCheckBox6.setChecked(false);
+        getBinding().filterCheckBox5.setChecked(false);
+        getBinding().filterCheckBox2.setChecked(false);
     }
 }

@@ -26,16 +26,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import r.b.c.l;
-import r.l.b;
+import kotlin.collections.CollectionsKt;
 
-import y.o.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Weekday picker. Returns the chosen days as ReminderCheckBoxStateModel entries under "data".
  */
-public final class SelectFrequencyActivity extends l implements View.OnClickListener {
+public final class SelectFrequencyActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public static final int DEFAULT_CODE = 0;
@@ -69,9 +69,9 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
 
         // Picking a single day while Every Day is checked unchecks the Every Day box. Entries
         // matched by EveryDayMatcher are filtered out of the list first.
-        if (!Intrinsics.areEqual(dayName, "Every Day") && getBinding().o.isChecked()) {
-            e_2.o(selectedDays, EveryDayMatcher.EVERY_DAY_MATCHER);
-            getBinding().o.setChecked(false);
+        if (!Intrinsics.areEqual(dayName, "Every Day") && getBinding().firstCheckBox.isChecked()) {
+            CollectionsKt.removeAll(selectedDays, EveryDayMatcher.EVERY_DAY_MATCHER);
+            getBinding().firstCheckBox.setChecked(false);
         }
 
         // -1 means no entry with this name was found.
@@ -98,30 +98,30 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
     public void onClick(View view) {
         // Every Day state is handled by the check listener set in onCreate, not by this click
         // handler.
-        if (Intrinsics.areEqual(view, getBinding().o)) {
+        if (Intrinsics.areEqual(view, getBinding().firstCheckBox)) {
             // Every Day clicks need no handling here
-        } else if (Intrinsics.areEqual(view, getBinding().s)) {
-            updateDaySelection(getBinding().s,"Sunday");
+        } else if (Intrinsics.areEqual(view, getBinding().fifthCheckBox)) {
+            updateDaySelection(getBinding().fifthCheckBox,"Sunday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().q)) {
-            updateDaySelection(getBinding().q,"Monday");
+        } else if (Intrinsics.areEqual(view, getBinding().thirdCheckBox)) {
+            updateDaySelection(getBinding().thirdCheckBox,"Monday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().u)) {
-            updateDaySelection(getBinding().u,"Tuesday");
+        } else if (Intrinsics.areEqual(view, getBinding().seventhCheckBox)) {
+            updateDaySelection(getBinding().seventhCheckBox,"Tuesday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().v)) {
-            updateDaySelection(getBinding().v,"Wednesday");
+        } else if (Intrinsics.areEqual(view, getBinding().eighthCheckBox)) {
+            updateDaySelection(getBinding().eighthCheckBox,"Wednesday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().t)) {
-            updateDaySelection(getBinding().t,"Thursday");
+        } else if (Intrinsics.areEqual(view, getBinding().sixthCheckBox)) {
+            updateDaySelection(getBinding().sixthCheckBox,"Thursday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().p)) {
-            updateDaySelection(getBinding().p,"Friday");
+        } else if (Intrinsics.areEqual(view, getBinding().secondCheckBox)) {
+            updateDaySelection(getBinding().secondCheckBox,"Friday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().r)) {
-            updateDaySelection(getBinding().r,"Saturday");
+        } else if (Intrinsics.areEqual(view, getBinding().fourthCheckBox)) {
+            updateDaySelection(getBinding().fourthCheckBox,"Saturday");
 
-        } else if (Intrinsics.areEqual(view, getBinding().n)) {
+        } else if (Intrinsics.areEqual(view, getBinding().submitButton)) {
 
             // If any checked Every Day entry exists, the result shrinks to that single entry.
             ArrayList<ReminderCheckBoxStateModel> selected = selectedDays;
@@ -139,13 +139,13 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
                 selectedDays.add(new ReminderCheckBoxStateModel("Every Day", true));
             }
             // The list goes through NotCheckedPredicate before it is sent back.
-            e_2.o(selectedDays, NotCheckedPredicate.instance);
+            CollectionsKt.removeAll(selectedDays, NotCheckedPredicate.instance);
             Intent intent = new Intent();
             // Sent as a Serializable ArrayList, so every element must be Serializable.
             intent.putExtra("data", selectedDays);
             setResult(-1, intent);
             finish();
-        } else if (Intrinsics.areEqual(view, getBinding().w)) {
+        } else if (Intrinsics.areEqual(view, getBinding().iconView)) {
             finish();
         }
     }
@@ -158,32 +158,31 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
         if (binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
             int i = FilterOptionsBinding2.sBindingVersion;
-            b bVar = r.l.d.a;
-            FilterOptionsBinding2 inflate = (FilterOptionsBinding2) ViewDataBinding.i(layoutInflater, R.layout.activity_select_frequency, null, false, null);
+            FilterOptionsBinding2 inflate = (FilterOptionsBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_frequency, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             binding = inflate;
-            View view = getBinding().c;
+            View view = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             setContentView(view);
-            getBinding().o.setOnClickListener(this);
-            getBinding().s.setOnClickListener(this);
-            getBinding().q.setOnClickListener(this);
-            getBinding().u.setOnClickListener(this);
-            getBinding().v.setOnClickListener(this);
-            getBinding().t.setOnClickListener(this);
-            getBinding().p.setOnClickListener(this);
-            getBinding().r.setOnClickListener(this);
-            getBinding().n.setOnClickListener(this);
-            getBinding().w.setOnClickListener(this);
-            getBinding().o.setOnCheckedChangeListener(new EveryDayCheckListener(this));
-            getBinding().q.setOnCheckedChangeListener(new MondayCheckListener(this));
-            getBinding().u.setOnCheckedChangeListener(new TuesdayCheckListener(this));
-            getBinding().v.setOnCheckedChangeListener(new WednesdayCheckListener(this));
-            getBinding().t.setOnCheckedChangeListener(new ThursdayCheckListener(this));
-            getBinding().p.setOnCheckedChangeListener(new FridayCheckListener(this));
-            getBinding().r.setOnCheckedChangeListener(new SaturdayCheckListener(this));
-            getBinding().s.setOnCheckedChangeListener(new SundayCheckListener(this));
+            getBinding().firstCheckBox.setOnClickListener(this);
+            getBinding().fifthCheckBox.setOnClickListener(this);
+            getBinding().thirdCheckBox.setOnClickListener(this);
+            getBinding().seventhCheckBox.setOnClickListener(this);
+            getBinding().eighthCheckBox.setOnClickListener(this);
+            getBinding().sixthCheckBox.setOnClickListener(this);
+            getBinding().secondCheckBox.setOnClickListener(this);
+            getBinding().fourthCheckBox.setOnClickListener(this);
+            getBinding().submitButton.setOnClickListener(this);
+            getBinding().iconView.setOnClickListener(this);
+            getBinding().firstCheckBox.setOnCheckedChangeListener(new EveryDayCheckListener(this));
+            getBinding().thirdCheckBox.setOnCheckedChangeListener(new MondayCheckListener(this));
+            getBinding().seventhCheckBox.setOnCheckedChangeListener(new TuesdayCheckListener(this));
+            getBinding().eighthCheckBox.setOnCheckedChangeListener(new WednesdayCheckListener(this));
+            getBinding().sixthCheckBox.setOnCheckedChangeListener(new ThursdayCheckListener(this));
+            getBinding().secondCheckBox.setOnCheckedChangeListener(new FridayCheckListener(this));
+            getBinding().fourthCheckBox.setOnCheckedChangeListener(new SaturdayCheckListener(this));
+            getBinding().fifthCheckBox.setOnCheckedChangeListener(new SundayCheckListener(this));
             // Seeds all eight names as unchecked, so later clicks update these entries instead of
             // appending new ones.
             setAllDays(false);
@@ -194,36 +193,36 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
                 Intrinsics.checkNotNull(stringExtra);
                 Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"frequency\")!!");
                 frequency = stringExtra;
-                if (y.w.a.c(stringExtra, "Monday", false, 2)) {
-                    getBinding().q.performClick();
+                if (StringsKt.contains(stringExtra, "Monday", false)) {
+                    getBinding().thirdCheckBox.performClick();
                 }
-                if (y.w.a.c(frequency, "Tuesday", false, 2)) {
-                    getBinding().u.performClick();
+                if (StringsKt.contains(frequency, "Tuesday", false)) {
+                    getBinding().seventhCheckBox.performClick();
                 }
-                if (y.w.a.c(frequency, "Wednesday", false, 2)) {
-                    getBinding().v.performClick();
+                if (StringsKt.contains(frequency, "Wednesday", false)) {
+                    getBinding().eighthCheckBox.performClick();
                 }
-                if (y.w.a.c(frequency, "Thursday", false, 2)) {
-                    getBinding().t.performClick();
+                if (StringsKt.contains(frequency, "Thursday", false)) {
+                    getBinding().sixthCheckBox.performClick();
                 }
-                if (y.w.a.c(frequency, "Friday", false, 2)) {
-                    getBinding().p.performClick();
-                }
-
-                if (y.w.a.c(frequency, "Saturday", false, 2)) {
-                    getBinding().r.performClick();
+                if (StringsKt.contains(frequency, "Friday", false)) {
+                    getBinding().secondCheckBox.performClick();
                 }
 
-                if (y.w.a.c(frequency, "Sunday", false, 2)) {
-                    getBinding().s.performClick();
+                if (StringsKt.contains(frequency, "Saturday", false)) {
+                    getBinding().fourthCheckBox.performClick();
+                }
+
+                if (StringsKt.contains(frequency, "Sunday", false)) {
+                    getBinding().fifthCheckBox.performClick();
                 }
 
                 // Every Day: clears and reseeds all eight entries as checked, then toggles the
                 // Every Day box.
-                if (y.w.a.c(frequency, "Every Day", false, 2)) {
+                if (StringsKt.contains(frequency, "Every Day", false)) {
                     selectedDays.clear();
                     setAllDays(true);
-                    getBinding().o.performClick();
+                    getBinding().firstCheckBox.performClick();
                 }
 
                 // An empty frequency resets both the list and every box to unchecked. setChecked
@@ -231,14 +230,14 @@ public final class SelectFrequencyActivity extends l implements View.OnClickList
                 if(frequency.equalsIgnoreCase("")){
                     selectedDays.clear();
                     setAllDays(false);
-                    getBinding().o.setChecked(false);
-                    getBinding().s.setChecked(false);
-                    getBinding().q.setChecked(false);
-                    getBinding().u.setChecked(false);
-                    getBinding().v.setChecked(false);
-                    getBinding().t.setChecked(false);
-                    getBinding().p.setChecked(false);
-                    getBinding().r.setChecked(false);
+                    getBinding().firstCheckBox.setChecked(false);
+                    getBinding().fifthCheckBox.setChecked(false);
+                    getBinding().thirdCheckBox.setChecked(false);
+                    getBinding().seventhCheckBox.setChecked(false);
+                    getBinding().eighthCheckBox.setChecked(false);
+                    getBinding().sixthCheckBox.setChecked(false);
+                    getBinding().secondCheckBox.setChecked(false);
+                    getBinding().fourthCheckBox.setChecked(false);
                 }
             }
         }

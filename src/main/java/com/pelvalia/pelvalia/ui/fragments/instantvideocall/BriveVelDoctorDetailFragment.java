@@ -26,9 +26,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import r.l.d;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for an instant video consultation with one doctor, plus a voucher field. The binding is
@@ -50,7 +51,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
         // All setup runs only while binding is unset. A recreated view reuses the same root and
         // listeners, and the doctor argument is not read again.
         if (this.binding == null) {
-            ViewDataBinding inflated = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_instant_call_doctor_detail, container, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_instant_call_doctor_detail, container, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…detail, container, false)");
             this.binding = (DoctorProfileBinding) inflated;
             this.setupToolbarWithClick(this.binding.toolbar, this.getString(com.pelvalia.pelvalia.R.string.video_consultation), true);
@@ -150,7 +151,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    current.f();
+                    current.executePendingBindings();
                 }
             }
 
@@ -162,7 +163,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
             // IndexOutOfBoundsException. Rewording the label also moves the coloured part.
             SpannableString spannablePolicy = new SpannableString(policy);
             // Colors the link part of the policy label
-            spannablePolicy.setSpan(new ForegroundColorSpan(r.i.c.a.b(context, com.pelvalia.pelvalia.R.color.colorPrimaryBlue)), 41, 59, 33);
+            spannablePolicy.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, com.pelvalia.pelvalia.R.color.colorPrimaryBlue)), 41, 59, 33);
             policyText.setText(spannablePolicy);
             ((TextView) this.binding.toolbar.findViewById(com.pelvalia.pelvalia.R.id.tvHelp)).setOnClickListener(DetailSupportClickListener.INSTANCE);
             this.binding.locationText.setOnClickListener(new TermsClickListener(this));
@@ -180,7 +181,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return current.c;
+        return current.getRoot();
     }
 
     /**
@@ -232,7 +233,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                current.bookButton.setTextColor(r.i.c.a.b(this.requireContext(), com.pelvalia.pelvalia.R.color.customBorderColor));
+                current.bookButton.setTextColor(ContextCompat.getColor(this.requireContext(), com.pelvalia.pelvalia.R.color.customBorderColor));
                 current = this.binding;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -271,7 +272,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        latest.f();
+                                        latest.executePendingBindings();
                                     }
                                 }
                             }

@@ -18,7 +18,7 @@ import app.hilt.labtest.EnterYourDetailsHiltBase;
 
 import java.util.Arrays;
 
-import r.l.d;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
         // Setup and prefilling run once per binding. Returning to this screen keeps what the user
         // typed, except the address, which onResume reloads.
         if (this.binding == null) {
-            ViewDataBinding viewBinding = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_enter_your_details, container, false);
+            ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_enter_your_details, container, false);
             Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(inflater, R.layo…etails, container, false)");
             this.binding = (ProfileBinding) viewBinding;
             Bundle bundle = this.getArguments();
@@ -60,9 +60,9 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
             this.getBinding().confirmButton.setOnClickListener(this);
             this.getBinding().countText.setOnClickListener(this);
             this.getBinding().avatar.setOnClickListener(this);
-            this.getBinding().c.setOnClickListener(this);
+            this.getBinding().getRoot().setOnClickListener(this);
         }
-        return this.getBinding().c;
+        return this.getBinding().getRoot();
     }
 
     public final ProfileBinding getBinding() {
@@ -117,8 +117,8 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
             Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            navController.g();
-        } else if (Intrinsics.areEqual(view, this.getBinding().c)) {
+            navController.navigateUp();
+        } else if (Intrinsics.areEqual(view, this.getBinding().getRoot())) {
             // Tapping the root view only hides the keyboard.
             this.hideKeyboard();
         }

@@ -23,9 +23,12 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvalia.pelvalia.models.Cart;
 import com.pelvalia.pelvalia.models.labtest.HealthProfileModel;
 
-import r.l.d;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Detail screen for one health profile package. The user picks a quantity and adds the package to
@@ -48,11 +51,11 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         if (this.binding == null) {
-            ViewDataBinding inflated = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_health_profile, container, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_health_profile, container, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…rofile, container, false)");
             this.binding = (HealthProfileDetailBaseBinding) inflated;
             this.loadProfile();
-            r.p.c.m activity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             LabTestSectionsAdapter sectionsAdapter = new LabTestSectionsAdapter(activity);
             this.adapter = sectionsAdapter;
@@ -75,7 +78,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
             ((MaterialButton) this.getBinding().headerDivider.findViewById(com.pelvalia.pelvalia.R.id.btnReload)).setOnClickListener(this);
         }
 
-        return this.getBinding().c;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -93,7 +96,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
             LabTestRepository repository = this.getHealthProfileViewModel().interactor;
             // The package id comes from "packageID" and reads as 0 when absent. The result is
             // observed with the view lifecycle, so delivery stops when the view is destroyed.
-            r.t.k.a(s.p.a.a.j(new PackageDetailsCoroutine(null, repository, packageId)), null, 0L, 3)
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new PackageDetailsCoroutine(null, repository, packageId)))
                     .observe(this.getViewLifecycleOwner(), new HealthProfileObserver(this));
         }
     }

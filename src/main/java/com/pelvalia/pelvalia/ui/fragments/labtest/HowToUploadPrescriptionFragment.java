@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ContentScrollBinding;
 import app.hilt.labtest.HowToUploadPrescriptionHiltBase;
 
-import r.l.d;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class HowToUploadPrescriptionFragment extends HowToUploadPrescripti
 
         // The toolbar is set up once, and later view recreations reuse the same binding root.
         if (this.binding == null) {
-            ViewDataBinding inflated = d.c(inflater, com.pelvalia.pelvalia.R.layout.fragment_how_to_upload_prescription, container, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_how_to_upload_prescription, container, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…iption, container, false)");
             this.binding = (ContentScrollBinding) inflated;
             this.setupToolbarWithClick(binding.toolbar, getResources().getString(com.pelvalia.pelvalia.R.string.title_how_to_upload_prescription), true);
@@ -37,6 +37,6 @@ public final class HowToUploadPrescriptionFragment extends HowToUploadPrescripti
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return current.c;
+        return current.getRoot();
     }
 }

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Final screen of a lab test order. Shows the stored address, the name passed in arguments, the
@@ -159,7 +160,7 @@ public final class OrderCompletionFragment extends OrderCompletionHiltBase imple
 
                 // Back press takes the user to the dashboard
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-                q.a.b.a.a.a(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackToDashboardCallback(this), 2);
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackToDashboardCallback(this));
             } else {
                 showMessage("Seems like you are not connected to internet");
             }

@@ -100,7 +100,7 @@ class SelectYourAddressFragment : SelectAddressHiltBase(), View.OnClickListener,
                 dialog.element.setView(view)
                 dialog.element.show()
             } else if (v == binding.proceedButton) {
-            navController().g()
+            navController().navigateUp()
         }
     }
 

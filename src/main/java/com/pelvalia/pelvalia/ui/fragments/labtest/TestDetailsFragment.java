@@ -24,6 +24,7 @@ import com.pelvalia.pelvalia.models.Cart;
 import com.pelvalia.pelvalia.models.labtest.TopBookedTestsModel;
 
 import model.enums.TestCategory;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Detail page for one test. The user picks a quantity, adds the test to the cart and can open the
@@ -125,7 +126,7 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
             int topBookedTestId = arguments.getInt("testID");
             LabTestInteractor interactor = getTopBookedLabTestViewModel().interactor;
             // Fetches the test details as a flow and observes it as LiveData
-            FlowLiveDataConversions.asLiveData(s.p.a.a.j(new GetTestDetailsRequest(null, interactor, topBookedTestId)))
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new GetTestDetailsRequest(null, interactor, topBookedTestId)))
                     .observe(getViewLifecycleOwner(), new TestDetailsObserver(this));
         }
     }
