@@ -15,7 +15,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import FragmentComponentManager;
 
 /**
  * Subclasses must be BriveVelDoctorDetailFragment, because inject() casts this to that type.

@@ -6,7 +6,7 @@ import com.smarteist.autoimageslider.SliderView;
 /**
  * Listener για τον image slider στο Lab Dashboard.
  */
-public final class LabDashboardSliderListener implements SliderView.b {
+public final class LabDashboardSliderListener implements SliderView.OnSliderPageListener {
     /**
      * Keeps the dashboard fragment. This class declares no methods of its own.
      */

@@ -29,7 +29,7 @@ public final class OrderCompletionObserver implements Observer<Response> {
         OrderCompletionFragment fragment = this.fragment;
         // Summary loading runs only when a() is true; the observer removal at the end runs either
         // way.
-        if (orderResponse.a()) {
+        if (orderResponse.isSuccessful()) {
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {
                 String name = arguments.getString("name");

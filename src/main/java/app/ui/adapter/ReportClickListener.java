@@ -19,6 +19,6 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        owner.onTestReportClick.f(testReport.getId(), Boolean.TRUE, it);
+        owner.onTestReportClick.invoke(testReport.getId(), Boolean.TRUE, it);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * finishes at once.
  */
 @DebugMetadata(c = "com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment$processPayment$paymentListener$1$dataReceivedCallback$1", f = "BriroriaPaymentFragment.kt", l = {}, m = "invokeSuspend")
-public final class BriroriaPaymentCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class BriroriaPaymentCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BriroriaPaymentFragment fragment;
 
     public BriroriaPaymentCallbackCoroutine(BriroriaPaymentFragment briroriaPaymentFragment, Continuation<? super BriroriaPaymentCallbackCoroutine> dVar) {
@@ -30,7 +30,7 @@ public final class BriroriaPaymentCallbackCoroutine extends SuspendLambda implem
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        BriroriaPaymentCallbackCoroutine briroriaPaymentCallbackCoroutine = (BriroriaPaymentCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        BriroriaPaymentCallbackCoroutine briroriaPaymentCallbackCoroutine = (BriroriaPaymentCallbackCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         briroriaPaymentCallbackCoroutine.invokeSuspend(unit);
         return unit;

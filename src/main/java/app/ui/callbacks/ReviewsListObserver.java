@@ -56,7 +56,7 @@ public final class ReviewsListObserver implements Observer {
                         adapter.notifyDataSetChanged();
                         DoctorProfileBaseBinding scrollBinding = fragment.binding;
                         if (scrollBinding != null) {
-                            scrollBinding.scrollView.k(33);
+                            scrollBinding.scrollView.fullScroll(33);
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -82,7 +82,7 @@ public final class ViewHelpersKt {
                 highlighted.append(capitalized);
                 highlighted.append("</font>");
                 // Colors both the capitalized and the original form of the query.
-                String html = StringsKt.replace$default(StringsKt.replace$default(mainText, capitalized, highlighted.toString(), false, 4), query, "<font color='#2AC4F4'>" + query + "</font>", false, 4);
+                String html = StringsKt.replace(StringsKt.replace(mainText, capitalized, highlighted.toString(), false), query, "<font color='#2AC4F4'>" + query + "</font>", false);
                 // The flags overload exists from API 24. Flag 0 is the legacy mode, matching the
                 // older single-argument call.
                 view.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 0) : Html.fromHtml(html));
@@ -184,7 +184,7 @@ public final class ViewHelpersKt {
             // Only the first occurrence of str becomes clickable. When str is absent the start is
             // -1 and setSpan throws. The catch prints it and the text stays as it was. 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges is not included.
-            int start = StringsKt.indexOf$default(spannableString, str, 0, false, 6);
+            int start = StringsKt.indexOf(spannableString, str, 0, false);
             spannableString.setSpan(span, start, str.length() + start, 33);
             textView.setText(spannableString);
             // Taps reach clickable spans only through a link movement method.
@@ -209,15 +209,15 @@ public final class ViewHelpersKt {
         Intrinsics.checkNotNullParameter(networkErrorMessage, "networkErrorMessage");
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            int code = httpException.code;
+            int code = httpException.code();
             if (code != 401) {
                 if (code != 408) {
                     if (code == 422) {
-                        Response<?> response = httpException.response;
+                        Response<?> response = httpException.response();
                         if (response == null) {
                             return;
                         }
-                        ResponseBody errorBody = response.errorBody;
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody == null) {
                             return;
                         }
@@ -294,10 +294,8 @@ public final class ViewHelpersKt {
         Intrinsics.checkNotNullParameter(context, "context");
         CircularProgressDrawable drawable = new CircularProgressDrawable(context);
         drawable.setStrokeWidth(5.0f);
-        // The radius is written straight into the ring, bypassing the setter, so invalidateSelf
-        // follows to redraw with it. Stroke and radius are in pixels.
-        drawable.mRing.mRingCenterRadius = 30.0f;
-        drawable.invalidateSelf();
+        // Stroke and radius are in pixels.
+        drawable.setCenterRadius(30.0f);
         drawable.start();
         return drawable;
     }

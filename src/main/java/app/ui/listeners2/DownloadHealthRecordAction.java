@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
  * file in fileRef.
  */
 @DebugMetadata(c = "com.pelvalia.pelvalia.ui.activities.DownloadRecord$downloadHealthRecordObserver$1$1", f = "DownloadRecord.kt", l = {}, m = "invokeSuspend")
-public final class DownloadHealthRecordAction extends SuspendLambda implements Function2 {
+public final class DownloadHealthRecordAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef<File> fileRef;
     public final DownloadRecord downloadRecord;
     public final Resource<? extends ResponseBody> result;

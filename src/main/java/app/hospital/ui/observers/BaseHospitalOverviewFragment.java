@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvalia.pelvalia.ui.fragments.hospital.HospitalOverviewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.coroutines.CoroutineHelper;
@@ -73,7 +72,7 @@ public abstract class BaseHospitalOverviewFragment extends Fragment implements G
 
   public final void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The injected flag keeps the inject call to at most one per instance.
       if (!injected) {
         injected = true;
@@ -101,6 +100,6 @@ public abstract class BaseHospitalOverviewFragment extends Fragment implements G
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around this fragment, not the plain
     // host context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

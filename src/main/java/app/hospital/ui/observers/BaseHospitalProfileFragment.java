@@ -13,7 +13,6 @@ import com.pelvalia.pelvalia.ui.fragments.hospital.HospitalProfileFragment;
 import app.ui.listeners.SupportFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.coroutines.CoroutineHelper;
@@ -69,7 +68,7 @@ public abstract class BaseHospitalProfileFragment extends SupportFragment implem
 
   public final void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The injected flag keeps the inject call to at most one per instance.
       if (!injected) {
         injected = true;
@@ -96,6 +95,6 @@ public abstract class BaseHospitalProfileFragment extends SupportFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -171,7 +171,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
         )
 
 
-        binding.scrollView.k(View.FOCUS_UP)
+        binding.scrollView.fullScroll(View.FOCUS_UP)
         // Slug and page are set before setupObservers, the same order onCreateView uses with the
         // argument values. Here page receives the doctor id.
         doctorsViewModel.selectedDoctorSlug = doctor.slug

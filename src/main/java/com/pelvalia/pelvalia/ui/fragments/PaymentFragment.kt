@@ -224,7 +224,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
                     currentURL == failureWWWURLHTTP
                 ) {
                     //FAILED
-                    Log.d("Payment Failed", currentURL.i)
+                    Log.d("Payment Failed", currentURL.toString())
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
