@@ -34,6 +34,7 @@ import app.ui.callbacks.DoctorsProfileSimilarObserver
 import app.callbacks.DoctorListener
 import app.callbacks.IntSelectionCallback
 import app.callbacks.PracticeListener
+import app.ui.helpers.ViewHelpersKt.initializeSdk
 import org.json.JSONObject
 
 /**
@@ -170,7 +171,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
         )
 
 
-        binding.scrollView.k(View.FOCUS_UP)
+        binding.scrollView.fullScroll(View.FOCUS_UP)
         // Slug and page are set before setupObservers, the same order onCreateView uses with the
         // argument values. Here page receives the doctor id.
         doctorsViewModel.selectedDoctorSlug = doctor.slug
@@ -215,7 +216,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
                 }
 
                 R.id.btnReportProblem -> {
-                    s.e.i0.a.p()
+                    initializeSdk()
                 }
             }
 
