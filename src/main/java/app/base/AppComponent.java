@@ -3,6 +3,9 @@ package app.base;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.fragment.app.Fragment;
 
@@ -125,6 +128,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavOptions;
 
@@ -1631,11 +1636,11 @@ public final class AppComponent extends BaseHandler {
 
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // Each call builds a fresh name set, and nothing is cached per activity. The returned
-        // factory wraps the activity's default factory, built over its intent extras, in a
-        // HiltViewModelFactory.
+        // Each call builds fresh factories and a fresh name set, and nothing is cached per
+        // activity. The empty set in the last position means there is no fragment factory at
+        // activity level.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContextModule), getViewModelClassNames(),
-            new ViewModelComponentBuilder());
+            new ViewModelComponentBuilder(), createSavedStateFactories(), Collections.emptySet());
       }
 
       /**
@@ -2137,13 +2142,22 @@ public final class AppComponent extends BaseHandler {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-          // This is the fragment-level variant. The returned factory builds the fragment's
-          // HiltViewModelFactory from this fragment and its arguments Bundle. That Bundle is null
-          // when the fragment was created without arguments. Nothing is cached per fragment.
+          // This is the fragment-level variant. It keeps the activity's factories and adds exactly
+          // one more, built from this fragment and its arguments Bundle. That Bundle is null when
+          // the fragment was created without arguments.
           Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
           Set<String> viewModelClassNames = getViewModelClassNames();
           ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder();
-          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelClassNames, viewModelComponentBuilder);
+          // These factories are built from the hosting activity and its intent extras, not from
+          // the fragment's arguments.
+          Set<ViewModelProvider.Factory> activityFactories = createSavedStateFactories();
+          Application fragmentApplication = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+          Bundle arguments = fragment.getArguments();
+          SavedStateViewModelFactory delegateFactory = new SavedStateViewModelFactory(fragmentApplication, fragment, arguments);
+          // This is a singleton set tied to this fragment instance. A new set and factory are
+          // built on every call; nothing is cached per fragment.
+          Set<ViewModelProvider.Factory> fragmentFactories = Collections.singleton(delegateFactory);
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelClassNames, viewModelComponentBuilder, activityFactories, fragmentFactories);
         }
 
         @Override
@@ -2277,7 +2291,27 @@ public final class AppComponent extends BaseHandler {
         }
       }
 
-      /**
+            /**
+       * This requires the activity to be a ComponentActivity; any other Activity throws
+       * ClassCastException at the cast below. A null intent is tolerated and simply leaves the
+       * extras null.
+       */
+      public final Set<ViewModelProvider.Factory> createSavedStateFactories() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        ComponentActivity componentActivity = (ComponentActivity) activity;
+        Bundle extras;
+        if (activity.getIntent() != null) {
+          extras = activity.getIntent().getExtras();
+        } else {
+          extras = null;
+        }
+        // The extras may be null here. They are passed through unchanged, not replaced by an empty
+        // Bundle.
+        SavedStateViewModelFactory delegateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+        return Collections.singleton(delegateFactory);
+      }
+
+/**
        * This must list exactly the keys that ViewModelComponent.getHiltViewModelMap() puts into its
        * map. The two lists are kept in step by hand, in the same order, with 29 names each.
        */
