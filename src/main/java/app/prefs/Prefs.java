@@ -216,7 +216,7 @@ public final class Prefs {
 
     static {
         // Runs on first use of Prefs, so the application instance must already exist by then.
-        Application application = AppController.Companion.getInstance();
+        Application application = AppController.Companion.getInstance2();
         Intrinsics.checkNotNull(application);
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
         SharedPreferences sharedPreferences = application.getSharedPreferences("com.pelvalia.pelvalia", 0);

@@ -3,7 +3,7 @@ package app.brivevel.listeners
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.activities.WaitingRoom
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment
 import util.result.Resource

@@ -4,7 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.labtest.HealthProfileModel
 import com.pelvalia.pelvalia.ui.fragments.labtest.HealthProfileFragment
 import java.io.IOException

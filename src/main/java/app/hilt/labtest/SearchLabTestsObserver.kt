@@ -3,7 +3,7 @@ package app.hilt.labtest
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.labtest.OpenSearchForLabItem
 import com.pelvalia.pelvalia.ui.fragments.labtest.SearchLabTestsFragment
 import java.io.IOException

@@ -2,7 +2,7 @@ package app.hilt.labtest
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment
 import util.result.Resource
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.notification.NotificationDataModel
 import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment
 import util.result.Resource

@@ -2,7 +2,7 @@ package app.pharmacy.observers
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.pharmacy.CategoriesFragment
 import util.result.Resource
 import java.io.IOException

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.pharmacy.MedicineDetail
 import com.pelvalia.pelvalia.ui.fragments.pharmacy.MedicineDetailFragment
 import util.result.Resource

@@ -2,7 +2,7 @@ package app.reminders.observers
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.reminders.detail.ShowReminderDetailWithTIme
 import com.pelvalia.pelvalia.ui.fragments.reminders.AddReminderFragment
 import util.result.Resource

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.ui.listeners.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment
 import util.result.Resource

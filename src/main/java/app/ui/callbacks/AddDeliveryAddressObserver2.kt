@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment
 import util.result.Resource
 import androidx.lifecycle.Observer

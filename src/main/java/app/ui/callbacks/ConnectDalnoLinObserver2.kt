@@ -11,7 +11,7 @@ import app.carousel.PageSelectedCallback
 import app.prefs.Prefs
 import app.ui.adapter.DalnoLinBannerAdapter
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.instantavailability.InstantAvailability
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment
 import util.result.Resource

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.coroutines.PromotionComparator
 import app.prefs.Prefs
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.initaldata.InitialResponse
 import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment
 import java.io.IOException

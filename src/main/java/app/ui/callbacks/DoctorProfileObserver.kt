@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.ui.helpers.setExpandableText
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.ServicesAndTerms
 import com.pelvalia.pelvalia.models.doctor.Doctor
 import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment

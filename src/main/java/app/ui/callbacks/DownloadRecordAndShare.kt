@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.ui.listeners.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import okhttp3.ResponseBody
 import com.pelvalia.pelvalia.ui.fragments.MedicalHealthRecordFragment
 import java.io.File

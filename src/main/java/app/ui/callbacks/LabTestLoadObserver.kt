@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import androidx.lifecycle.Observer
 import app.coroutines.CoroutineHelper
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment
 import java.io.File
 import kotlin.jvm.internal.Ref

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.ui.listeners.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.MyAppointmentsFragment
 import java.io.IOException
 import util.result.Resource

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.doctor.Doctor
 import com.pelvalia.pelvalia.ui.fragments.MyDoctorsListFragment
 import util.result.Resource

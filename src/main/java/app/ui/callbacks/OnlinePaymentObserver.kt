@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.flow
 import app.interactors.AppointmentFetchCoroutine
-import app.ui.listeners.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.models.onlinepaymentrecord.OnlinePaymentRecordStatus
 import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import androidx.lifecycle.Observer
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.ShareReviewFragment
 import util.result.Resource
 

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.util.format.Constants
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.PelvaliaUser
 import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment
 import util.result.Resource

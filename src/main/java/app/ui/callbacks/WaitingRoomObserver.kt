@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.ui.listeners.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.ui.activities.WaitingRoom
 import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment

@@ -276,7 +276,7 @@ public final class ViewHelpersKt {
     }
 
     public static final void initializeSdk() {
-        AppController instance = AppController.Companion.getInstance();
+        AppController instance = AppController.Companion.getInstance2();
         Intrinsics.checkNotNull(instance);
         instance.initFreshchat("YOUR_APP_ID", "YOUR_APP_KEY");
     }

@@ -2,7 +2,7 @@ package app.hospital.ui.observers
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.pelvalia.pelvalia.baseClass.ActivityBase
+import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.doctor.Doctor
 import com.pelvalia.pelvalia.ui.fragments.hospital.HospitalProfileFragment
 import java.io.IOException

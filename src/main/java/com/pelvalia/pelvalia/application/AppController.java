@@ -60,6 +60,10 @@ public final class AppController extends BaseApplication implements LifecycleObs
         return mixpanelApi;
     });
 
+    public final s.e.h0.k getAppEventsLogger() {
+        return (s.e.h0.k) client.getValue();
+    }
+
     public final MixpanelAPI getMixpanel() {
         return (MixpanelAPI) mixpanel.getValue();
     }

@@ -347,7 +347,7 @@ public final class MainActivity extends MainActivityHiltBase implements Navigati
                 NavigationActivity.eventAnalytics(this, "Help Clicked from Side Navigation", null);
 
                 getCommonViewModel().pageIndex = 0;
-                AppController appInstance = AppController.Companion.getAppInstance();
+                AppController appInstance = AppController.Companion.getInstance2();
                 // Help opens a chat session through the application object instead of a nav
                 // destination.
                 appInstance.initFreshchat("<freshchat-app-id>", "<freshchat-app-key>");
