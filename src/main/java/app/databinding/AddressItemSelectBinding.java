@@ -66,7 +66,7 @@ public class AddressItemSelectBinding extends AddressItemBinding {
             addressString = String.valueOf(addressString);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.radioButton, addressString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, addressString);
         }
     }
 

@@ -40,13 +40,13 @@ public class AddressesBinding extends ButtonListBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AddressesBinding(r.l.c bindingComponent, View root) {
+    public AddressesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots cover indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private AddressesBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private AddressesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The two guideline pairs
         // (12/8 and 11/7) share a type, so swapping them still compiles.
         super(bindingComponent, root, 0
@@ -66,11 +66,11 @@ public class AddressesBinding extends ButtonListBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +80,16 @@ public class AddressesBinding extends ButtonListBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding as pending until d() clears it.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // nothing is bound; only the pending flags are cleared
         synchronized (this) {
             mDirtyFlags = 0;

@@ -181,8 +181,8 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding {
             ViewHelpersKt.loadCircleImage(this.doctorImage, doctorImageUrl, doctorImageDrawable);
             this.callIcon.setVisibility(phoneIconVisibility);
             this.videoIcon.setVisibility(videoIconVisibility);
-            r.i.b.f.S(this.dateText, displayDate);
-            r.i.b.f.S(this.feesText, addressOrFees);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, displayDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feesText, addressOrFees);
             this.feesText.setVisibility(practiceNameVisibility);
             this.statusText.setVisibility(practiceNameVisibility);
             // Status label text and colour depend on the appointment status code
@@ -203,10 +203,10 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding {
                 statusView.setText(statusView.getContext().getResources().getString(R.string.appointment_status_confirmed));
                 statusView.setTextColor(ContextCompat.getColor(statusView.getContext(), R.color.greencolor));
             }
-            r.i.b.f.S(this.timeText, displayTime);
-            r.i.b.f.S(this.locationText, firstName);
-            r.i.b.f.S(this.typeText, doctorSpecialities);
-            r.i.b.f.S(this.notesText, doctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, displayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, doctorSpecialities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, doctorName);
         }
     }
 }

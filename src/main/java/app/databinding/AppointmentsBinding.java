@@ -16,7 +16,7 @@ import com.pelvalia.pelvalia.R;
 /**
  * Binding for a layout with no bound variables; it exposes views and tracks a single dirty bit.
  */
-public class AppointmentsBinding extends AppointmentsBaseBinding {
+public class AppointmentsBinding extends TabbedListBinding {
 
     /**
      * View ids fill slots 2 to 7 of the array mapBindings returns; slots 0 and 1 hold the root and

@@ -95,8 +95,8 @@ public class BlogItemBinding2 extends BlogItemBinding implements
 
     if ((dirtyFlags & 0x9L) != 0) {
       ViewHelpersKt.loadImageWithError(this.blogImage, blogImageBlogImageJavaLangObjectNull, R.drawable.loading_animation);
-      r.i.b.f.S(this.title, blogTitle);
-      r.i.b.f.S(this.tvBlogCreator, blogCreatorJavaLangObjectNullBlogCreator);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, blogTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogCreator, blogCreatorJavaLangObjectNullBlogCreator);
     }
     // The listener object is fixed, so it is reattached only on a full invalidate, never when blog
     // or listener change.

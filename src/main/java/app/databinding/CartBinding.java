@@ -60,11 +60,11 @@ public class CartBinding extends ProfileBinding {
         sViewsWithIds.put(R.id.endGuideLineForComplete, 31);
     }
 
-    public CartBinding(r.l.c bindingComponent, View root) {
+    public CartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private CartBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private CartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: bindings[11] (btnApply) is first and bindings[29]
         // (btnProceedToCheckout) is second.
         super(bindingComponent, root, 0, (Button) bindings[11], (Button) bindings[29], (ConstraintLayout) bindings[27], (Guideline) bindings[31], (Guideline) bindings[26], (EditText) bindings[10], (ImageView) bindings[13], (View) bindings[4], (ProgressBar) bindings[5], (ConstraintLayout) bindings[1], (NestedScrollView) bindings[6], (ConstraintLayout) bindings[7], (RelativeLayout) bindings[9], (RecyclerView) bindings[8], (Guideline) bindings[25], (Guideline) bindings[30], (View) bindings[3], (TextView) bindings[28], (TextView) bindings[24], (TextView) bindings[23], (TextView) bindings[18], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[14], (TextView) bindings[12], (View) bindings[15]);

@@ -86,7 +86,7 @@ public class CartItemBinding2 extends CartItemBinding {
             this.dirtyFlags = 0;
         }
 
-        final Cart cart = this.cart;
+        final Cart cart = this.mCart;
         // local variable(s)
         int cartQuantity = 0;
         String cartItemQuantity = null;
@@ -130,10 +130,10 @@ public class CartItemBinding2 extends CartItemBinding {
         // batch finished
 
         if ((dirtyFlags & 3L) != 0) {
-            r.i.b.f.S(this.quantityLabel, cartItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityLabel, cartItemName);
             this.priceLabel.setVisibility(priceVisibility);
-            r.i.b.f.S(this.totalLabel, cartItemQuantity);
-            r.i.b.f.S(this.subtitleLabel, cartStockTypes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLabel, cartItemQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, cartStockTypes);
         }
     }
 
@@ -171,7 +171,7 @@ public class CartItemBinding2 extends CartItemBinding {
     @Override
     public void setCart(Cart cart) {
 
-        this.cart = cart;
+        this.mCart = cart;
         synchronized (this) {
             dirtyFlags |= 1;
         }

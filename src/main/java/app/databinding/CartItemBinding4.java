@@ -27,7 +27,7 @@ public class CartItemBinding4 extends CartItemBinding3  {
 
   public CartItemBinding4(DataBindingComponent bindingComponent, View root) {
     // 4 is the highest slot, 3, plus one.
-    this(bindingComponent, root, m(bindingComponent, root, 4, null, cartViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, cartViewIds));
   }
 
   // The views are looked up once and handed on to the superclass.
@@ -39,56 +39,56 @@ public class CartItemBinding4 extends CartItemBinding3  {
     rootLayout.setTag(null);
     quantityText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 marks a full rebind and bit 1 a new cart; d() acts when either is set.
       dirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     java.lang.String cartQuantity = null;
-    Cart cart = this.cart;
+    Cart cart = this.mCart;
 
     // A null cart leaves cartQuantity null, and that null is still written to quantityText.
     if ((dirtyFlags & 3L) != 0) {
 
       if (cart != null) {
-        cartQuantity = cart.getQuantity();
+        cartQuantity = java.lang.String.valueOf(cart.getItemQuantity());
       }
     }
     if ((dirtyFlags & 3L) != 0) {
-      r.i.b.f.S(quantityText, cartQuantity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(quantityText, cartQuantity);
     }
   }
 
   @Override
   public void setCart(Cart cart) {
     // The field is written before the flag, so the next d() reads the new cart.
-    this.cart = cart;
+    this.mCart = cart;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    b(24);
-    super.o();
+    notifyPropertyChanged(24);
+    super.requestRebind();
   }
 
 }

@@ -141,9 +141,9 @@ public class CategoryCardBinding extends DashboardCategoryBinding  {
             // textColor must be a color string such as "#FF0000", because Color.parseColor throws
             // on anything else.
             this.titleText.setTextColor(Color.parseColor(categoryTextColor));
-            r.i.b.f.S(this.titleText, categoryCount);
-            r.i.b.f.S(this.countText, categoryNeedAttention);
-            r.i.b.f.S(this.subtitleText, categoryShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoryCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, categoryNeedAttention);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, categoryShortName);
         }
     }
 

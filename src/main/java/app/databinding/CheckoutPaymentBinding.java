@@ -16,7 +16,7 @@ import com.pelvalia.pelvalia.R;
 /**
  * Binding with no bound expressions: d() only clears the flags, so a rebind changes no view.
  */
-public class CheckoutPaymentBinding extends CheckoutPaymentBaseBinding  {
+public class CheckoutPaymentBinding extends ActionButtonBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class CheckoutPaymentBinding extends CheckoutPaymentBaseBinding  {
         sViewsWithIds.put(com.pelvalia.pelvalia.R.id.endGuideline, 15);
     }
 
-    public CheckoutPaymentBinding(r.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, null, sViewsWithIds));
+    public CheckoutPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private CheckoutPaymentBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private CheckoutPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, which is why
         // the button in slot 11 comes first.
         super(bindingComponent, root, 0
@@ -71,7 +71,7 @@ public class CheckoutPaymentBinding extends CheckoutPaymentBaseBinding  {
         root.setTag(R.id.dataBinding, this);
         // Field initializers run right after super() returns, so dirtyFlags is already -1 here,
         // and j() narrows it to 1.
-        j();
+        invalidateAll();
     }
 
     // bit 0: full rebind requested
@@ -80,17 +80,17 @@ public class CheckoutPaymentBinding extends CheckoutPaymentBaseBinding  {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces the flags instead of OR-ing into them; bit 0 is the only bit this
                 // binding uses.
                 dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -101,7 +101,7 @@ public class CheckoutPaymentBinding extends CheckoutPaymentBaseBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

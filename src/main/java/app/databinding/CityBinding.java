@@ -20,11 +20,11 @@ public class CityBinding extends CitySelectBinding implements ClickListenerAdapt
     public final TextView mboundView0;
     public final View.OnClickListener androidViewViewOnClickListener;
 
-    public CityBinding(r.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, null, null));
+    public CityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private CityBinding(r.l.c bindingComponent, View root, Object[] viewBindings) {
+    private CityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] viewBindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (TextView) viewBindings[0];
@@ -33,7 +33,7 @@ public class CityBinding extends CitySelectBinding implements ClickListenerAdapt
         // Created once and attached again on every full rebind (bit 2). The 1 is the index handed
         // back to onClicked.
         this.androidViewViewOnClickListener = new ClickListenerAdapter(this, 1);
-        j();
+        invalidateAll();
     }
 
     // bit 0: city changed, bit 1: area changed, bit 2: full rebind requested
@@ -46,8 +46,8 @@ public class CityBinding extends CitySelectBinding implements ClickListenerAdapt
             // ORs in bit 0 so that a pending full rebind (bit 2) is kept.
             dirtyFlags |= 0x1L;
         }
-        b(9);
-        super.o();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -56,20 +56,20 @@ public class CityBinding extends CitySelectBinding implements ClickListenerAdapt
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(10);
-        super.o();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class CityBinding extends CitySelectBinding implements ClickListenerAdapt
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,7 +97,7 @@ public class CityBinding extends CitySelectBinding implements ClickListenerAdapt
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r.i.b.f.S(this.mboundView0, cityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, cityName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(androidViewViewOnClickListener);

@@ -37,16 +37,16 @@ public class CityListBinding extends SearchBinding {
         sViewsWithIds.put(R.id.rvCities, 6);
     }
 
-    public CityListBinding(r.l.c bindingComponent, View root) {
+    public CityListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CityListBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private CityListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared here, where the bindings without includes declare 0.
         super(bindingComponent, root, 1, (SingleLayoutBinding) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[4], (Toolbar) bindings[3], (TextView) bindings[5]);
         // The link back to this binding is set only when the include was mapped.
         if (this.includedBinding != null) {
-            this.includedBinding.i = this;
+            setContainedBinding(this.includedBinding);
         }
         this.rootLayout5 = (CoordinatorLayout) bindings[0];
         this.rootLayout5.setTag(null);

@@ -20,7 +20,7 @@ public class ContentTextBinding extends LabelItemBinding {
     // Slot 0 is the root layout and slot 1 the title. No id map is needed.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
     this.rootLayout.setTag(null);
-    this.title.setTag(null);
+    this.tvTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -56,7 +56,7 @@ public class ContentTextBinding extends LabelItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null label is passed through as is.
-      r.i.b.f.S(this.title, label);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, label);
     }
   }
 

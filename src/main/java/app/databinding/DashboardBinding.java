@@ -28,14 +28,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class DashboardBinding extends HomeScreenBinding {
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new ViewDataBinding.c(30);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(30);
         // Slots 4 and 5 must stay in line with the SingleLayoutBinding and HowItWorksBaseBinding
         // casts in the private constructor.
-        includedLayouts.a(0, new String[]{"layout_location_animation"}, new int[]{4}, new int[]{R.layout.layout_location_animation});
-        includedLayouts.a(2, new String[]{"layout_how_its_work_dashbaord"}, new int[]{5}, new int[]{R.layout.layout_how_its_work_dashbaord});
+        includedLayouts.setIncludes(0, new String[]{"layout_location_animation"}, new int[]{4}, new int[]{R.layout.layout_location_animation});
+        includedLayouts.setIncludes(2, new String[]{"layout_how_its_work_dashbaord"}, new int[]{5}, new int[]{R.layout.layout_how_its_work_dashbaord});
     }
 
     public static final SparseIntArray viewIds;
@@ -73,13 +73,13 @@ public class DashboardBinding extends HomeScreenBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout howItWorksContainer;
 
-    public DashboardBinding(r.l.c bindingComponent, View root) {
+    public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 30 slots cover indices 0 to 29.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 30, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, includedLayouts, viewIds));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private DashboardBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (Guideline) bindings[29]
                 , (Guideline) bindings[28]
@@ -125,11 +125,11 @@ public class DashboardBinding extends HomeScreenBinding {
         this.howItWorksContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.howItWorksContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,29 +137,29 @@ public class DashboardBinding extends HomeScreenBinding {
         }
         // The screen counts as pending while either included binding still is, not only while its
         // own bits are set.
-        if (locationAnimationBinding.h()) {
+        if (locationAnimationBinding.hasPendingBindings()) {
             return true;
         }
-        if (howItWorksBinding.h()) {
+        if (howItWorksBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 is the full invalidation. Both included bindings are invalidated too, so they
             // rebind together with this one.
             mDirtyFlags = 32;
         }
-        locationAnimationBinding.j();
-        howItWorksBinding.j();
-        o();
+        locationAnimationBinding.invalidateAll();
+        howItWorksBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,8 +180,8 @@ public class DashboardBinding extends HomeScreenBinding {
             ViewHelpersKt.loadThumbnailImage(this.profileImage, title, placeholderUserImage, false);
         }
         // The included bindings are called on every pass, even when bits 8 and 32 are both clear.
-        this.locationAnimationBinding.e();
-        this.howItWorksBinding.e();
+        this.locationAnimationBinding.executePendingBindings();
+        this.howItWorksBinding.executePendingBindings();
     }
 
     @Override
@@ -191,8 +191,8 @@ public class DashboardBinding extends HomeScreenBinding {
             // Bit 8 falls inside the mask of 40 used in d().
             mDirtyFlags |= 8;
         }
-        b(51);
-        o();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     // dirty flag

@@ -85,9 +85,9 @@ public class DayScheduleItemBinding extends DayItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean daySelected;
             if (day != null) {
-                daySelected = day.isSelected();
+                daySelected = day.getSelected();
                 dayName = day.getDayName();
-                availableSlots = day.getAvailableSlots();
+                availableSlots = day.getSlotCount();
             } else {
                 dayName = null;
                 availableSlots = 0;
@@ -128,8 +128,8 @@ public class DayScheduleItemBinding extends DayItemBinding {
             slotsText = noSlots ? "" : availableSlotsText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.titleText, dayName);
-            r.i.b.f.S(this.slotsText, slotsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slotsText, slotsText);
             this.indicator.setBackground(new ColorDrawable(indicatorColor));
         }
     }

@@ -302,16 +302,16 @@ public class DoctorAppointmentBinding extends DoctorInfoBindingBase {
         if ((dirtyFlags & 0x30L) != 0) {
 
             app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.profileImage, doctorImageUrl, doctorPlaceholder, false);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.ratingText, doctorRating);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.reviewText, doctorReviews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, doctorRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewText, doctorReviews);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.specialityText, speciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityText, speciality);
             this.specialityText.setVisibility(specialityVisibility);
             // experienceText takes the same visibility as specialityText, so the two appear and
             // disappear together.
@@ -320,20 +320,20 @@ public class DoctorAppointmentBinding extends DoctorInfoBindingBase {
         if ((dirtyFlags & 0x24L) != 0) {
 
             // feesText shows the specialization variable exactly as it was set.
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.feesText, specialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feesText, specialization);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
             // locationText gets the appointment type label, for example "Video Appointment" when
             // available is true.
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.locationText, appointmentTypeLabelAppointmentTypeVideoAppointmentStringVideoAppointment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, appointmentTypeLabelAppointmentTypeVideoAppointmentStringVideoAppointment);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Availability visibility and clinic name both depend on position and doctor, so they
             // are refreshed as a pair.
             this.availabilityText.setVisibility(availabilityVisibility);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.clinicText, clinicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clinicText, clinicName);
         }
     }
     // dirty flag

@@ -267,12 +267,12 @@ public class DoctorBookingBinding extends DoctorProfileBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.profileImage, doctorPhoto, doctorPlaceholderRes, false);
-            r.i.b.f.S(this.specialityText, doctorVideoConsultationFeeJavaLangStringRsDoctorVideoConsultationFeeCastDoctorVideoConsultationFeeJavaLangStringEmptyRs0);
-            r.i.b.f.S(this.experienceText, doctorFirstName);
-            r.i.b.f.S(this.feesText, doctorSpecialitiesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityText, doctorVideoConsultationFeeJavaLangStringRsDoctorVideoConsultationFeeCastDoctorVideoConsultationFeeJavaLangStringEmptyRs0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceText, doctorFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feesText, doctorSpecialitiesText);
             // GONE when specialitiesText is null or empty, VISIBLE otherwise.
             this.feesText.setVisibility(doctorSpecialitiesTextEmptyJavaLangStringSpecialitiesTextAndroidViewViewGONEAndroidViewViewVISIBLE);
-            r.i.b.f.S(this.languageText, doctorWaitTimeJavaLangStringWaitingTimeMinutesCastDoctorWaitTimeJavaLangStringEmptyWaitTimeStringAvailableNow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageText, doctorWaitTimeJavaLangStringWaitingTimeMinutesCastDoctorWaitTimeJavaLangStringEmptyWaitTimeStringAvailableNow);
         }
     }
     // dirty flag

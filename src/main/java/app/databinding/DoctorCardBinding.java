@@ -42,7 +42,7 @@ public class DoctorCardBinding extends DoctorItemBinding  {
   public long dirtyFlags;
 
   public DoctorCardBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 14, null, doctorViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, doctorViewIds));
   }
 
   // The views are looked up once and handed on to the superclass.
@@ -66,27 +66,27 @@ public class DoctorCardBinding extends DoctorItemBinding  {
     ratingCountText.setTag(null);
     availabilityText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 marks a full rebind and bit 1 a new doctor; d() acts when either is set.
       dirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     // Copies and clears the flags under the lock, then works on the copy, so a setDoctor call
     // meanwhile keeps its bit for the next pass.
@@ -168,12 +168,12 @@ public class DoctorCardBinding extends DoctorItemBinding  {
       // The placeholder resource comes from the doctor, so it is 0 when doctor is null.
       ViewHelpersKt.loadImage(this.doctorImage, photo, androidResIdDoctorImagePlaceholderRes, false);
       reviewsLayout.setVisibility(androidReviewsLayoutAndroidVisibility);
-      r.i.b.f.S(qualificationText, qualificationTextInitialTextName);
-      r.i.b.f.S(ratingText, firstName);
-      r.i.b.f.S(locationText, experienceText);
-      r.i.b.f.S(priceText, doctorsCities);
-      r.i.b.f.S(ratingCountText, specialitiesText);
-      r.i.b.f.S(availabilityText, availabilityTextAvailabilityInitialTextTotalReviewsReviews);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(qualificationText, qualificationTextInitialTextName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, firstName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(locationText, experienceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, doctorsCities);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingCountText, specialitiesText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(availabilityText, availabilityTextAvailabilityInitialTextTotalReviewsReviews);
       // Uses the same value as reviewsLayout, so the two always show and hide together.
       availabilityText.setVisibility(androidReviewsLayoutAndroidVisibility);
     }
@@ -186,8 +186,8 @@ public class DoctorCardBinding extends DoctorItemBinding  {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    b(15);
-    super.o();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.ImageBindingAdapters;
+import app.ui.helpers.ViewHelpersKt;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.doctor.Doctor;
@@ -168,13 +168,13 @@ public class DoctorCardBinding2 extends DoctorItemBinding3 {
         // the label stays null.
         String waitTimeLabel = (dirtyFlags & 0x3L) != 0 ? (availableNow ? "Available now" : waitTimeMinutes) : null;
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadThumbnailImage(this.avatarImage, doctorImageUrl, placeholderImage, false);
-            r.i.b.f.S(this.nameText, doctorName);
+            ViewHelpersKt.loadThumbnailImage(this.avatarImage, doctorImageUrl, placeholderImage, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, doctorName);
             // Visibility and text both come from the same specialization value, so an empty one is
             // hidden rather than shown blank.
             this.subtitleText.setVisibility(subtitleVisibility);
-            r.i.b.f.S(this.subtitleText, doctorSpecialization);
-            r.i.b.f.S(this.waitTimeText, waitTimeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, doctorSpecialization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitTimeText, waitTimeLabel);
         }
     }
     // bit 0: doctor changed, bit 1: full rebind requested

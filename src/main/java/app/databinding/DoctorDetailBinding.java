@@ -56,12 +56,12 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
         VIEW_INDEX_MAP.put(R.id.tvAvailability, 21);
     }
 
-    public DoctorDetailBinding(r.l.c bindingComponent, View root) {
+    public DoctorDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 22 covers every index read from os, 0 through 21.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEW_INDEX_MAP));
     }
 
-    private DoctorDetailBinding(r.l.c bindingComponent, View root, Object[] os) {
+    private DoctorDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (LinearLayout) os[19], (ConstraintLayout) os[11], (CircleImageView) os[1], (ImageView) os[12], (LinearLayout) os[13], (LinearLayout) os[15], (ProgressBar) os[18], (LinearLayout) os[10], (NestedScrollView) os[9], (RecyclerView) os[17], (TextView) os[8], (Toolbar) os[7], (TextView) os[21], (TextView) os[20], (TextView) os[14], (TextView) os[4], (TextView) os[2], (TextView) os[3], (TextView) os[6], (TextView) os[5], (TextView) os[16]);
         this.profileImage.setTag(null);
         this.rootLayout = (ConstraintLayout) os[0];
@@ -74,21 +74,21 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, so every final view field is already assigned when the first rebind is
         // requested.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. Any pending bit is replaced by the full-rebind
                 // bit, which still matches mask 0x6.
                 dirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is pending, from construction until d() has consumed it.
             if (dirtyFlags != 0) {
@@ -106,12 +106,12 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(15);
-        o();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setDoctor that runs during this pass
         // therefore leaves its bit for the next pass instead of losing it.
@@ -171,11 +171,11 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 ViewHelpersKt.loadThumbnailImage(this.profileImage, photo, imagePlaceholder, false);
-                r.i.b.f.S(this.ratingText, description);
-                r.i.b.f.S(this.feesText, district);
-                r.i.b.f.S(this.locationText, city);
-                r.i.b.f.S(this.aboutText, language);
-                r.i.b.f.S(this.reviewCountText, stringArray);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, description);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feesText, district);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, city);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutText, language);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, stringArray);
         }
     }
 }

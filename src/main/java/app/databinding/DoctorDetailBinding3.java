@@ -32,11 +32,11 @@ public class DoctorDetailBinding3 extends DoctorItemBinding2  {
         sViewsWithIds.put(com.pelvalia.pelvalia.R.id.linearLayout2, 9);
     }
 
-    public DoctorDetailBinding3(r.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+    public DoctorDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private DoctorDetailBinding3(r.l.c bindingComponent, View root, Object[] viewBindings) {
+    private DoctorDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] viewBindings) {
         // Base order maps to slots as follows: completeLayout 7, profileImage 1, linearLayout2 9,
         // rootContainer 0 (the root), tvAvailability 8, tvHeader 6, tvLocation 2, tvPrice 5,
         // tvSubTitle 4, tvSubTitle2 3.
@@ -60,7 +60,7 @@ public class DoctorDetailBinding3 extends DoctorItemBinding2  {
         this.tvSubTitle.setTag(null);
         this.tvSubTitle2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // bit 0: doctor changed, bit 1: full rebind requested
@@ -73,22 +73,22 @@ public class DoctorDetailBinding3 extends DoctorItemBinding2  {
             // ORs in bit 0 so that a pending full rebind (bit 1) survives.
             dirtyFlags |= 0x1L;
         }
-        b(15);
-        super.o();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Overwrites with bit 1 alone, dropping any pending bit 0. The 0x3 mask in d()
                 // covers both, so the doctor is still reloaded.
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class DoctorDetailBinding3 extends DoctorItemBinding2  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,11 +129,11 @@ public class DoctorDetailBinding3 extends DoctorItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewHelpersKt.loadThumbnailImage(this.profileImage, doctorPhoto, placeholderRes, false);
-            r.i.b.f.S(this.tvHeader, doctorQualificationsText);
-            r.i.b.f.S(this.tvLocation, doctorFirstName);
-            r.i.b.f.S(this.tvPrice, experienceText);
-            r.i.b.f.S(this.tvSubTitle, doctorDoctorsCities);
-            r.i.b.f.S(this.tvSubTitle2, doctorSpecialitiesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, doctorQualificationsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, doctorFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, experienceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, doctorDoctorsCities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle2, doctorSpecialitiesText);
         }
     }
 }

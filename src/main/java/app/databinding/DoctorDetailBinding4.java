@@ -70,8 +70,8 @@ public class DoctorDetailBinding4 extends ProfileCardBinding {
         // get null.
         if ((dirtyFlags & 3L) != 0L) {
             ViewHelpersKt.loadThumbnailImage(this.avatarView, null, 0, false);
-            r.i.b.f.S(this.nameView, null);
-            r.i.b.f.S(this.subtitleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
         }
 
     }

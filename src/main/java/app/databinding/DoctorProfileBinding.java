@@ -134,9 +134,9 @@ public class DoctorProfileBinding extends DoctorDetailBaseBinding  {
 
             // The photo and all texts update under one mask, so they never show different doctors.
             app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.profileImage, myViewModelDoctorGetPhoto, myViewModelDoctorPlaceholderRes, false);
-            r.i.b.f.S(this.nameText, javaLangStringDoctorGetFullName);
-            r.i.b.f.S(this.specialtyText, myViewModelDoctorGetSpecialitiesJoined);
-            r.i.b.f.S(this.ratingText, myViewModelDoctorGetRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, javaLangStringDoctorGetFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialtyText, myViewModelDoctorGetSpecialitiesJoined);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, myViewModelDoctorGetRating);
         }
     }
     // dirty flag

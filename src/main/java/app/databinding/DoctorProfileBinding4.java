@@ -119,9 +119,9 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewHelpersKt.loadThumbnailImage(this.avatar, doctorImageUrl, dateFormatsPlaceholderUserImage, false);
-            r.i.b.f.S(this.nameText, doctorFirstName);
-            r.i.b.f.S(this.specialityText, doctorSpecialities);
-            r.i.b.f.S(this.feeText, doctorCities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, doctorFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityText, doctorSpecialities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, doctorCities);
         }
     }
 

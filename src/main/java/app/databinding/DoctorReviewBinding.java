@@ -160,10 +160,10 @@ public class DoctorReviewBinding extends ReviewsBinding {
 			this.rootView.setVisibility(showDetailsOnVISIBLEGONE);
 		}
 		if ((dirtyFlags & 6L) != 0) {
-			r.i.b.f.S(this.titleView, commentComment);
-			r.i.b.f.S(this.subtitleView, commentTimeAgo);
-			r.i.b.f.S(this.priceView, commentTitle);
-			r.i.b.f.S(this.footerView, commentTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, commentComment);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, commentTimeAgo);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, commentTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, commentTitle);
 
 		}
 	}

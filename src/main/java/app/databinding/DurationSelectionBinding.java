@@ -17,7 +17,7 @@ import com.pelvalia.pelvalia.R;
 /**
  * Holds the duration picker's views only; no values are bound to them.
  */
-public class DurationSelectionBinding extends ViewBindingBase {
+public class DurationSelectionBinding extends FilterOptionsBinding {
 
     /**
      * Maps each view id to its slot in the array mapBindings returns. Slot 0, the root, has no

@@ -49,11 +49,11 @@ public class FrequencySelectBinding extends FilterOptionsBinding2 {
         sViewsWithIds.put(R.id.endGuideline, 21);
     }
 
-    public FrequencySelectBinding(r.l.c bindingComponent, View root) {
+    public FrequencySelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private FrequencySelectBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private FrequencySelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Checkboxes follow the superclass order, not day order; for example, bindings[16]
         // (cbEveryFriday) is the third argument.
         super(bindingComponent, root, 0, (Button) bindings[19], (CheckBox) bindings[4], (CheckBox) bindings[16], (CheckBox) bindings[8], (CheckBox) bindings[18], (CheckBox) bindings[6], (CheckBox) bindings[14], (CheckBox) bindings[10], (CheckBox) bindings[12], (Guideline) bindings[21], (ImageView) bindings[1], (Guideline) bindings[20], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[2]);

@@ -16,7 +16,7 @@ import com.pelvalia.pelvalia.R;
 /**
  * Variable-free binding. Only the root layout is kept here; the other views go to the base class.
  */
-public class GenericListBinding2 extends GenericListBaseBinding {
+public class GenericListBinding2 extends SearchToolbarBinding {
 
     public static final SparseIntArray sViewIdMap;
 

@@ -53,7 +53,7 @@ public class HeaderBinding extends TextBinding2  {
 
     @Override
     public void setText(@androidx.annotation.Nullable java.lang.String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -69,10 +69,10 @@ public class HeaderBinding extends TextBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

@@ -112,8 +112,8 @@ public class HealthProfileCardBinding extends HealthProfileBinding {
             // This receives the image string and the fallback drawable id. The id is nonzero only
             // when a profile is set.
             ViewHelpersKt.loadImageWithError(this.iconView, profileTestImage, drawableImg_test_defaultR);
-            r.i.b.f.S(this.ageText, testsString);
-            r.i.b.f.S(this.genderText, nameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, testsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, nameString);
         }
     }
 

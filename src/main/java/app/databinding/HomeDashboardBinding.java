@@ -24,13 +24,13 @@ public class HomeDashboardBinding extends HomeDashboardBaseBinding {
     public final ConstraintLayout secondaryLayout;
     public final ConstraintLayout tertiaryLayout;
 
-    public HomeDashboardBinding(r.l.c componentContainer, View root) {
+    public HomeDashboardBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Twenty-nine slots. Slots 0–2 are the three ConstraintLayouts stored here and tag-cleared
         // below, and 3–28 come from viewIndexes.
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 29, null, viewIndexes));
     }
 
-    private HomeDashboardBinding(r.l.c componentContainer, View root, Object[] view) {
+    private HomeDashboardBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] view) {
         // The casts follow the base constructor's parameter order, not index order:
         // btnUploadPerscription (14) is first and viewBanner (10) is last. Every slot from 3 to 28
         // is passed up exactly once.

@@ -16,7 +16,7 @@ import com.pelvalia.pelvalia.R;
  * Binds the home sections layout. It has no bound variables, so dirtyFlags only ever uses bit 1,
  * and d() has nothing to write into the views.
  */
-public class HomeSectionsBinding extends HomeSectionsLayoutBinding {
+public class HomeSectionsBinding extends ContentLoadingBinding {
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is rootLayout and is not listed.
@@ -69,7 +69,7 @@ public class HomeSectionsBinding extends HomeSectionsLayoutBinding {
 
   public HomeSectionsBinding(DataBindingComponent bindingComponent, View root) {
     // 37 slots: the root at 0 plus the 36 mapped views.
-    this(bindingComponent, root, m(bindingComponent, root, 37, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, viewIdMap));
   }
 
   // The views are looked up once and handed on to the superclass.
@@ -99,20 +99,20 @@ public class HomeSectionsBinding extends HomeSectionsLayoutBinding {
     // view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every view field is assigned before the object is marked dirty.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     // The lock keeps writes to dirtyFlags in step with h() and d().
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // True while any flag bit is set.
       return dirtyFlags != 0L;
@@ -120,7 +120,7 @@ public class HomeSectionsBinding extends HomeSectionsLayoutBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       // Only clears the flags; no view depends on a variable here.
       dirtyFlags = 0;

@@ -19,13 +19,13 @@ public class HospitalDoctorsBinding extends HospitalDoctorsBaseBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
 
-    public HospitalDoctorsBinding(r.l.c componentContainer, View root) {
+    public HospitalDoctorsBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Eleven slots. Slots 0 and 1 are the two ConstraintLayouts tag-cleared below, and 2–10
         // come from viewIndexes.
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 11, null, viewIndexes));
     }
 
-    private HospitalDoctorsBinding(r.l.c componentContainer, View root, Object[] view) {
+    private HospitalDoctorsBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] view) {
         // The casts follow the base constructor's order, not index order. view[10] (endGuideline2)
         // goes first, rvFilters (7) follows rvDoctorsList (8), and the title TextView (5) comes
         // last.

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvalia.pelvalia.models.hospital.HospitalProfileModel;
 import com.pelvalia.pelvalia.models.hospital.Services;
 
-import app.binding.BindingAdapters;
 import app.ui.helpers.ViewHelpersKt;
 import app.util.Constants;
 
@@ -465,21 +464,21 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
         // overwrites the other's views.
         if (hospitalChangedAfterFlags != 0L) {
             ViewHelpersKt.loadImage(coverImage, hospitalServiceCoverImage, hospitalPlaceholder, false);
-            BindingAdapters.setText(cityText, hospitalCityNameText);
-            BindingAdapters.setText(hospitalNameText, hospitalNameTextValue);
-            BindingAdapters.setText(totalDoctorsText, totalDoctors);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cityText, hospitalCityNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hospitalNameText, hospitalNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalDoctorsText, totalDoctors);
         }
         if (servicesChangedAfterFlags != 0L) {
-            BindingAdapters.setText(diagnosticLabText, diagnosticLabTextValue);
-            BindingAdapters.setText(emergencyText, hourEmergencyText);
-            BindingAdapters.setText(ipdText, ipdTextValue);
-            BindingAdapters.setText(opdText, opdTextValue);
-            BindingAdapters.setText(operationTheaterText, operationTheatersText);
-            BindingAdapters.setText(parkingText, parking);
-            BindingAdapters.setText(recommendedText, reviewVerifiedPercentage);
-            BindingAdapters.setText(patientRoomsText, patientRoomsTextValue);
-            BindingAdapters.setText(pharmacyText, pharmacyTextValue);
-            BindingAdapters.setText(waitingAreaText, waitingAreaTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(diagnosticLabText, diagnosticLabTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emergencyText, hourEmergencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ipdText, ipdTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(opdText, opdTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(operationTheaterText, operationTheatersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(parkingText, parking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(recommendedText, reviewVerifiedPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(patientRoomsText, patientRoomsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pharmacyText, pharmacyTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(waitingAreaText, waitingAreaTextValue);
         }
     }
 

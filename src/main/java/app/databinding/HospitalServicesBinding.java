@@ -240,15 +240,15 @@ public class HospitalServicesBinding extends ServicesBindingBase {
             // discountText OPD, durationText operation theaters, noteText parking, priceText
             // diagnostic lab, titleText pharmacy/blood bank, totalText patient rooms, and typeText
             // waiting area.
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.descriptionText, servicesEmergencyFormatYesNoServicesEmergency);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.codeText, servicesIPDFormatYesNoServicesIPD);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.discountText, servicesOPDFormatYesNoServicesOPD);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.durationText, servicesOTFormatYesNoServicesOT);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.noteText, servicesParkingFormatYesNoServicesParking);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.priceText, servicesDiagnosticFormatYesNoServicesDiagnostic);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.titleText, servicesBloodBankFormatYesNoServicesBloodBank);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.totalText, servicesPatientRoomFormatYesNoServicesPatientRoom);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.typeText, servicesWaitingAreaFormatYesNoServicesWaitingArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, servicesEmergencyFormatYesNoServicesEmergency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, servicesIPDFormatYesNoServicesIPD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, servicesOPDFormatYesNoServicesOPD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, servicesOTFormatYesNoServicesOT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, servicesParkingFormatYesNoServicesParking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, servicesDiagnosticFormatYesNoServicesDiagnostic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, servicesBloodBankFormatYesNoServicesBloodBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, servicesPatientRoomFormatYesNoServicesPatientRoom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, servicesWaitingAreaFormatYesNoServicesWaitingArea);
         }
     }
     // dirty flag

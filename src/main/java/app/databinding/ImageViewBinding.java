@@ -10,7 +10,7 @@ import com.pelvalia.pelvalia.R;
 public class ImageViewBinding extends ImageViewBaseBinding {
     public long dirtyFlags;
 
-    public ImageViewBinding(r.l.c componentContainer, View root) {
+    public ImageViewBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Count 1 with no id map collects only the root, so the root view itself is the ImageView.
         super(componentContainer, root, 0, (ImageView)ViewDataBinding.mapBindings(componentContainer, root, 1, null, null)[0]);
         this.dirtyFlags = -1;

@@ -48,7 +48,7 @@ public class InputFieldBinding extends FieldBinding  {
 
     @Override
     public void setText(@androidx.annotation.Nullable java.lang.String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -58,7 +58,7 @@ public class InputFieldBinding extends FieldBinding  {
 
     @Override
     public void setNumber(@androidx.annotation.Nullable java.lang.Integer number) {
-        this.number = number;
+        this.mNumber = number;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -73,8 +73,8 @@ public class InputFieldBinding extends FieldBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer number = this.number;
-        java.lang.String text = this.text;
+        java.lang.Integer number = this.mNumber;
+        java.lang.String text = this.mText;
         int numberInt = 0;
 
         // 0x5 is the number bit plus the full-rebind bit, so changing only the text skips this

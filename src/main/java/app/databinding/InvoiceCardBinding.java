@@ -138,9 +138,9 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
             ViewHelpersKt.loadCircleImage(this.avatar, invoicePracticeImageUrl, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r.i.b.f.S(this.titleText, invoiceDueDate);
-            r.i.b.f.S(this.amountText, invoiceStatus);
-            r.i.b.f.S(this.dateText, invoiceBilledAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, invoiceDueDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, invoiceStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invoiceBilledAmount);
         }
     }
 

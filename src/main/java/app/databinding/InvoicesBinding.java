@@ -32,13 +32,13 @@ public class InvoicesBinding extends LoaderListBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
-    public InvoicesBinding(r.l.c bindingComponent, View root) {
+    public InvoicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private InvoicesBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private InvoicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[3]
                 , (ProgressBar) bindings[6]
@@ -53,11 +53,11 @@ public class InvoicesBinding extends LoaderListBinding {
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +67,16 @@ public class InvoicesBinding extends LoaderListBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. It keeps h() true until d() clears it.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // nothing is bound; only the pending flags are cleared
         synchronized (this) {
             mDirtyFlags = 0;

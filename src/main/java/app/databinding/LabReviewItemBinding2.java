@@ -81,8 +81,8 @@ public class LabReviewItemBinding2 extends LabReviewItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // tvDate receives review.name and tvName receives review.review.
-      r.i.b.f.S(this.tvDate, reviewNameLabReviewsModel);
-      r.i.b.f.S(this.tvName, reviewReviewLabReviewsModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, reviewNameLabReviewsModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, reviewReviewLabReviewsModel);
     }
   }
 

@@ -232,7 +232,7 @@ public class LabTestDetailBinding extends HealthProfileDetailBaseBinding  {
                 }
             }
             // Green tick when home sample collection is available, red tick otherwise.
-            tickDrawable = r.b.d.a.a.b(this.checkIcon.getContext(), showGreenTick ? com.pelvalia.pelvalia.R.drawable.ic_green_tick_lab : com.pelvalia.pelvalia.R.drawable.ic_red_tick);
+            tickDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.checkIcon.getContext(), showGreenTick ? com.pelvalia.pelvalia.R.drawable.ic_green_tick_lab : com.pelvalia.pelvalia.R.drawable.ic_red_tick);
         } else {
             // These defaults are never shown: every view update below sits under the same 0x3
             // check.
@@ -249,20 +249,20 @@ public class LabTestDetailBinding extends HealthProfileDetailBaseBinding  {
 
             // titleText receives the discount percentage, priceText the discount label,
             // discountText the rupee price and totalText the profile name.
-            r.i.b.f.S(this.titleText, discountPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountPercentText);
             // One visibility value is applied to all three discount and price views, so they show
             // or hide together.
             this.titleText.setVisibility(discountVisibility);
             this.checkIcon.setImageDrawable(tickDrawable);
             // Receives placeholder 0 when there is no profile.
             app.ui.helpers.ViewHelpersKt.loadImageWithError(this.cameraIcon, javaLangStringHealthProfileGetImage, imagePlaceholderRes);
-            r.i.b.f.S(this.priceText, discountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, discountLabel);
             this.priceText.setVisibility(discountVisibility);
-            r.i.b.f.S(this.ageText, includeTestsText);
-            r.i.b.f.S(this.genderText, includeTestsText);
-            r.i.b.f.S(this.discountText, rupeePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, includeTestsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, includeTestsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, rupeePriceText);
             this.discountText.setVisibility(discountVisibility);
-            r.i.b.f.S(this.totalText, javaLangStringHealthProfileGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, javaLangStringHealthProfileGetName);
         }
     }
     // dirty flag

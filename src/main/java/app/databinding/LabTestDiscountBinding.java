@@ -66,7 +66,7 @@ public class LabTestDiscountBinding extends LabTestSourceBinding  {
 
     @Override
     public void setSource(@androidx.annotation.Nullable Source source) {
-        this.source = source;
+        this.mSource = source;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class LabTestDiscountBinding extends LabTestSourceBinding  {
         java.lang.String itemSubtitle = null;
         int sourceIntDiscount = 0;
         int sourceNoOfTest = 0;
-        Source source = this.source;
+        Source source = this.mSource;
 
         // Example: discount 15 and noOfTest 3 give "- 15%" and "Include 3 tests". A null source
         // still yields "- 0%" and "Include 0 tests", with null name and display name.
@@ -96,12 +96,12 @@ public class LabTestDiscountBinding extends LabTestSourceBinding  {
                 if (source != null) {
                     // read source.name
                     sourceName = source.getName();
-                    // read source.discount
-                    sourceIntDiscount = source.getDiscount();
-                    // read source.noOfTest
-                    sourceNoOfTest = source.getNoOfTest();
-                    // read source.displayName
-                    itemSubtitle = source.getDisplayName();
+                    // read source.discountValue
+                    sourceIntDiscount = source.getDiscountValue();
+                    // read source.noOfTests
+                    sourceNoOfTest = source.getNoOfTests();
+                    // read source.alternativeName
+                    itemSubtitle = source.getAlternativeName();
             }
 
                 // read String.valueOf(source.discount)
@@ -122,10 +122,10 @@ public class LabTestDiscountBinding extends LabTestSourceBinding  {
         // This uses the same 0x3 mask as above, so the strings are always computed in the same
         // pass that sets them.
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.countText, sourceDiscount);
-            r.i.b.f.S(this.priceText, itemSubtitle);
-            r.i.b.f.S(this.titleText, itemTitle);
-            r.i.b.f.S(this.nameText, sourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, sourceDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sourceName);
         }
     }
 

@@ -29,13 +29,13 @@ public class LabTestItemBinding extends AbstractTopBookedTestBinding {
         viewIds.put(R.id.endGuideline, 8);
     }
 
-    public LabTestItemBinding(r.l.c bindingComponent, View root) {
+    public LabTestItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indices 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private LabTestItemBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private LabTestItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[6]
                 , (ConstraintLayout) bindings[0]
@@ -47,18 +47,18 @@ public class LabTestItemBinding extends AbstractTopBookedTestBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
-        this.discountPercentText.setTag(null);
+        this.container.setTag(null);
+        this.discountText.setTag(null);
         this.alternativeNameText.setTag(null);
         this.discountedPriceText.setTag(null);
         this.priceText.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,21 +68,21 @@ public class LabTestItemBinding extends AbstractTopBookedTestBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopBookedTestsModel topBookedTest = this.mTopBookedTest;
+        TopBookedTestsModel topBookedTest = this.topBookedTest;
         int discountVisibility = 0;
         String discountLabel = null;
         Object discount = null;
@@ -138,26 +138,26 @@ public class LabTestItemBinding extends AbstractTopBookedTestBinding {
             priceLabel = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            r.i.b.f.S(this.discountPercentText, discountLabel);
-            this.discountPercentText.setVisibility(discountVisibility);
-            r.i.b.f.S(this.alternativeNameText, alternativeName);
-            r.i.b.f.S(this.discountedPriceText, discountedPriceLabel);
-            r.i.b.f.S(this.priceText, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, discountLabel);
+            this.discountText.setVisibility(discountVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alternativeNameText, alternativeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountedPriceText, discountedPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceLabel);
             // The original price shares the discount's visibility, so without a discount only the
             // discounted price shows.
             this.priceText.setVisibility(discountVisibility);
-            r.i.b.f.S(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 
     @Override
     public void setTopBookedTest(TopBookedTestsModel TopBookedTest) {
-        this.mTopBookedTest = TopBookedTest;
+        this.topBookedTest = TopBookedTest;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        b(49);
-        o();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     // dirty flag

@@ -133,10 +133,10 @@ public class MedicalRecordItemBinding extends MedicalRecordItemBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r.i.b.f.S(this.titleText, javaLangStringRecordGetFormattedCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringRecordGetFormattedCreatedAt);
             // With a null record both texts are set to null, which clears the previous item's
             // values.
-            r.i.b.f.S(this.subtitleText, javaLangStringRecordGetDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, javaLangStringRecordGetDetails);
         }
     }
     // dirty flag

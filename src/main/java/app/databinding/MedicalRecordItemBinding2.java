@@ -28,31 +28,31 @@ public class MedicalRecordItemBinding2 extends MedicalRecordItemBaseBinding {
         VIEW_INDEX_MAP.put(R.id.iv_record_menu, 5);
     }
 
-    public MedicalRecordItemBinding2(r.l.c bindingComponent, View root) {
+    public MedicalRecordItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 covers indexes 0 to 5. Indexes 0 to 2 are bound views and 3 to 5 come from
         // VIEW_INDEX_MAP.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEX_MAP));
     }
 
-    private MedicalRecordItemBinding2(r.l.c bindingComponent, View root, Object[] os) {
+    private MedicalRecordItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (CardView) os[0], (ImageView) os[3], (ImageView) os[5], (TextView) os[2], (TextView) os[1], (TextView) os[4]);
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class MedicalRecordItemBinding2 extends MedicalRecordItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(35);
-        o();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock, so a setRecord during this pass leaves its bit
@@ -129,8 +129,8 @@ public class MedicalRecordItemBinding2 extends MedicalRecordItemBaseBinding {
         final String subtitleTextMedicalRecordHasPracticePracticeAddressDetails = (hasPractice) ? practiceAddress : details;
         if ((dirtyFlags & 0x3L) != 0) {
 
-                r.i.b.f.S(this.titleText, date);
-                r.i.b.f.S(this.subtitleText, subtitleTextMedicalRecordHasPracticePracticeAddressDetails);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, date);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextMedicalRecordHasPracticePracticeAddressDetails);
         }
     }
 }

@@ -161,8 +161,8 @@ public class MedicalRecordItemBinding3 extends MedicalRecordItemBaseBinding {
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.titleText, medicalRecordFormattedCreatedAt);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.subtitleText, medicalRecordSubtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, medicalRecordFormattedCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, medicalRecordSubtitleValue);
         }
     }
     // dirty flag

@@ -116,9 +116,9 @@ public class MedicineCardBinding extends AbstractMedicineBinding {
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
       ViewHelpersKt.loadImageWithError(this.icon, medicineThumbnail, missingItemIcon);
-      r.i.b.f.S(this.titleView, medicineChemicalName);
-      r.i.b.f.S(this.subtitleView, medicineName);
-      r.i.b.f.S(this.priceView, medicinePriceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, medicineChemicalName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, medicineName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, medicinePriceText);
     }
   }
 }

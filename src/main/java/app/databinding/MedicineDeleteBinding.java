@@ -27,11 +27,11 @@ public class MedicineDeleteBinding extends AbstractAppointmentBinding  {
     }
     public final ConstraintLayout mboundView0;
 
-    public MedicineDeleteBinding(r.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+    public MedicineDeleteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private MedicineDeleteBinding(r.l.c bindingComponent, View root, Object[] viewBindings) {
+    private MedicineDeleteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] viewBindings) {
         // Follows base parameter order, with cancel (slot 4) before delete (slot 3). Both are
         // MaterialButtons, so swapping them compiles.
         super(bindingComponent, root, 0
@@ -44,22 +44,22 @@ public class MedicineDeleteBinding extends AbstractAppointmentBinding  {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // dirtyFlags is -1 from its initializer here; j() sets it to 1.
-        j();
+        invalidateAll();
     }
 
     // bit 0: full rebind requested
     public long dirtyFlags = -1;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class MedicineDeleteBinding extends AbstractAppointmentBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.helpers.BindingAdapters;
 import app.ui.helpers.ViewHelpersKt;
 
 import com.pelvalia.pelvalia.R;
@@ -118,8 +117,8 @@ public class MedicineDetailBinding2 extends MedicineDetailBinding {
         // If neither bit is set, the views keep what they already show.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewHelpersKt.loadImageWithError(this.closeIcon, medicineDetailImageUrl, medicineDetailImageAndroidImageViewDrawableMedicinePlaceholder);
-            BindingAdapters.setText(this.usageText, medicineDetailManufacturerName);
-            BindingAdapters.setText(this.expiryText, medicineDetailItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usageText, medicineDetailManufacturerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, medicineDetailItemName);
         }
     }
 

@@ -123,13 +123,13 @@ public class MedicineDetailImplBinding extends MedicineDetailBinding3 {
         }
         // descriptionText receives the discount string and stockText receives the item name.
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.descriptionText, discountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, discountString);
             ViewHelpersKt.loadImageWithError(this.imageView, imageUrl, placeholderRes);
-            r.i.b.f.S(this.sellerText, manufacturerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerText, manufacturerText);
             // Visibility is set on every pass, so a row that gets a manufacturer after having none
             // becomes visible again.
             this.sellerText.setVisibility(manufacturerVisibility);
-            r.i.b.f.S(this.stockText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, itemName);
         }
     }
 

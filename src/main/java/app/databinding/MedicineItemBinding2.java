@@ -112,9 +112,9 @@ public class MedicineItemBinding2 extends MedicineDetailBinding4 {
         // batch finished
 
 		if ((dirtyFlags & 3L) != 0) {
-			r.i.b.f.S(this.titleText, discountStringJPercent100);
-			r.i.b.f.S(this.priceText, medicineManufacturerName);
-			r.i.b.f.S(this.stockText, medicineItemName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountStringJPercent100);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, medicineManufacturerName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, medicineItemName);
 
 		}
 	}

@@ -130,11 +130,11 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
       ViewHelpersKt.loadImageWithError(this.thumbnailImage, medicineThumbnail, missingItemIcon);
-      r.i.b.f.S(this.chemicalNameText, medicineChemicalName);
-      r.i.b.f.S(this.descriptionText, medicineDescription);
-      r.i.b.f.S(this.nameText, medicineName);
-      r.i.b.f.S(this.detailsText, medicineDetails);
-      r.i.b.f.S(this.quantityText, medicineQuantityString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chemicalNameText, medicineChemicalName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, medicineDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicineName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, medicineDetails);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, medicineQuantityString);
     }
   }
 }

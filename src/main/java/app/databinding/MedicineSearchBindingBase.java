@@ -56,10 +56,9 @@ public abstract class MedicineSearchBindingBase extends ViewDataBinding {
             LinearLayout medicineNameHolder,
             View toolbar,
             TextView cartHeading,
-            TextView pack,
-            TextView packText,
-            TextView strip,
-            TextView stripText) {
+            TextView noMedicineLabel,
+            TextView packQuantity,
+            TextView stripQuantity) {
         // localFieldCount is passed through unchanged.
         super(dataBindingComponent, root, localFieldCount);
 

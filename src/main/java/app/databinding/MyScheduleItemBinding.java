@@ -19,13 +19,13 @@ public class MyScheduleItemBinding extends ScheduleItemBindingBase {
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;
 
-    public MyScheduleItemBinding(r.l.c componentContainer, View root) {
+    public MyScheduleItemBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Six slots. Slots 0–3 (root, avatar, nameView, timeView) are not in viewIndexes; they are
         // the views whose tags are cleared below.
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 6, null, viewIndexes));
     }
 
-    private MyScheduleItemBinding(r.l.c componentContainer, View root, Object[] view) {
+    private MyScheduleItemBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] view) {
         // Arguments follow the base constructor's order: view[1] avatar, then view[4] and view[5],
         // then the text views at 2 and 3.
         super(componentContainer, root, 0, (ConstraintLayout)view[0], (CircleImageView)view[1], (ImageView)view[4], (LinearLayout)view[5], (TextView)view[2], (TextView)view[3]);
@@ -63,8 +63,8 @@ public class MyScheduleItemBinding extends ScheduleItemBindingBase {
 
         if ((dirtyFlags & 3L) != 0L) {
             ViewHelpersKt.loadThumbnailImage(this.avatar, imageUrl, imageDefaultRes, false);
-            r.i.b.f.S(this.nameView, nameOfDoctor);
-            r.i.b.f.S(this.timeView, timeSlot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameOfDoctor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeSlot);
         }
 
     }

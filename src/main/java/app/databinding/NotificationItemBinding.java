@@ -36,13 +36,13 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
         viewIds.put(R.id.guidelineDividerHorizontal, 7);
     }
 
-    public NotificationItemBinding(r.l.c bindingComponent, View root) {
+    public NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, so it has to be above the highest index used, which is 7.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private NotificationItemBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[6]
                 , (Guideline) bindings[7]
@@ -61,11 +61,11 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
         root.setTag(R.id.dataBinding, this);
         // j() sets bit 2, so the first d() pass binds every view even before a notification is
         // set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing happen under one lock, so a setter that runs during d()
@@ -143,7 +143,7 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
                 }
             }
             // Unread rows get colorPrimary and read rows get white.
-            bgColor = ViewDataBinding.g(this.rootLayout, read ? R.color.white : R.color.colorPrimary);
+            bgColor = ViewDataBinding.getColorFromResource(this.rootLayout, read ? R.color.white : R.color.colorPrimary);
             // The text is parsed as HTML, so markup in the notification shows as styling, not as
             // raw tags.
             description = Html.fromHtml(notificationText);
@@ -163,8 +163,8 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
             this.instantBookingIcon.setVisibility(instantBookingIconVisibility);
             ViewHelpersKt.loadCircleImage(this.avatarImage, imageUrl, iconResId);
             this.rootLayout.setBackground(new ColorDrawable(bgColor));
-            r.i.b.f.S(this.descriptionText, description);
-            r.i.b.f.S(this.timeAgoText, timeAgo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeAgoText, timeAgo);
         }
     }
 
@@ -174,8 +174,8 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        b(30);
-        o();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     // dirty flag

@@ -31,11 +31,11 @@ public class NotificationsBinding extends ListBinding {
         sViewsWithIds.put(R.id.tvEmptyResult, 7);
     }
 
-    public NotificationsBinding(r.l.c bindingComponent, View root) {
+    public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private NotificationsBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar and both state layouts are passed as plain Views in superclass order.
         super(bindingComponent, root, 0, (View) bindings[4], (View) bindings[3], (ProgressBar) bindings[5], (RecyclerView) bindings[6], (View) bindings[2], (TextView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];

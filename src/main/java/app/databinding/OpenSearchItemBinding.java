@@ -135,8 +135,8 @@ public class OpenSearchItemBinding extends SearchHitItemBaseBinding  {
 
             // Plain text is set only when the hit changed (0x11). A name-only change leaves the
             // text and reapplies the highlight below.
-            r.i.b.f.S(this.titleText, javaLangStringHitSourceGetName);
-            r.i.b.f.S(this.subtitleText, javaLangStringHitSourceGetSpecialitiesJoined);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringHitSourceGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, javaLangStringHitSourceGetSpecialitiesJoined);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -67,7 +67,7 @@ public class OptionalTextBinding extends FormTextBinding {
 
   @Override
   public void setExpanded(@Nullable Boolean expanded) {
-    this.expanded = expanded;
+    this.mExpanded = expanded;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -77,7 +77,7 @@ public class OptionalTextBinding extends FormTextBinding {
 
   @Override
   public void setSubtitle(@Nullable String subtitle) {
-    this.subtitle = subtitle;
+    this.mSubtitle = subtitle;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -87,7 +87,7 @@ public class OptionalTextBinding extends FormTextBinding {
 
   @Override
   public void setTitle(@Nullable String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -103,9 +103,9 @@ public class OptionalTextBinding extends FormTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Boolean expanded = this.expanded;
-    java.lang.String subtitle = this.subtitle;
-    java.lang.String title = this.title;
+    Boolean expanded = this.mExpanded;
+    java.lang.String subtitle = this.mSubtitle;
+    java.lang.String title = this.mTitle;
     int expandedVisibility = 0;
     int titleVisibility = 0;
     boolean TitleTextEmpty = false;
@@ -153,12 +153,12 @@ public class OptionalTextBinding extends FormTextBinding {
       this.visibilityText.setVisibility(expandedVisibility);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      r.i.b.f.S(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       this.titleView.setVisibility(titleVisibility);
     }
     // Subtitle changes touch only the text. subtitleView's visibility is never changed here.
     if ((dirtyFlags & 0xaL) != 0) {
-      r.i.b.f.S(this.subtitleView, subtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
   }
 }

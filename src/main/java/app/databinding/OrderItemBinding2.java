@@ -18,7 +18,7 @@ public class OrderItemBinding2 extends ItemSummaryBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public OrderItemBinding2(r.l.c componentContainer, View root) {
+    public OrderItemBinding2(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Seven slots: index 0 is the root, and 1–6 come from viewIndexes below.
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 7, null, viewIndexes));
     }
@@ -27,7 +27,7 @@ public class OrderItemBinding2 extends ItemSummaryBinding {
      * A separate constructor is needed because super() must be the first statement. The mapped
      * array is built in the public constructor and handed in here.
      */
-    private OrderItemBinding2(r.l.c componentContainer, View root, Object[] view) {
+    private OrderItemBinding2(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] view) {
         // The casts follow the base constructor's order, not index order: view[4]
         // (constraintLayout3) comes first.
         super(componentContainer, root, 0, (ConstraintLayout)view[4], (TextView)view[1], (TextView)view[6], (TextView)view[2], (ImageView)view[3], (TextView)view[5]);

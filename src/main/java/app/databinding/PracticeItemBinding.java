@@ -31,12 +31,12 @@ public class PracticeItemBinding extends PracticeBindingBase {
         VIEW_INDEX_MAP.put(R.id.constraintPractice, 6);
     }
 
-    public PracticeItemBinding(r.l.c bindingComponent, View root) {
+    public PracticeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 covers indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEX_MAP));
     }
 
-    private PracticeItemBinding(r.l.c bindingComponent, View root, Object[] os) {
+    private PracticeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (ConstraintLayout) os[6], (ImageView) os[2], (TextView) os[4], (TextView) os[5], (TextView) os[3], (TextView) os[1]);
         this.practiceImage.setTag(null);
         this.rootLayout2 = (ConstraintLayout) os[0];
@@ -46,20 +46,20 @@ public class PracticeItemBinding extends PracticeBindingBase {
         this.distanceText.setTag(null);
         this.ratingText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Invalidate the dirty flags and request a rebind
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class PracticeItemBinding extends PracticeBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(32);
-        o();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -150,10 +150,10 @@ public class PracticeItemBinding extends PracticeBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.practiceImage.setVisibility(practiceImageVisibility);
-                r.i.b.f.S(this.nameText, formattedDetails);
-                r.i.b.f.S(this.addressText, description);
-                r.i.b.f.S(this.distanceText, distance);
-                r.i.b.f.S(this.ratingText, address);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, formattedDetails);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, description);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distance);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, address);
         }
     }
 }

@@ -128,8 +128,8 @@ public class PracticeItemBinding4 extends PracticeItemBinding3 {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Null strings reach the views unchanged when the practice or its location is null.
-      r.i.b.f.S(this.tvAddress, locationAddress);
-      r.i.b.f.S(this.tvName, practiceName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, locationAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, practiceName);
       this.tvPhone.setVisibility(phoneVisibility);
     }
   }

@@ -133,10 +133,10 @@ public class PracticeItemBindingImpl extends PracticeItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.image.setVisibility(practiceImageVisibility);
-            r.i.b.f.S(this.titleView, practiceTitleOrEmpty);
-            r.i.b.f.S(this.detailView, practiceDetail);
-            r.i.b.f.S(this.subtitleView, practiceSubtitle);
-            r.i.b.f.S(this.badgeView, practiceBadgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, practiceTitleOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, practiceDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, practiceSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, practiceBadgeText);
         }
     }
 

@@ -29,30 +29,30 @@ public class PrescriptionUploadBinding extends LabelItemBaseBinding {
         VIEW_INDEX_MAP.put(R.id.tvGoBackToLabTests, 5);
     }
 
-    public PrescriptionUploadBinding(r.l.c bindingComponent, View root) {
+    public PrescriptionUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 covers indexes 0 to 5. Index 0 is the root layout and 1 to 5 come from
         // VIEW_INDEX_MAP.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEX_MAP));
     }
 
-    private PrescriptionUploadBinding(r.l.c bindingComponent, View root, Object[] os) {
+    private PrescriptionUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (ImageView) os[3], (ProgressBar) os[1], (TextView) os[5], (TextView) os[2], (TextView) os[4]);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class PrescriptionUploadBinding extends LabelItemBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all a bind does here. h() then reports false until j() runs
             // again.

@@ -199,14 +199,14 @@ public class ProfileEditBindingImpl extends UserProfileBindingBase {
             // All user views are written together whenever 0x1 or 0x8 is set, even if only one
             // field changed.
             ViewHelpersKt.loadCircleImage(this.profileImage, userPhoto, dateFormatsPlaceholderUserImage);
-            r.i.b.f.S(this.nameText, birthDateOrHint);
-            r.i.b.f.S(this.emailText, userEmail);
-            r.i.b.f.S(this.genderText, genderOrHint);
-            r.i.b.f.S(this.ageText, userFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, birthDateOrHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, genderOrHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, userFirstName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            r.i.b.f.S(this.phoneText, javaLangCharSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, javaLangCharSequence);
         }
     }
 

@@ -136,11 +136,11 @@ public class ProfileItemBinding extends HealthProfileItemBinding {
 
         // All four views are written together, and none is touched when neither bit is set.
         if ((dirtyFlags & 3L) != 0L) {
-            r.i.b.f.S(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleVisibility);
             ViewHelpersKt.loadImageWithError(this.iconView, iconUrl, fallback);
-            r.i.b.f.S(this.detailView, subtitle);
-            r.i.b.f.S(this.footerView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, name);
         }
     }
 

@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvalia.pelvalia.models.RemindersDateModel;
 
+/**
+ * Base binding of a reminder row: the row layout, its options icon, the date, time and status
+ * texts, and the reminder shown.
+ */
 public abstract class ReminderDateItemBinding extends ViewDataBinding {
 
-    public final ConstraintLayout root;
-    public final TextView tvCurrentDate;
-    public final TextView tvCurrentTime;
-    public final ImageView tvImgCheck;
-    public final TextView tvStatus;
+    public final ConstraintLayout container;
+    public final ImageView iconView;
+    public final TextView dateView;
+    public final TextView timeView;
+    public final TextView statusView;
 
-    public RemindersDateModel mDataBean;
+    public RemindersDateModel reminder;
 
-    /**
-     * The parameter root is the inflated view handed to super; the field root is the
-     * ConstraintLayout root1. Three adjacent TextViews mean a swap compiles silently.
-     */
     public ReminderDateItemBinding(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout root1, ImageView tvImgCheck, TextView tvCurrentDate, TextView tvCurrentTime, TextView tvStatus
+        , ConstraintLayout container, ImageView iconView, TextView dateView, TextView timeView, TextView statusView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.root = root1;
-        this.tvCurrentTime = tvCurrentTime;
-        this.tvImgCheck = tvImgCheck;
-        this.tvCurrentDate = tvCurrentDate;
-        this.tvStatus = tvStatus;
-
+        this.container = container;
+        this.iconView = iconView;
+        this.dateView = dateView;
+        this.timeView = timeView;
+        this.statusView = statusView;
     }
-    public abstract void setDataBean(RemindersDateModel dataBean);
+
+    public abstract void setReminder(RemindersDateModel reminder);
 }

@@ -86,8 +86,8 @@ public class ReminderItemBinding extends ReminderDateItemBinding {
         // text.
         if ((dirtyFlags & 3L) != 0L) {
             if (remindersDateModel != null) {
-                medicalHistoryList = remindersDateModel.getMedicalHistory();
-                alertDate = remindersDateModel.getAlertDate();
+                medicalHistoryList = remindersDateModel.getMedicalHistories();
+                alertDate = remindersDateModel.getDate();
                 time = remindersDateModel.getTime();
                 status = remindersDateModel.getStatus();
             } else {
@@ -172,10 +172,10 @@ public class ReminderItemBinding extends ReminderDateItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            r.i.b.f.S(this.cvContainer1, historyTitle);
-            r.i.b.f.S(this.dateView, alertDate);
-            r.i.b.f.S(this.statusView, status);
-            r.i.b.f.S(this.timeView, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvContainer1, historyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, alertDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, time);
         }
     }
 

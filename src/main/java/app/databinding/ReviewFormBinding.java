@@ -21,16 +21,16 @@ import com.pelvalia.pelvalia.R;
  */
 public class ReviewFormBinding extends FilterBinding  {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 29 slots: index 0 is the ScrollView root, 1 a LinearLayout, 2–10 the includes and 11–28
         // the views mapped below.
-        sIncludes = new ViewDataBinding.c(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // The three arrays are read by position and must stay the same length (nine each). For
         // example, the fourth entry pairs layout_add_comment with slot 5 and
         // R.layout.layout_add_comment.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
             new String[] {"review_element_title", "review_element_title", "review_element_title", "layout_add_comment", "review_element_title", "review_element_title", "layout_add_comment", "review_element_title", "layout_add_comment"},
             new int[] {2, 3, 4, 5, 6,7,8,9,10},
             new int[] {R.layout.review_element_title, R.layout.review_element_title, R.layout.review_element_title, R.layout.layout_add_comment, R.layout.review_element_title, R.layout.review_element_title, R.layout.layout_add_comment, R.layout.review_element_title,R.layout.layout_add_comment});
@@ -62,11 +62,11 @@ public class ReviewFormBinding extends FilterBinding  {
     public final FormTextBinding mboundView7;
     public final FormTextBinding mboundView9;
 
-    public ReviewFormBinding(r.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    public ReviewFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ReviewFormBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private ReviewFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5, 8 and 10 hold layout_add_comment and are cast to FieldBinding. The other six
         // includes are review_element_title and are cast to FormTextBinding further down.
         super(bindingComponent, root, 3
@@ -97,73 +97,73 @@ public class ReviewFormBinding extends FilterBinding  {
         // same null-guarded pattern repeats for every include below.
         ViewDataBinding firstOptionGroup = this.firstOptionGroup;
         if (firstOptionGroup != null) {
-            firstOptionGroup.i = this;
+            setContainedBinding(firstOptionGroup);
         }
         ViewDataBinding secondOptionGroup = this.secondOptionGroup;
         if (secondOptionGroup != null) {
-            secondOptionGroup.i = this;
+            setContainedBinding(secondOptionGroup);
         }
         ViewDataBinding thirdOptionGroup = this.thirdOptionGroup;
         if (thirdOptionGroup != null) {
-            thirdOptionGroup.i = this;
+            setContainedBinding(thirdOptionGroup);
         }
         this.optionsContainer.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (FormTextBinding) bindings[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.i = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mboundView3 = (FormTextBinding) bindings[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.i = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (FormTextBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.i = this;
+            setContainedBinding(this.mboundView4);
         }
         this.mboundView6 = (FormTextBinding) bindings[6];
         if (this.mboundView6 != null) {
-            this.mboundView6.i = this;
+            setContainedBinding(this.mboundView6);
         }
         this.mboundView7 = (FormTextBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.i = this;
+            setContainedBinding(this.mboundView7);
         }
         this.mboundView9 = (FormTextBinding) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.i = this;
+            setContainedBinding(this.mboundView9);
         }
         root.setTag(R.id.dataBinding, this);
         // dirtyFlags is -1 from its initializer at this point; j() sets it to 8.
-        j();
+        invalidateAll();
     }
 
     // bit 3: full rebind requested
     public long dirtyFlags = -1;
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Sets bit 3 alone and drops any other pending bits. Every include is then marked
                 // for a full rebind as well.
                 dirtyFlags = 8;
         }
         // Includes are visited in the same order here, in h() and in d().
-        this.mboundView2.j();
-        this.mboundView3.j();
-        this.mboundView4.j();
-        this.thirdOptionGroup.j();
-        this.mboundView6.j();
-        this.mboundView7.j();
-        this.secondOptionGroup.j();
-        this.mboundView9.j();
-        this.firstOptionGroup.j();
-        super.o();
+        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.thirdOptionGroup.invalidateAll();
+        this.mboundView6.invalidateAll();
+        this.mboundView7.invalidateAll();
+        this.secondOptionGroup.invalidateAll();
+        this.mboundView9.invalidateAll();
+        this.firstOptionGroup.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock. The includes are queried only after it is
         // released, each through its own h().
         synchronized (this) {
@@ -173,38 +173,38 @@ public class ReviewFormBinding extends FilterBinding  {
         }
         // Returns at the first include that reports pending work, so later includes are not
         // queried.
-        if (mboundView2.h()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.h()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.h()) {
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (thirdOptionGroup.h()) {
+        if (thirdOptionGroup.hasPendingBindings()) {
             return true;
         }
-        if (mboundView6.h()) {
+        if (mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (mboundView7.h()) {
+        if (mboundView7.hasPendingBindings()) {
             return true;
         }
-        if (secondOptionGroup.h()) {
+        if (secondOptionGroup.hasPendingBindings()) {
             return true;
         }
-        if (mboundView9.h()) {
+        if (mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (firstOptionGroup.h()) {
+        if (firstOptionGroup.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and clear happen in one synchronized block, so a flag set concurrently lands either
         // in this pass or in the next one, never lost between them.
@@ -216,40 +216,40 @@ public class ReviewFormBinding extends FilterBinding  {
         // Every value here is a constant, so it is applied only when bit 3 (0x8) is pending, which
         // is after j().
         if ((dirtyFlags & 0x8L) != 0) {
-            this.firstOptionGroup.setHint(c.getResources().getString(R.string.hint_type_experience));
+            this.firstOptionGroup.setText(getRoot().getResources().getString(R.string.hint_type_experience));
             // All three option groups get the same hint string and the number 2.
             this.firstOptionGroup.setNumber(2);
-            this.secondOptionGroup.setHint(c.getResources().getString(R.string.hint_type_experience));
+            this.secondOptionGroup.setText(getRoot().getResources().getString(R.string.hint_type_experience));
             this.secondOptionGroup.setNumber(2);
-            this.thirdOptionGroup.setHint(c.getResources().getString(R.string.hint_type_experience));
+            this.thirdOptionGroup.setText(getRoot().getResources().getString(R.string.hint_type_experience));
             this.thirdOptionGroup.setNumber(2);
             // Includes 2, 3 and 6 start expanded with a subtitle only. Includes 4, 7 and 9 start
             // collapsed and also get a title.
             this.mboundView2.setExpanded(Boolean.TRUE);
-            this.mboundView2.setSubtitle(c.getResources().getString(R.string.label_select_gender));
+            this.mboundView2.setSubtitle(getRoot().getResources().getString(R.string.label_select_gender));
             this.mboundView3.setExpanded(Boolean.TRUE);
-            this.mboundView3.setSubtitle(c.getResources().getString(R.string.label_select_recommendation));
-            this.mboundView4.setTitle(c.getResources().getString(R.string.label_sub_select_visit_reason));
+            this.mboundView3.setSubtitle(getRoot().getResources().getString(R.string.label_select_recommendation));
+            this.mboundView4.setTitle(getRoot().getResources().getString(R.string.label_sub_select_visit_reason));
             this.mboundView4.setExpanded(Boolean.FALSE);
-            this.mboundView4.setSubtitle(c.getResources().getString(R.string.label_select_visit_reason));
+            this.mboundView4.setSubtitle(getRoot().getResources().getString(R.string.label_select_visit_reason));
             this.mboundView6.setExpanded(Boolean.TRUE);
-            this.mboundView6.setSubtitle(c.getResources().getString(R.string.label_select_waiting_time));
-            this.mboundView7.setTitle(c.getResources().getString(R.string.label_sub_add_suggestion));
+            this.mboundView6.setSubtitle(getRoot().getResources().getString(R.string.label_select_waiting_time));
+            this.mboundView7.setTitle(getRoot().getResources().getString(R.string.label_sub_add_suggestion));
             this.mboundView7.setExpanded(Boolean.FALSE);
-            this.mboundView7.setSubtitle(c.getResources().getString(R.string.label_add_suggestion));
-            this.mboundView9.setTitle(c.getResources().getString(R.string.label_sub_add_experience));
+            this.mboundView7.setSubtitle(getRoot().getResources().getString(R.string.label_add_suggestion));
+            this.mboundView9.setTitle(getRoot().getResources().getString(R.string.label_sub_add_experience));
             this.mboundView9.setExpanded(Boolean.FALSE);
-            this.mboundView9.setSubtitle(c.getResources().getString(R.string.label_add_experience));
+            this.mboundView9.setSubtitle(getRoot().getResources().getString(R.string.label_add_experience));
         }
         // Called on every include on every pass, whether or not bit 3 was set.
-        this.mboundView2.e();
-        this.mboundView3.e();
-        this.mboundView4.e();
-        this.thirdOptionGroup.e();
-        this.mboundView6.e();
-        this.mboundView7.e();
-        this.secondOptionGroup.e();
-        this.mboundView9.e();
-        this.firstOptionGroup.e();
+        this.mboundView2.executePendingBindings();
+        this.mboundView3.executePendingBindings();
+        this.mboundView4.executePendingBindings();
+        this.thirdOptionGroup.executePendingBindings();
+        this.mboundView6.executePendingBindings();
+        this.mboundView7.executePendingBindings();
+        this.secondOptionGroup.executePendingBindings();
+        this.mboundView9.executePendingBindings();
+        this.firstOptionGroup.executePendingBindings();
     }
 }

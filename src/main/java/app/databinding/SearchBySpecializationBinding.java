@@ -15,13 +15,13 @@ public class SearchBySpecializationBinding extends SpecializationBindingBase {
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;
 
-    public SearchBySpecializationBinding(r.l.c componentContainer, View root) {
+    public SearchBySpecializationBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Five slots. Slots 2–4 come from viewIndexes, while 0 (container) and 1 (titleView) are
         // the views whose tags are cleared below.
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 5, null, viewIndexes));
     }
 
-    private SearchBySpecializationBinding(r.l.c componentContainer, View root, Object[] view) {
+    private SearchBySpecializationBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] view) {
         // The casts follow the base constructor's order: view[4] (endGuideline) is first, and
         // view[3] (startGuideLine) is third.
         super(componentContainer, root, 0, (Guideline)view[4], (ConstraintLayout)view[0], (Guideline)view[3], (TextView)view[1], (View)view[2]);
@@ -50,7 +50,7 @@ public class SearchBySpecializationBinding extends SpecializationBindingBase {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            r.i.b.f.S(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
 
     }

@@ -16,7 +16,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final View dividerView;
     public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
-    public final IncludedLayoutBinding includedBinding;
+    public final HeaderCardBinding includedBinding;
     public final Toolbar toolbar;
 
     /**
@@ -25,7 +25,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
      */
     public SearchListBinding(Object b, View rt, int xiv, EditText editText, ConstraintLayout rootLayout1,
                              View view1, ProgressBar progressBar, ConstraintLayout rootLayout, RecyclerView recyclerView,
-                             IncludedLayoutBinding layoutInternetConnectionDisabledBinding1, Toolbar toolbar1) {
+                             HeaderCardBinding layoutInternetConnectionDisabledBinding1, Toolbar toolbar1) {
         super(b, rt, xiv);
         this.searchEditText = editText;
         this.listLayout = rootLayout1;

@@ -96,7 +96,7 @@ public class SearchMedicineReminderBinding2 extends app.databinding.SearchMedici
         }
         // With a null model this still runs and passes null as the title text.
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.titleText, modelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelItemName);
         }
     }
 }

@@ -130,7 +130,7 @@ public class SearchResultItemBinding extends SearchHitBindingBase {
                 app.ui.helpers.ViewHelpersKt.loadImageWithError(this.iconImage, hitSourceImageRestRequestString, com.pelvalia.pelvalia.R.drawable.ic_speciality_placeholder);
                 // On a query-only change this block is skipped, and the text already on the view
                 // is left in place.
-                com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.specialityText, hitSourceName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityText, hitSourceName);
             }
             // This runs after setText, so when the hit changes the new name is set first and then
             // highlighted against the query.

@@ -40,11 +40,11 @@ public class SearchTestsBinding extends SearchListBinding {
         sViewsWithIds.put(R.id.rvGenericList, 9);
     }
 
-    public SearchTestsBinding(r.l.c bindingComponent, View root) {
+    public SearchTestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SearchTestsBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private SearchTestsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] becomes the superclass contentLayout, whose tag is cleared next.
         super(bindingComponent, root, 1, (EditText) bindings[7], (ConstraintLayout) bindings[8], (View) bindings[3], (ProgressBar) bindings[5], (ConstraintLayout) bindings[0], (RecyclerView) bindings[9], (HeaderCardBinding) bindings[4], (Toolbar) bindings[6]);
         this.contentLayout.setTag(null);
@@ -54,7 +54,7 @@ public class SearchTestsBinding extends SearchListBinding {
         this.footerLayout.setTag(null);
         // The link back to this binding is set only when the include was mapped.
         if (this.includedBinding != null) {
-            this.includedBinding.i = this;
+            setContainedBinding(this.includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

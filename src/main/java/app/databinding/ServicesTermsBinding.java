@@ -18,7 +18,7 @@ public class ServicesTermsBinding extends ServicesAndTermsBinding  {
   public long dirtyFlags;
 
   public ServicesTermsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   // The views are looked up once and handed on to the superclass.
@@ -28,28 +28,28 @@ public class ServicesTermsBinding extends ServicesAndTermsBinding  {
     frameContainer.setTag(null);
     titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 marks a full rebind and bit 1 a new servicesAndTerms; d() refreshes the title when
       // either is set (mask 3).
       dirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     // Copies and clears the flags under the lock, then works on the copy, so a setter that runs
     // meanwhile leaves its bit for the next pass.
@@ -65,14 +65,14 @@ public class ServicesTermsBinding extends ServicesAndTermsBinding  {
     int androidVisibilityShowServicesViewsViewGONE = 0;
     boolean showServices = false ;
     boolean topServices = false ;
-    ServicesAndTerms servicesAndTerms = this.servicesAndTerms;
+    ServicesAndTerms servicesAndTerms = this.mServicesAndTerms;
 
     if ((dirtyFlags & 3L) != 0) {
 
       if (servicesAndTerms != null) {
-        serviceTitle = servicesAndTerms.getServiceTitle();
-        showServices = servicesAndTerms.getShowServices();
-        topServices = servicesAndTerms.getTopServices();
+        serviceTitle = servicesAndTerms.getText();
+        showServices = servicesAndTerms.getShow();
+        topServices = servicesAndTerms.getIsClickAble();
       }
       if ((dirtyFlags & 3L) != 0) {
         if (showServices) {
@@ -98,14 +98,14 @@ public class ServicesTermsBinding extends ServicesAndTermsBinding  {
       }
       // topServices picks both the background and the text colour: white text on the view-more
       // background when true, medium grey on the services background otherwise.
-      androidBackgroundForTitleText = r.b.d.a.a.b(titleText.getContext(), topServices ? com.pelvalia.pelvalia.R.drawable.ic_background_view_more_or_less : com.pelvalia.pelvalia.R.drawable.ic_background_services_and_terms);
-      androidBackgroundForTitleTextAndroidColorForTitleText = g(titleText, topServices?com.pelvalia.pelvalia.R.color.white:com.pelvalia.pelvalia.R.color.customTextColorMediumGrey);
+      androidBackgroundForTitleText = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.getContext(), topServices ? com.pelvalia.pelvalia.R.drawable.ic_background_view_more_or_less : com.pelvalia.pelvalia.R.drawable.ic_background_services_and_terms);
+      androidBackgroundForTitleTextAndroidColorForTitleText = getColorFromResource(titleText, topServices?com.pelvalia.pelvalia.R.color.white:com.pelvalia.pelvalia.R.color.customTextColorMediumGrey);
     }
 
     // Views change only when bit 1 or 2 was set; with no flag, d() leaves the title as it was.
     if ((dirtyFlags & 3L) != 0) {
       titleText.setBackground(androidBackgroundForTitleText);
-      r.i.b.f.S(titleText, serviceTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, serviceTitle);
       titleText.setTextColor(androidBackgroundForTitleTextAndroidColorForTitleText);
       titleText.setVisibility(androidVisibilityShowServicesViewsViewGONE);
     }
@@ -114,12 +114,12 @@ public class ServicesTermsBinding extends ServicesAndTermsBinding  {
   @Override
   public void setServicesAndTerms(ServicesAndTerms servicesAndTerms) {
     // The field is written before the flag, so the next d() reads the new value.
-    this.servicesAndTerms = servicesAndTerms;
+    this.mServicesAndTerms = servicesAndTerms;
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    b(42);
-    super.o();
+    notifyPropertyChanged(42);
+    super.requestRebind();
   }
 
 }

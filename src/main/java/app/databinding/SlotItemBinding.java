@@ -6,7 +6,7 @@ import android.view.View;
  * Slot item binding. Its layout binds no expressions, so no variable setters exist and
  * executeBindings only clears the flags.
  */
-public class SlotItemBinding extends SlotItemBaseBinding  {
+public class SlotItemBinding extends SimpleItemBaseBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,7 +24,7 @@ public class SlotItemBinding extends SlotItemBaseBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[1]
             );
-        this.slotLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

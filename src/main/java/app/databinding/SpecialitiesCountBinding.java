@@ -11,7 +11,7 @@ import com.pelvalia.pelvalia.models.hospital.SpecialitiesCount;
 public class SpecialitiesCountBinding extends SpecialityChipBindingBase {
     public long dirtyFlags;
 
-    public SpecialitiesCountBinding(r.l.c componentContainer, View root) {
+    public SpecialitiesCountBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // There is one slot and no id map, so the root view itself is the Chip.
         super(componentContainer, root, 0, (Chip)ViewDataBinding.mapBindings(componentContainer, root, 1, null, null)[0]);
         this.dirtyFlags = -1;
@@ -46,7 +46,7 @@ public class SpecialitiesCountBinding extends SpecialityChipBindingBase {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            r.i.b.f.S(this.chip, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, model);
         }
 
     }

@@ -110,7 +110,7 @@ public class SpecialityItemBinding extends SpecialityCardBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       ViewHelpersKt.loadThumbnailImage(this.iconView, androidImageSpecialityImageUrl, R.drawable.ic_speciality_placeholder, false);
 
-      r.i.b.f.S(this.titleView, androidTextStringSpecialityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidTextStringSpecialityName);
     }
   }
 }

@@ -102,7 +102,7 @@ public class SpecialityItemBinding2 extends SpecialityBindingBase {
 
             // The placeholder resource is passed on every bind, including when the URL is null.
             app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.iconImage, specialityImageUrl, com.pelvalia.pelvalia.R.drawable.ic_speciality_placeholder, false);
-            com.pelvalia.pelvalia.databinding.BindingAdapters.setText(this.nameText, specialityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, specialityName);
         }
     }
     // dirty flag

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import app.ui.helpers.ViewHelpersKt;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.Speciality;
@@ -83,7 +82,7 @@ public class SpecialityItemBinding3 extends SpecialityBindingBase {
 
         if ((dirtyFlags & 0b11L) != 0L) {
             ViewHelpersKt.loadImage(iconImage, specialityImageUrl, R.drawable.ic_speciality_placeholder, false);
-            BindingAdapters.setText(nameText, specialityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, specialityName);
         }
     }
 

@@ -19,12 +19,12 @@ public class SpecialityItemBinding4 extends SearchResultItemBinding2 {
 
     public final TextView tvSpecialityName;
 
-    public SpecialityItemBinding4(r.l.c bindingComponent, View root) {
+    public SpecialityItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root 0, imageView 1, name 2. There are no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private SpecialityItemBinding4(r.l.c bindingComponent, View root, Object[] bindings) {
+    private SpecialityItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
         this.imageView.setTag(null);
         this.tvSpecialityName = (TextView) bindings[2];
@@ -116,7 +116,7 @@ public class SpecialityItemBinding4 extends SearchResultItemBinding2 {
         // A query-only change leaves the image and the plain name text untouched.
         if ((dirtyFlags & 0xaL) != 0) {
             ViewHelpersKt.loadImageWithError(this.imageView, hitSourceImage, R.drawable.ic_speciality_placeholder);
-            r.i.b.f.S(this.tvSpecialityName, hitSourceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialityName, hitSourceName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs after the name is written, so highlighting applies to the current name. A null

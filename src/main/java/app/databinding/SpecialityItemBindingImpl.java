@@ -85,7 +85,7 @@ public class SpecialityItemBindingImpl extends SpecialityBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewHelpersKt.loadThumbnailImage(this.iconImage, specialityImageUrl, R.drawable.ic_speciality_placeholder, false);
-            r.i.b.f.S(this.nameText, specialityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, specialityName);
         }
     }
 

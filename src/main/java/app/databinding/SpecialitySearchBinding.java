@@ -61,8 +61,8 @@ public class SpecialitySearchBinding extends ContentListBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[4]
         );
-        // rootLayout is assigned by the superclass from slot 0.
-        this.rootLayout.setTag(null);
+        // mainLayout, the root, is assigned by the superclass from slot 0.
+        this.mainLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules a pass even though nothing is bound. Until that pass runs, hasPendingBindings
         // stays true.

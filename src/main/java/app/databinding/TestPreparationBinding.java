@@ -18,7 +18,7 @@ import com.pelvalia.pelvalia.models.labtest.Sections;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-public class TestPreparationBinding extends SectionsBinding {
+public class TestPreparationBinding extends SectionsBinding2 {
 
   public static final SparseIntArray viewIdMap;
 
@@ -84,7 +84,7 @@ public class TestPreparationBinding extends SectionsBinding {
 
   @Override
   public void setSections(@Nullable Sections sections) {
-    this.sections = sections;
+    this.mSections = sections;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public class TestPreparationBinding extends SectionsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Sections sections = this.sections;
+    Sections sections = this.mSections;
     java.lang.String androidTextStringSectionsTitle = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -114,7 +114,7 @@ public class TestPreparationBinding extends SectionsBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      r.i.b.f.S(this.contentText, androidTextStringSectionsTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidTextStringSectionsTitle);
     }
   }
 }

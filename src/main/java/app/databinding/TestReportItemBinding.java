@@ -133,9 +133,9 @@ public class TestReportItemBinding extends TestReportBinding {
       ViewHelpersKt.loadCircleImage(this.avatarImage, androidImageUrlReportPracticeImageUrl, 0);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      r.i.b.f.S(this.titleText, androidTextStringReportFormatDate);
-      r.i.b.f.S(this.subtitleText, reportPracticeName);
-      r.i.b.f.S(this.valueText, reportJoinLaboratoryTemplates);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTextStringReportFormatDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, reportPracticeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, reportJoinLaboratoryTemplates);
     }
   }
 }

@@ -36,7 +36,7 @@ public class TestSearchBinding extends EmptyStateBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.conlayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first pass only clears the flag.
         invalidateAll();

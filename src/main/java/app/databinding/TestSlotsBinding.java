@@ -18,11 +18,11 @@ public class TestSlotsBinding extends RecyclerBindingBase {
     /**
      * Three slots: 0 is the root, 1 is tvHeading and 2 is rvSlots.
      */
-    public TestSlotsBinding(r.l.c componentContainer, View root) {
+    public TestSlotsBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 3, null, viewIndexes));
     }
 
-    private TestSlotsBinding(r.l.c componentContainer, View root, Object[] view) {
+    private TestSlotsBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] view) {
         // The base takes the RecyclerView before the heading, so view[2] is passed ahead of
         // view[1].
         super(componentContainer, root, 0, (RecyclerView)view[2], (TextView)view[1]);

@@ -14,23 +14,23 @@ public class TextBinding extends AbstractTitleBinding {
 
     public final TextView textView;
 
-    public TextBinding(r.l.c bindingComponent, View root) {
+    public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is one slot and no viewIds, because the root at slot 0 is the only view.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private TextBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,17 +40,17 @@ public class TextBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the first pass write the title even if setTitle was never called, which
             // leaves it null.
             mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -59,7 +59,7 @@ public class TextBinding extends AbstractTitleBinding {
         String title = this.title;
         // bit 1: title changed, bit 2: full invalidation
         if ((dirtyFlags & 3) != 0) {
-            r.i.b.f.S(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
@@ -70,8 +70,8 @@ public class TextBinding extends AbstractTitleBinding {
             // Bit 1 is within the mask of 3 checked in d().
             mDirtyFlags |= 1;
         }
-        b(16);
-        o();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     // dirty flag

@@ -48,7 +48,7 @@ public class TextItemBinding extends TextBindingBase {
         // Bit 1 comes from setText and bit 2 from invalidateAll. A null text is passed along as it
         // is.
         if ((dirtyFlags & 3L) != 0) {
-            r.i.b.f.S(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

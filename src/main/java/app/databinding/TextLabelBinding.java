@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import com.pelvalia.pelvalia.R;
 
 public class TextLabelBinding extends TextValueBinding {
@@ -32,7 +31,7 @@ public class TextLabelBinding extends TextValueBinding {
     public void setText(String Text) {
         // The field is written before the bit is set, so the pass the bit triggers reads the new
         // text.
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0b1L;
         }
@@ -65,11 +64,11 @@ public class TextLabelBinding extends TextValueBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String textLocal = text;
+        String textLocal = mText;
         // Either a new text (0b1) or a full refresh (0b10) rebinds the label; a null text is
         // passed through unchanged.
         if ((dirtyFlags & 0b11L) != 0L) {
-            BindingAdapters.setText(label, textLocal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, textLocal);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvalia.pelvalia.R;
 
-public class ToolbarBinding extends BadgeToolbarBinding {
+public class ToolbarBinding extends ToolbarBinding2 {
 
   public static final SparseIntArray viewIdMap;
 

@@ -27,30 +27,30 @@ public class ToolbarInfoBinding extends ToolbarBindingBase {
     }
 
 
-    public ToolbarInfoBinding(r.l.c bindingComponent, View root) {
+    public ToolbarInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers indexes 0 to 4. The Toolbar itself is the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, VIEW_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDEX_MAP));
     }
 
-    private ToolbarInfoBinding(r.l.c bindingComponent, View root, Object[] os) {
+    private ToolbarInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (Guideline) os[4], (ImageView) os[2], (Guideline) os[3], (TextView) os[1], (Toolbar) os[0]);
         // Only the root toolbar is tagged as bound. The title, icon and guidelines are looked up
         // by id through VIEW_INDEX_MAP.
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ToolbarInfoBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

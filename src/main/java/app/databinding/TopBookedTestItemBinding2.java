@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.binding.ImageBindingAdapters;
+import app.ui.helpers.ViewHelpersKt;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.labtest.TopBookedTestsModel;
@@ -263,19 +263,19 @@ public class TopBookedTestItemBinding2 extends TopBookedTestsBaseBinding {
             discountVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r.i.b.f.S(this.titleText, discountBadgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountBadgeText);
             // The badge, the discount line and fifthLabel share one visibility, so all three are
             // hidden when there is no discount.
             this.titleText.setVisibility(discountVisibility);
             this.thirdImage.setImageDrawable(certifiedLabDrawable);
-            ImageBindingAdapters.loadImageWithError(this.fifthImage, imageUrl, placeholderImage);
-            r.i.b.f.S(this.firstLabel, testDescription);
-            r.i.b.f.S(this.secondLabel, discountText);
+            ViewHelpersKt.loadImageWithError(this.fifthImage, imageUrl, placeholderImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, testDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, discountText);
             this.secondLabel.setVisibility(discountVisibility);
-            r.i.b.f.S(this.thirdLabel, originalPriceText);
-            r.i.b.f.S(this.fifthLabel, testPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, originalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, testPriceText);
             this.fifthLabel.setVisibility(discountVisibility);
-            r.i.b.f.S(this.sixthLabel, testName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLabel, testName);
         }
     }
     // bit 0: model changed, bit 1: full rebind requested

@@ -32,11 +32,11 @@ public class TopBookedTestsItemBinding extends TopBookedTestItemBinding {
         sViewsWithIds.put(R.id.endGuideline, 8);
     }
 
-    public TopBookedTestsItemBinding(r.l.c bindingComponent, View root) {
+    public TopBookedTestsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private TopBookedTestsItemBinding(r.l.c bindingComponent, View root, Object[] bindings) {
+    private TopBookedTestsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not index order; for example,
         // bindings[6] (btnAddToCart) comes first.
         super(bindingComponent, root, 0, (MaterialButton) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[5], (Guideline) bindings[8], (Guideline) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
@@ -163,14 +163,14 @@ public class TopBookedTestsItemBinding extends TopBookedTestItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // discountText holds the undiscounted price. It is hidden together with titleText
             // whenever discount is null.
-            r.i.b.f.S(this.discountText, concatStringValueOfTestModelPriceTestModelDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, concatStringValueOfTestModelPriceTestModelDiscount);
             this.discountText.setVisibility(testModelDiscountVisibility);
             // detailsText gets the name and subtitleText gets the alternative name; either may be
             // null.
-            r.i.b.f.S(this.detailsText, testModelName);
-            r.i.b.f.S(this.priceText, concatStringValueOfTestModelDiscountedPriceTestModelDiscount);
-            r.i.b.f.S(this.subtitleText, testModelAlternativeName);
-            r.i.b.f.S(this.titleText, concatPercentageStringValueOfTestModelDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, testModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, concatStringValueOfTestModelDiscountedPriceTestModelDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, testModelAlternativeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, concatPercentageStringValueOfTestModelDiscount);
             this.titleText.setVisibility(testModelDiscountVisibility);
         }
     }

@@ -29,7 +29,7 @@ public class UploadPrescriptionBinding extends FormBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include sits under slot 0 (the root) and fills slot 1. That slot holds a
-        // LayoutInfoHeaderBinding rather than a view, and it is passed as the header argument
+        // ToolbarBindingBase rather than a view, and it is passed as the header argument
         // below.
         sIncludes.setIncludes(0, new java.lang.String[] {"layout_info_header"},
             new int[] {1},
@@ -66,7 +66,7 @@ public class UploadPrescriptionBinding extends FormBinding {
                 (ConstraintLayout) bindings[5], (Guideline) bindings[17], (Guideline) bindings[19],
                 (EditText) bindings[11], (ImageView) bindings[6], (ProgressBar) bindings[2],
                 (ConstraintLayout) bindings[0], (Spinner) bindings[13], (Guideline) bindings[18],
-                (Guideline) bindings[16], (LayoutInfoHeaderBinding) bindings[1], (View) bindings[3],
+                (Guideline) bindings[16], (ToolbarBindingBase) bindings[1], (View) bindings[3],
                 (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[9],
                 (TextView) bindings[4]);
         this.formLayout.setTag(null);

@@ -51,11 +51,11 @@ public class UploadPrescriptionBinding2 extends ContentScrollBinding {
         sViewsWithIds.put(R.id.endGuideline, 23);
     }
 
-    public UploadPrescriptionBinding2(r.l.c bindingComponent, View root) {
+    public UploadPrescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private UploadPrescriptionBinding2(r.l.c bindingComponent, View root, Object[] bindings) {
+    private UploadPrescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order; for example, bindings[23] (endGuideline) is
         // first. The toolbar is passed as a plain View.
         super(bindingComponent, root, 0, (Guideline) bindings[23], (ImageView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[16], (ImageView) bindings[18], (ImageView) bindings[20], (ImageView) bindings[4], (ProgressBar) bindings[3], (NestedScrollView) bindings[2], (Guideline) bindings[22], (View) bindings[1], (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[19], (TextView) bindings[13], (TextView) bindings[21], (TextView) bindings[6], (TextView) bindings[5]);

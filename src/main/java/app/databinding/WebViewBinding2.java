@@ -28,13 +28,13 @@ public class WebViewBinding2 extends WebViewBinding {
 
     public final LinearLayout containerLayout;
 
-    public WebViewBinding2(r.l.c bindingComponent, View root) {
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots cover indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // receives the views of the layout, mapped before the superclass takes them
-    private WebViewBinding2(r.l.c bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[2]
                 , (View) bindings[1]
@@ -43,11 +43,11 @@ public class WebViewBinding2 extends WebViewBinding {
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding as pending for h() until d() clears it.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // nothing is bound; only the pending flags are cleared
         synchronized (this) {
             mDirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AddAddressBinding;
+import app.databinding.AddAddressBindingImpl;
 import app.databinding.AddressItemSelectBinding;
 import app.databinding.AddressesBinding;
 import app.databinding.AppointmentItemBinding2;
@@ -60,7 +60,7 @@ import app.databinding.HomeBinding;
 import app.databinding.HomeDashboardBinding;
 import app.databinding.HomeSectionsBinding;
 import app.databinding.HospitalDoctorsBinding;
-import app.databinding.HospitalFilterItemBinding;
+import app.databinding.SpecialitiesCountBinding;
 import app.databinding.HospitalProfileBinding2;
 import app.databinding.HospitalServicesBinding;
 import app.databinding.HowItWorksScreenBinding;
@@ -84,7 +84,7 @@ import app.databinding.MedicalRecordsBinding;
 import app.databinding.MedicineCardBinding;
 import app.databinding.MedicineCartBinding;
 import app.databinding.MedicineDeleteBinding;
-import app.databinding.MedicineDetailBinding;
+import app.databinding.MedicineDetailBinding2;
 import app.databinding.MedicineDetailImplBinding;
 import app.databinding.MedicineDialogBinding;
 import app.databinding.MedicineFormBinding;
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ADDNEWADDRESSDIALOGUE: {
             if ("layout/add_new_address_dialogue_0".equals(tag)) {
-              return new AddAddressBinding(component, view);
+              return new AddAddressBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for add_new_address_dialogue is invalid. Received: " + tag);
           }
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTMEDICINEDETAIL: {
             if ("layout/fragment_medicine_detail_0".equals(tag)) {
-              return new MedicineDetailBinding(component, view);
+              return new MedicineDetailBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_medicine_detail is invalid. Received: " + tag);
           }
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // _0. A tag that differs, or is not a String, throws IllegalArgumentException with the
           // received value.
           if ("layout/list_item_hospital_filters_0".equals(t)) {
-            return new HospitalFilterItemBinding(component, view);
+            return new SpecialitiesCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_hospital_filters is invalid. Received: " + t);
         }

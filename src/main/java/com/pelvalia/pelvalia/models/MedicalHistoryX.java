@@ -7,17 +7,24 @@ import support.core.base.outline.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields map from snake_case JSON keys. Only todayStatus is exposed through a getter.
+ * Fields map from snake_case JSON keys. todayStatus and name are exposed through getters.
  */
 public final class MedicalHistoryX {
     @SerializedName("id")
     private int id;
+
+    @SerializedName("name")
+    private String name;
 
     @SerializedName("today_status")
     private String todayStatus;
 
     @SerializedName("updated_at")
     private String updatedAt;
+
+    public final String getName() {
+        return this.name;
+    }
 
     public final String getTodayStatus() {
         return this.todayStatus;

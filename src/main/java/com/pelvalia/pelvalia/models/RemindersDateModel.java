@@ -26,6 +26,9 @@ public final class RemindersDateModel {
     @SerializedName("name")
     private String name;
 
+    @SerializedName("status")
+    private String status;
+
     @SerializedName("time")
     private String time;
 
@@ -50,6 +53,10 @@ public final class RemindersDateModel {
 
     public final String getName() {
         return name;
+    }
+
+    public final String getStatus() {
+        return status;
     }
 
     public final String getTime() {

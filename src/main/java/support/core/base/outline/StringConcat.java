@@ -1,12 +1,20 @@
 package support.core.base.outline;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvalia.pelvalia.models.ReminderCheckBoxStateModel;
 
 /**
- * Outlined string and hash helpers shared by the models' toString/hashCode, and the day check
- * boxes of the reminder frequency screen.
+ * Outlined string and hash helpers shared by the models' toString/hashCode, the day check boxes of
+ * the reminder frequency screen, and the adapters' binding inflation.
  */
 public final class StringConcat {
 
@@ -46,5 +54,12 @@ public final class StringConcat {
             }
         }
         days.add(new ReminderCheckBoxStateModel(day, checked));
+    }
+
+    /** A list row's binding, inflated with the parent's inflater; msg names the call if it is null. */
+    public static ViewDataBinding inflateBinding(ViewGroup parent, int layout, ViewGroup root, boolean attach, String msg) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, root, attach);
+        Intrinsics.checkNotNullExpressionValue(binding, msg);
+        return binding;
     }
 }

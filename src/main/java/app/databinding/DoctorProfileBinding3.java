@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the doctor profile screen to a single Doctor variable. Every text, visibility and included
  * header is recomputed whenever the doctor changes or a full rebind is requested.
  */
-public class DoctorProfileBinding extends DoctorDetailBinding2 {
+public class DoctorProfileBinding3 extends DoctorDetailBinding2 {
 
     /**
      * 50 slots, matching the count given to mapBindings. The constructor's casts read these slot
@@ -93,12 +93,12 @@ public class DoctorProfileBinding extends DoctorDetailBinding2 {
     public final TextBinding2 membershipsHeader;
     public final TextView experienceYearsView;
 
-    public DoctorProfileBinding(DataBindingComponent bindingComponent, View view) {
+    public DoctorProfileBinding3(DataBindingComponent bindingComponent, View view) {
         // The bindings array size must equal the slot count used in sIncludes.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 50, sIncludes, sViewsWithIds));
     }
 
-    private DoctorProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private DoctorProfileBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observable local field slots handed to ViewDataBinding.
         super(bindingComponent, view, 1, (LinearLayout) bindings[47], (ConstraintLayout) bindings[34], (TextBinding2) bindings[28], (CircleImageView) bindings[1],
                 (ImageView) bindings[31], (ImageView) bindings[35], (View) bindings[16], (LinearLayout) bindings[36], (LinearLayout) bindings[37],
@@ -531,7 +531,7 @@ public class DoctorProfileBinding extends DoctorDetailBinding2 {
         // Runs on every doctor change, including a null doctor. This resets views left over from a
         // previous doctor.
         if ((dirtyFlags & 0xcL) != 0L) {
-            s.e.i0.a.c(this.doctorImage, imageUrl, placeholder, false);
+            app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.doctorImage, imageUrl, placeholder, false);
             this.aboutHeader.getRoot().setVisibility(aboutVisibility);
             this.aboutHeader.setTitle(aboutTitle);
             // This included view carries the memberships text and shares its visibility with the
@@ -551,18 +551,18 @@ public class DoctorProfileBinding extends DoctorDetailBinding2 {
             this.awardsDescription.getRoot().setVisibility(awardsVisibility);
             this.awardsDescription.setDescription(awards);
             this.membershipsHeader.getRoot().setVisibility(membershipsVisibility);
-            r.i.b.f.S(this.experienceYearsView, experienceYearsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceYearsView, experienceYearsText);
             this.experienceYearsView.setVisibility(experienceYearsVisibility);
             this.rvConditions.setVisibility(conditionsVisibility);
             this.rvEducation.setVisibility(educationVisibility);
             this.rvPracticeLocations.setVisibility(practiceLocationsListVisibility);
             this.rvServices.setVisibility(servicesVisibility);
-            r.i.b.f.S(this.tvProfileTitle, profileTitle);
-            r.i.b.f.S(this.tvName, name);
-            r.i.b.f.S(this.tvSpeciality, speciality);
-            r.i.b.f.S(this.tvHighlightedText, highlightedText);
-            r.i.b.f.S(this.tvSummary, summary);
-            r.i.b.f.S(this.tvAbout, about);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileTitle, profileTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeciality, speciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHighlightedText, highlightedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbout, about);
             this.tvAbout.setVisibility(aboutVisibility);
         }
         // Included layouts are executed after their titles, descriptions and visibilities are set
