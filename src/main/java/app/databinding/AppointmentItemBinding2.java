@@ -73,7 +73,7 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding {
     public void setAppointment(Appointment appointment) {
         // The field is assigned before the flag, so the rebind it requests reads the new
         // appointment.
-        this.appointment = appointment;
+        this.mAppointment = appointment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public class AppointmentItemBinding2 extends AppointmentItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Appointment appointment = this.appointment;
+        Appointment appointment = this.mAppointment;
         // Mask 3 covers "appointment changed" (1) and "invalidate all" (2).
         long appointmentDirty = dirtyFlags & 3;
         String displayTime = null;

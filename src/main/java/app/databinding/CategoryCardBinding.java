@@ -87,7 +87,7 @@ public class CategoryCardBinding extends DashboardCategoryBinding  {
     public void setCategory(@androidx.annotation.Nullable DashboardCategoryModel category) {
         // The field is written before the dirty bit is raised, so a pass that sees the bit also
         // sees the new model.
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CategoryCardBinding extends DashboardCategoryBinding  {
         java.lang.String categoryTextColor = null;
         int statusSrc = 0;
         int categoryImageSrc = 0;
-        DashboardCategoryModel category = this.category;
+        DashboardCategoryModel category = this.mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null category leaves every string null and every resource id and color at 0.

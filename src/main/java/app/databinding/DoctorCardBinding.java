@@ -108,7 +108,7 @@ public class DoctorCardBinding extends DoctorItemBinding  {
     java.lang.String doctorsCities = null;
     boolean androidVisibilityInitialText00 = false;
     int totalReviews = 0;
-    Doctor doctor = this.doctor;
+    Doctor doctor = this.mDoctor;
 
     if ((dirtyFlags & 3L) != 0) {
 
@@ -182,7 +182,7 @@ public class DoctorCardBinding extends DoctorItemBinding  {
   @Override
   public void setDoctor(Doctor doctor) {
     // The field is written before the flag, so the next d() reads the new doctor.
-    this.doctor = doctor;
+    this.mDoctor = doctor;
     synchronized (this) {
       dirtyFlags |= 1L;
     }

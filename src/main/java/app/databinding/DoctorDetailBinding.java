@@ -102,7 +102,7 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
     public void setDoctor(Doctor doctor) {
         // The field is written before the bit is set, so a bind that sees 0x2 also sees this
         // doctor.
-        this.doctor = doctor;
+        this.mDoctor = doctor;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
             this.dirtyFlags = 0;
         }
         String photo = null;
-        Doctor doctor = this.doctor;
+        Doctor doctor = this.mDoctor;
         String description = null;
         int imagePlaceholder = 0;
         String stringArray = null;

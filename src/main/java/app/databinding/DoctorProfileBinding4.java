@@ -74,7 +74,7 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
 
     @Override
     public void setDoctor(@androidx.annotation.Nullable Doctor doctor) {
-        this.doctor = doctor;
+        this.mDoctor = doctor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
         java.lang.String doctorFirstName = null;
         java.lang.String doctorSpecialities = null;
         java.lang.String doctorImageUrl = null;
-        Doctor doctor = this.doctor;
+        Doctor doctor = this.mDoctor;
         java.lang.String doctorCities = null;
         int dateFormatsPlaceholderUserImage = 0;
 

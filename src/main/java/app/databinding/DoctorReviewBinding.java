@@ -92,8 +92,8 @@ public class DoctorReviewBinding extends ReviewsBinding {
 			this.dirtyFlags = 0;
 		}
 		
-		final Boolean showDetails = this.showDetails;
-		final Reviews reviews = this.reviews;
+		final Boolean showDetails = this.mShowDetails;
+		final Reviews reviews = this.mReviews;
 		// local variable(s)
 		int showDetailsOnVISIBLEGONE = 0;
 		String commentComment = null;
@@ -203,7 +203,7 @@ public class DoctorReviewBinding extends ReviewsBinding {
     @Override
 	public void setShowDetails(Boolean showDetails) {
 	    
-        this.showDetails = showDetails;
+        this.mShowDetails = showDetails;
 		synchronized (this) {
 	        dirtyFlags |= 1;
 		}
@@ -223,7 +223,7 @@ public class DoctorReviewBinding extends ReviewsBinding {
     @Override
 	public void setReviews(Reviews reviews) {
 	    
-        this.reviews = reviews;
+        this.mReviews = reviews;
 		synchronized (this) {
 	        dirtyFlags |= 2;
 		}

@@ -78,7 +78,7 @@ public class HealthProfileCardBinding extends HealthProfileBinding {
             this.dirtyFlags = 0;
         }
 
-        final HealthProfileModel profile = this.profile;
+        final HealthProfileModel profile = this.mProfile;
         // local variable(s)
         int drawableImg_test_defaultR = 0;
         java.lang.String profileTestImage = null;
@@ -151,7 +151,7 @@ public class HealthProfileCardBinding extends HealthProfileBinding {
     @Override
     public void setProfile(HealthProfileModel profile) {
 
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -486,7 +486,7 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
     public void setHospital(HospitalProfileModel Hospital) {
         // The field is written before the bit is set, so the pass the bit triggers reads the new
         // hospital.
-        this.hospital = Hospital;
+        this.mHospital = Hospital;
         synchronized (this) {
             dirtyFlags |= 0b100L;
         }
@@ -498,7 +498,7 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
     public void setServices(Services Services) {
         // The field is written before the bit is set. The next pass redraws only the service views
         // and draws a fresh recommended percentage.
-        this.services = Services;
+        this.mServices = Services;
         synchronized (this) {
             dirtyFlags |= 0b10L;
         }

@@ -65,7 +65,7 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
 
     @Override
     public void setInvoice(@androidx.annotation.Nullable Invoice invoice) {
-        this.invoice = invoice;
+        this.mInvoice = invoice;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
         }
         java.lang.String invoicePracticeImageUrl = null;
         java.lang.String invoiceDueDate = null;
-        Invoice invoice = this.invoice;
+        Invoice invoice = this.mInvoice;
         Practice invoicePractice = null;
         java.lang.String invoiceDate = null;
         java.lang.String invoiceBilledAmount = null;

@@ -79,7 +79,7 @@ public class MedicineItemBinding2 extends MedicineDetailBinding4 {
 			this.dirtyFlags = 0;
 		}
 		
-		final Medicine medicine = this.medicine;
+		final Medicine medicine = this.mMedicine;
 		// local variable(s)
 		String medicineManufacturerName = null;
 		String discountStringJPercent100 = null;
@@ -153,7 +153,7 @@ public class MedicineItemBinding2 extends MedicineDetailBinding4 {
     @Override
 	public void setMedicine(Medicine medicine) {
 	    
-        this.medicine = medicine;
+        this.mMedicine = medicine;
 		synchronized (this) {
 	        dirtyFlags |= 1;
 		}

@@ -82,7 +82,7 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
   public void setMedicine(com.pelvalia.pelvalia.models.Medicine Medicine) {
     // The field is written before the flag is raised, so the pass this schedules reads the new
     // medicine.
-    this.medicine = Medicine;
+    this.mMedicine = Medicine;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -102,7 +102,7 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
     // These defaults stay in place when medicine is null. The quantity then shows "0" and the text
     // views receive null.
     int medicineQuantity = 0;
-    com.pelvalia.pelvalia.models.Medicine medicine = this.medicine;
+    com.pelvalia.pelvalia.models.Medicine medicine = this.mMedicine;
     java.lang.String medicineName = null;
     java.lang.String medicineQuantityString = null;
     java.lang.String medicineDescription = null;

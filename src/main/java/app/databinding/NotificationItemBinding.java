@@ -91,7 +91,7 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationDataModel notification = this.mNotification;
+        NotificationDataModel notification = this.notification;
         String whichType = null;
         String imageUrl = null;
         int instantBookingIconVisibility = 0;
@@ -170,7 +170,7 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
 
     @Override
     public void setNotification(NotificationDataModel Notification) {
-        this.mNotification = Notification;
+        this.notification = Notification;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

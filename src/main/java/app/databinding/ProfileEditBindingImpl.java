@@ -90,7 +90,7 @@ public class ProfileEditBindingImpl extends UserProfileBindingBase {
 
     @Override
     public void setUser(PelvaliaUser User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             // Only 0x1 is set, so a new user does not refresh the phone text.
             mDirtyFlags |= 0x1L;

@@ -75,7 +75,7 @@ public class SpecialityItemBinding extends SpecialityCardBinding {
 
   @Override
   public void setSpeciality(@Nullable Speciality speciality) {
-    this.speciality = speciality;
+    this.mSpeciality = speciality;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -93,7 +93,7 @@ public class SpecialityItemBinding extends SpecialityCardBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Speciality speciality = this.speciality;
+    Speciality speciality = this.mSpeciality;
     java.lang.String androidImageSpecialityImageUrl = null;
     java.lang.String androidTextStringSpecialityName = null;
 

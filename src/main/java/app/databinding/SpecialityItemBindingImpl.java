@@ -54,7 +54,7 @@ public class SpecialityItemBindingImpl extends SpecialityBindingBase {
 
     @Override
     public void setSpeciality(Speciality Speciality) {
-        this.mSpeciality = Speciality;
+        this.speciality = Speciality;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -78,7 +78,7 @@ public class TestReportItemBinding extends TestReportBinding {
 
   @Override
   public void setReport(@Nullable TestReport report) {
-    this.report = report;
+    this.mReport = report;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -95,7 +95,7 @@ public class TestReportItemBinding extends TestReportBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    TestReport report = this.report;
+    TestReport report = this.mReport;
     java.lang.String androidTextStringReportFormatDate = null;
     Practice reportPractice = null;
     java.lang.String reportPracticeName = null;

@@ -160,7 +160,7 @@ public class TopBookedTestItemBinding2 extends TopBookedTestsBaseBinding {
     @Override
     public void setTopBookedTestsModel(com.pelvalia.pelvalia.models.labtest.TopBookedTestsModel TopBookedTestsModel) {
         // Stored before the flag is raised, so the next pass reads this model.
-        this.mTopBookedTestsModel = TopBookedTestsModel;
+        this.topBookedTestsModel = TopBookedTestsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
