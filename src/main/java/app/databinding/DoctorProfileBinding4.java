@@ -74,7 +74,7 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
 
     @Override
     public void setDoctor(@androidx.annotation.Nullable Doctor doctor) {
-        this.doctor = doctor;
+        this.mDoctor = doctor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
         java.lang.String doctorFirstName = null;
         java.lang.String doctorSpecialities = null;
         java.lang.String doctorImageUrl = null;
-        Doctor doctor = this.doctor;
+        Doctor doctor = this.mDoctor;
         java.lang.String doctorCities = null;
         int dateFormatsPlaceholderUserImage = 0;
 
@@ -119,9 +119,9 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewHelpersKt.loadThumbnailImage(this.avatar, doctorImageUrl, dateFormatsPlaceholderUserImage, false);
-            r.i.b.f.S(this.nameText, doctorFirstName);
-            r.i.b.f.S(this.specialityText, doctorSpecialities);
-            r.i.b.f.S(this.feeText, doctorCities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, doctorFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityText, doctorSpecialities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, doctorCities);
         }
     }
 

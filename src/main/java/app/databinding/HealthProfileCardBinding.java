@@ -78,7 +78,7 @@ public class HealthProfileCardBinding extends HealthProfileBinding {
             this.dirtyFlags = 0;
         }
 
-        final HealthProfileModel profile = this.profile;
+        final HealthProfileModel profile = this.mProfile;
         // local variable(s)
         int drawableImg_test_defaultR = 0;
         java.lang.String profileTestImage = null;
@@ -112,8 +112,8 @@ public class HealthProfileCardBinding extends HealthProfileBinding {
             // This receives the image string and the fallback drawable id. The id is nonzero only
             // when a profile is set.
             ViewHelpersKt.loadImageWithError(this.iconView, profileTestImage, drawableImg_test_defaultR);
-            r.i.b.f.S(this.ageText, testsString);
-            r.i.b.f.S(this.genderText, nameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, testsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, nameString);
         }
     }
 
@@ -151,7 +151,7 @@ public class HealthProfileCardBinding extends HealthProfileBinding {
     @Override
     public void setProfile(HealthProfileModel profile) {
 
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -65,7 +65,7 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
 
     @Override
     public void setInvoice(@androidx.annotation.Nullable Invoice invoice) {
-        this.invoice = invoice;
+        this.mInvoice = invoice;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
         }
         java.lang.String invoicePracticeImageUrl = null;
         java.lang.String invoiceDueDate = null;
-        Invoice invoice = this.invoice;
+        Invoice invoice = this.mInvoice;
         Practice invoicePractice = null;
         java.lang.String invoiceDate = null;
         java.lang.String invoiceBilledAmount = null;
@@ -138,9 +138,9 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
             ViewHelpersKt.loadCircleImage(this.avatar, invoicePracticeImageUrl, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r.i.b.f.S(this.titleText, invoiceDueDate);
-            r.i.b.f.S(this.amountText, invoiceStatus);
-            r.i.b.f.S(this.dateText, invoiceBilledAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, invoiceDueDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, invoiceStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invoiceBilledAmount);
         }
     }
 

@@ -79,7 +79,7 @@ public class MedicineItemBinding2 extends MedicineDetailBinding4 {
 			this.dirtyFlags = 0;
 		}
 		
-		final Medicine medicine = this.medicine;
+		final Medicine medicine = this.mMedicine;
 		// local variable(s)
 		String medicineManufacturerName = null;
 		String discountStringJPercent100 = null;
@@ -112,9 +112,9 @@ public class MedicineItemBinding2 extends MedicineDetailBinding4 {
         // batch finished
 
 		if ((dirtyFlags & 3L) != 0) {
-			r.i.b.f.S(this.titleText, discountStringJPercent100);
-			r.i.b.f.S(this.priceText, medicineManufacturerName);
-			r.i.b.f.S(this.stockText, medicineItemName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountStringJPercent100);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, medicineManufacturerName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, medicineItemName);
 
 		}
 	}
@@ -153,7 +153,7 @@ public class MedicineItemBinding2 extends MedicineDetailBinding4 {
     @Override
 	public void setMedicine(Medicine medicine) {
 	    
-        this.medicine = medicine;
+        this.mMedicine = medicine;
 		synchronized (this) {
 	        dirtyFlags |= 1;
 		}

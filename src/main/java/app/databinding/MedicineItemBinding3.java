@@ -82,7 +82,7 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
   public void setMedicine(com.pelvalia.pelvalia.models.Medicine Medicine) {
     // The field is written before the flag is raised, so the pass this schedules reads the new
     // medicine.
-    this.medicine = Medicine;
+    this.mMedicine = Medicine;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -102,7 +102,7 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
     // These defaults stay in place when medicine is null. The quantity then shows "0" and the text
     // views receive null.
     int medicineQuantity = 0;
-    com.pelvalia.pelvalia.models.Medicine medicine = this.medicine;
+    com.pelvalia.pelvalia.models.Medicine medicine = this.mMedicine;
     java.lang.String medicineName = null;
     java.lang.String medicineQuantityString = null;
     java.lang.String medicineDescription = null;
@@ -130,11 +130,11 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
       ViewHelpersKt.loadImageWithError(this.thumbnailImage, medicineThumbnail, missingItemIcon);
-      r.i.b.f.S(this.chemicalNameText, medicineChemicalName);
-      r.i.b.f.S(this.descriptionText, medicineDescription);
-      r.i.b.f.S(this.nameText, medicineName);
-      r.i.b.f.S(this.detailsText, medicineDetails);
-      r.i.b.f.S(this.quantityText, medicineQuantityString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chemicalNameText, medicineChemicalName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, medicineDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicineName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, medicineDetails);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, medicineQuantityString);
     }
   }
 }

@@ -78,7 +78,7 @@ public class TestReportItemBinding extends TestReportBinding {
 
   @Override
   public void setReport(@Nullable TestReport report) {
-    this.report = report;
+    this.mReport = report;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -95,7 +95,7 @@ public class TestReportItemBinding extends TestReportBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    TestReport report = this.report;
+    TestReport report = this.mReport;
     java.lang.String androidTextStringReportFormatDate = null;
     Practice reportPractice = null;
     java.lang.String reportPracticeName = null;
@@ -133,9 +133,9 @@ public class TestReportItemBinding extends TestReportBinding {
       ViewHelpersKt.loadCircleImage(this.avatarImage, androidImageUrlReportPracticeImageUrl, 0);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      r.i.b.f.S(this.titleText, androidTextStringReportFormatDate);
-      r.i.b.f.S(this.subtitleText, reportPracticeName);
-      r.i.b.f.S(this.valueText, reportJoinLaboratoryTemplates);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTextStringReportFormatDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, reportPracticeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, reportJoinLaboratoryTemplates);
     }
   }
 }
