@@ -1,17 +1,13 @@
+// Stand-in for CardSlider's com.github.islamkhsh.CardSliderIndicator (not served here).
+// Not the library's code: written from the app's layouts, which tie it to no pager and call
+// nothing on it, so it is an empty view.
 package com.github.islamkhsh;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-/**
- * Stand-in for the CardSlider library (com.github.islamkhsh)'s CardSliderIndicator (not served here): a plain LinearLayout under the library's name,
- * so that layouts inflate it and binding classes can hold it. It has no behaviour of its own yet.
- */
-public class CardSliderIndicator extends android.widget.LinearLayout {
-    public CardSliderIndicator(Context context) {
-        super(context);
-    }
-
+public class CardSliderIndicator extends View {
     public CardSliderIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
