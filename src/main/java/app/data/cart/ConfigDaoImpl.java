@@ -48,49 +48,49 @@ public final class ConfigDaoImpl implements ConfigDao {
             // The accessor letters do not follow column order. Each value goes to the column at
             // the same position in the INSERT list above, so change both together.
             public void bind(SupportSQLiteStatement statement, InitialResponse value) {
-                statement.bindLong(1, (long)value.c());
-                String tmp = new Gson().toJson(value.a());
+                statement.bindLong(1, (long)value.getId());
+                String tmp = new Gson().toJson(value.getCities());
                 if (tmp == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, tmp);
                 }
 
-                statement.bindLong(3, (long)value.b());
-                statement.bindLong(4, (long)value.d());
-                int _tmp = value.e() ? 1 : 0;
+                statement.bindLong(3, (long)value.getCorporateVideoConsultationFee());
+                statement.bindLong(4, (long)value.getDalnoLinConsultancyFee());
+                int _tmp = value.getMobileInstantBooking() ? 1 : 0;
                 statement.bindLong(5, (long)_tmp);
-                statement.bindLong(6, (long)value.f());
+                statement.bindLong(6, (long)value.getPracticeId());
                 // Specialities are written with Gson but read back through SpecialityParser, so
                 // the two must agree on the format.
-                String _tmp2 = new Gson().toJson(value.i());
+                String _tmp2 = new Gson().toJson(value.getSpecialities());
                 if (_tmp2 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, _tmp2);
                 }
 
-                String _tmp3 = new Gson().toJson(value.j());
+                String _tmp3 = new Gson().toJson(value.getTimings());
                 if (_tmp3 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp3);
                 }
 
-                String _tmp4 = new Gson().toJson(value.g());
+                String _tmp4 = new Gson().toJson(value.getPromotions());
                 if (_tmp4 == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, _tmp4);
                 }
 
-                if (value.h() == null) {
+                if (value.getServerDateTime() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, value.h());
+                    statement.bindString(10, value.getServerDateTime());
                 }
 
-                statement.bindLong(11, (long)value.k());
+                statement.bindLong(11, (long)value.getTotalVideoDoctors());
             }
         };
         this.checkListInsertionAdapter = new EntityInsertionAdapter<CheckList>(database) {
@@ -104,22 +104,22 @@ public final class ConfigDaoImpl implements ConfigDao {
             // practice_assigned, g() feeds order_exist and a() feeds annual_checkups. Keep this
             // mapping in step with the column list.
             public void bind(SupportSQLiteStatement statement, CheckList value) {
-                statement.bindLong(1, (long)value.d());
-                int _tmp = value.c() ? 1 : 0;
+                statement.bindLong(1, (long)value.getId());
+                int _tmp = value.getHealthRecords() ? 1 : 0;
                 statement.bindLong(2, (long)_tmp);
-                _tmp = value.e() ? 1 : 0;
+                _tmp = value.getInvoices() ? 1 : 0;
                 statement.bindLong(3, (long)_tmp);
-                _tmp = value.f() ? 1 : 0;
+                _tmp = value.getLabTests() ? 1 : 0;
                 statement.bindLong(4, (long)_tmp);
-                _tmp = value.h() ? 1 : 0;
+                _tmp = value.getPracticeAssigned() ? 1 : 0;
                 statement.bindLong(5, (long)_tmp);
-                _tmp = value.g() ? 1 : 0;
+                _tmp = value.getOrderExist() ? 1 : 0;
                 statement.bindLong(6, (long)_tmp);
-                _tmp = value.a() ? 1 : 0;
+                _tmp = value.getAnnualCheckups() ? 1 : 0;
                 statement.bindLong(7, (long)_tmp);
-                _tmp = value.i() ? 1 : 0;
+                _tmp = value.getVideoConsultations() ? 1 : 0;
                 statement.bindLong(8, (long)_tmp);
-                _tmp = value.b() ? 1 : 0;
+                _tmp = value.getConfirmedAppointmentExist() ? 1 : 0;
                 statement.bindLong(9, (long)_tmp);
             }
         };

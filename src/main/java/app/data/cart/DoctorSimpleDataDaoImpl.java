@@ -46,32 +46,32 @@ public final class DoctorSimpleDataDaoImpl implements DoctorDao {
             // specialities, 4 slug, 5 photo, 6 gender. Reordering the columns there means
             // renumbering every bind here.
             public void bind(SupportSQLiteStatement statement, DoctorSimpleData value) {
-                statement.bindLong(1, (long)value.c());
-                if (value.a() == null) {
+                statement.bindLong(1, (long)value.getId());
+                if (value.getFirstName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.a());
+                    statement.bindString(2, value.getFirstName());
                 }
-                String _tmp = new Gson().toJson(value.f());
+                String _tmp = new Gson().toJson(value.getSpecialities());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, _tmp);
                 }
-                if (value.e() == null) {
+                if (value.getSlug() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.e());
+                    statement.bindString(4, value.getSlug());
                 }
-                if (value.d() == null) {
+                if (value.getPhoto() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.d());
+                    statement.bindString(5, value.getPhoto());
                 }
-                if (value.b() == null) {
+                if (value.getGender() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.b());
+                    statement.bindString(6, value.getGender());
                 }
             }
         };

@@ -43,33 +43,33 @@ public final class HitDaoImpl implements HitDao {
             // Positions follow the column list: 1 id, 2 index, 3 score as a double, 4 source JSON,
             // 5 type, 6 creation_date from a().
             public void bind(SupportSQLiteStatement statement, Hit value) {
-                if (value.b() == null) {
+                if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.b());
+                    statement.bindString(1, value.getId());
                 }
 
-                if (value.c() == null) {
+                if (value.getIndex() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.c());
+                    statement.bindString(2, value.getIndex());
                 }
 
-                statement.bindDouble(3, value.d());
-                String tmp = new Gson().toJson(value.e());
+                statement.bindDouble(3, value.getScore());
+                String tmp = new Gson().toJson(value.getSource());
                 if (tmp == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, tmp);
                 }
 
-                if (value.f() == null) {
+                if (value.getType() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.f());
+                    statement.bindString(5, value.getType());
                 }
 
-                statement.bindLong(6, (long)value.a());
+                statement.bindLong(6, (long)value.getCreationDate());
             }
         };
         // Allocated and discarded.

@@ -36,21 +36,21 @@ public final class SpecialityDaoImpl implements SpecialityDao {
             // Positions follow the column list: 1 id, 2 name, 3 city_id from a(), 4 image_url from
             // d(), 5 creation_date from b() as a long.
             public void bind(SupportSQLiteStatement statement, Speciality value) {
-                statement.bindLong(1, (long)value.c());
-                if (value.e() == null) {
+                statement.bindLong(1, (long)value.getId());
+                if (value.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.e());
+                    statement.bindString(2, value.getName());
                 }
 
-                statement.bindLong(3, (long)value.a());
-                if (value.d() == null) {
+                statement.bindLong(3, (long)value.getCityId());
+                if (value.getImageUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.d());
+                    statement.bindString(4, value.getImageUrl());
                 }
 
-                statement.bindLong(5, (long)value.b());
+                statement.bindLong(5, (long)value.getCreationDate());
             }
         };
         // Allocated and discarded.

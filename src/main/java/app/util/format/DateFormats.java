@@ -54,9 +54,41 @@ public final class DateFormats {
     public static SimpleDateFormat dayMonthFormat = new SimpleDateFormat( "dd MMM" );
     static { new SimpleDateFormat( "dd-MM-dd'T'HH:mm:ss" ); }
 
+    // The names callers use for the formats above.
+    public static SimpleDateFormat isoDate = yearMonthDayFormat;
+    public static SimpleDateFormat isoDateTime = yearMonthDayHourMinuteSecondFormat;
+    public static SimpleDateFormat isoDateTimeZone = iso8601Format;
+    public static SimpleDateFormat yyyy_MM_dd_HH_mm_ss_Z = iso8601Format;
+    public static SimpleDateFormat E_d_MMM_yyyy_HH_mm_ss_Z = rfc822Format;
+    public static SimpleDateFormat dateOnlySlash = dateOnlySlashFormat;
+    public static SimpleDateFormat dashDate = dateOnlyDashFormat;
+    public static SimpleDateFormat monthDayYear = mediumMonthDayYearFormat;
+    public static SimpleDateFormat dayMonthYear = dayMonthYearFormat1;
+    public static SimpleDateFormat weekdayDate = dayMonthYearFormat1;
+    public static SimpleDateFormat dayMonth = dayMonthFormat;
+    public static SimpleDateFormat weekdayName = dayFormat2;
+    public static SimpleDateFormat time12h = time12HourWithAmPmFormat;
+    public static SimpleDateFormat timeFormat = time12HourWithHHAmpmFormat;
+
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
+
+        public final SimpleDateFormat getMonthDayYear() {
+            return mediumMonthDayYearFormat;
+        }
+
+        public final SimpleDateFormat getIsoDateTimeZone() {
+            return iso8601Format;
+        }
+
+        public final SimpleDateFormat getIsoDateTimeAmPm() {
+            return yearMonthDayHourMinuteAMPMFormat;
+        }
+
+        public final SimpleDateFormat getTime12hPadded() {
+            return time12HourWithHHAmpmFormat;
+        }
     }
 }

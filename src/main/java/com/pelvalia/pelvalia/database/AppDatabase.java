@@ -15,11 +15,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CartDao cartDao();
 
-    public abstract DoctorDao doctorDao();
+    public abstract DoctorDao getSecondaryDao();
 
-    public abstract ConfigDao configDao();
+    public abstract ConfigDao getTertiaryDao();
 
-    public abstract HitDao hitDao();
+    public abstract HitDao getQuaternaryDao();
 
-    public abstract SpecialityDao specialityDao();
+    public abstract SpecialityDao getQuinaryDao();
 }

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 
@@ -76,6 +77,39 @@ public final class AppDatabase_Impl extends AppDatabase {
         // INSERT OR REPLACE keeps just one row when this runs again. The hash must equal the first
         // hash passed to RoomOpenHelper below.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '89e3d717d4f9fd9c2e124f29271fcdd9')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Speciality`");
+        _db.execSQL("DROP TABLE IF EXISTS `Hit`");
+        _db.execSQL("DROP TABLE IF EXISTS `InitialResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `City`");
+        _db.execSQL("DROP TABLE IF EXISTS `CheckList`");
+        _db.execSQL("DROP TABLE IF EXISTS `WeekTime`");
+        _db.execSQL("DROP TABLE IF EXISTS `Promotion`");
+        _db.execSQL("DROP TABLE IF EXISTS `DoctorSimpleData`");
+        _db.execSQL("DROP TABLE IF EXISTS `cart`");
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onOpen(_db);
+          }
+        }
       }
 
       // Compares each table on disk with the shape the entities expect. It returns failure for the
@@ -261,6 +295,27 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _helper;
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Speciality`");
+      _db.execSQL("DELETE FROM `Hit`");
+      _db.execSQL("DELETE FROM `InitialResponse`");
+      _db.execSQL("DELETE FROM `City`");
+      _db.execSQL("DELETE FROM `CheckList`");
+      _db.execSQL("DELETE FROM `WeekTime`");
+      _db.execSQL("DELETE FROM `Promotion`");
+      _db.execSQL("DELETE FROM `DoctorSimpleData`");
+      _db.execSQL("DELETE FROM `cart`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
   /**
    * Tracks writes to the listed tables so that observable queries rerun. A table left out of this
    * list never triggers a refresh for its observers.
@@ -296,7 +351,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * each building an instance.
    */
   @Override
-  public CartDao getPrimaryDao() {
+  public CartDao cartDao() {
     if (checkListDao != null) {
       return checkListDao;
     } else {
@@ -313,7 +368,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   /**
    * Lazily creates the DoctorDao and stores it in specialityDao, using the same double-checked
-   * pattern as getPrimaryDao.
+   * pattern as cartDao.
    */
   @Override
   public DoctorDao getSecondaryDao() {
