@@ -5,7 +5,7 @@ import retrofit2.http.Query;
 
 public interface RegistrationApi {
     /**
-     * Unlike the PelvaliaApi methods, this takes no continuation and returns retrofit2.Call<Void>.
+     * Unlike the ApiServices methods, this takes no continuation and returns retrofit2.Call<Void>.
      */
     @GET("users/register-binding-patient")
     retrofit2.Call<Void> registerBindingPatient(@Query("binding_type") String bindingType,

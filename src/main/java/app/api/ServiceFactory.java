@@ -15,7 +15,9 @@ public final class ServiceFactory extends Lambda implements kotlin.jvm.functions
         Retrofit.Builder builder = new Retrofit.Builder();
         // The trailing slash keeps /api/v3/ when relative paths such as users.json are resolved
         // against this base; without it, v3 would be replaced.
-        builder.baseUrl("https://service.example/api/v3/");
+        // The system property pelvalia.server (e.g. http://127.0.0.1:8080/) replaces the host.
+        String server = System.getProperty("pelvalia.server");
+        builder.baseUrl(server == null ? "https://service.example/api/v3/" : server + "api/v3/");
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         // register the Gson converter

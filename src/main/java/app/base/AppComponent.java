@@ -148,8 +148,8 @@ import javax.inject.Provider;
 
 import app.ui.listeners.AppModule;
 import app.interactors.WaitingRoomInteractor;
-import app.interactors.LabsInteractor;
-import app.interactors.DoctorReviewsInteractor;
+import app.interactors.LabTestInteractor;
+import app.interactors.ShareReviewInteractor;
 import app.interactors.DoctorsInteractor;
 import app.interactors.LoginSignUpInteractor;
 import app.interactors.HealthProfileInteractor;
@@ -162,19 +162,19 @@ import app.interactors.MedicineRemindersInteractor;
 import app.interactors.PaymentInteractor;
 import app.interactors.HospitalProfileInteractor;
 import app.interactors.InvoicesInteractor;
-import app.interactors.ApiDatabaseHolder;
-import app.interactors.TopBookedLabTestInteractor;
+import app.interactors.CartInteractor;
+import app.interactors.LabTestInteractor;
 import app.interactors.LabCityInteractor;
-import app.interactors.AddMedicinesInteractor;
+import app.interactors.OrderMedicineInteractor;
 import app.interactors.UploadHealthRecordInteractor;
 import app.interactors.VideoCallInteractor;
 import app.interactors.UserProfileInteractor;
 import app.interactors.CommonInteractor;
 import app.interactors.LabReviewsInteractor;
 import app.interactors.SearchLabItemsInteractor;
-import app.interactors.pharmacy.AllMedicinesInteractor;
-import app.interactors.pharmacy.CategoriesInteractor;
-import app.interactors.pharmacy.PharmacyDashboardInteractor;
+import app.interactor.pharmacy.AllMedicinesInteractor;
+import app.interactor.pharmacy.CategoriesInteractor;
+import app.interactor.pharmacy.PharmacyDashboardInteractor;
 import app.api.ApiServices;
 import app.api.BlogApi;
 import app.fileutils.FilePathResolver;
@@ -225,7 +225,7 @@ public final class AppComponent extends BaseHandler {
   public volatile Object apiService = new MemoizedSentinel();
 
   /**
-   * This holds the AddMedicinesInteractor, built only by SwitchingProvider case 0.
+   * This holds the OrderMedicineInteractor, built only by SwitchingProvider case 0.
    */
   public volatile Object addMedicineRepository = new MemoizedSentinel();
 
@@ -257,7 +257,7 @@ public final class AppComponent extends BaseHandler {
   public volatile Object blogRepository = new MemoizedSentinel();
 
   /**
-   * This holds an ApiDatabaseHolder, built only in cartViewModel from the shared database and
+   * This holds an CartInteractor, built only in cartViewModel from the shared database and
    * ApiServices.
    */
   public volatile Object cartRepository = new MemoizedSentinel();
@@ -896,7 +896,7 @@ public final class AppComponent extends BaseHandler {
 
       /**
        * The database is fetched once before the lock and again inside it. getDatabase is a
-       * singleton, so CartViewModel and its ApiDatabaseHolder always share one AppDatabase.
+       * singleton, so CartViewModel and its CartInteractor always share one AppDatabase.
        */
       public CartViewModel cartViewModel() {
         AppComponent appComponent = AppComponent.this;
@@ -906,13 +906,13 @@ public final class AppComponent extends BaseHandler {
           synchronized(localInstance1) {
             localInstance1 = appComponent.cartRepository;
             if (localInstance1 instanceof MemoizedSentinel) {
-              localInstance1 = new ApiDatabaseHolder(appComponent.getDatabase(), appComponent.getApiService());
+              localInstance1 = new CartInteractor(appComponent.getDatabase(), appComponent.getApiService());
               DoubleCheck.reentrantCheck(appComponent.cartRepository, localInstance1);
-              appComponent.cartRepository = (ApiDatabaseHolder) localInstance1;
+              appComponent.cartRepository = (CartInteractor) localInstance1;
             }
           }
         }
-        return new CartViewModel(dataBase, (ApiDatabaseHolder) localInstance1);
+        return new CartViewModel(dataBase, (CartInteractor) localInstance1);
       }
 
       public CommonViewModel commonViewModel() {
@@ -943,13 +943,13 @@ public final class AppComponent extends BaseHandler {
           synchronized(localInstance1) {
             localInstance1 = appComponent.doctorReviewsRepository;
             if (localInstance1 instanceof MemoizedSentinel) {
-              localInstance1 = new DoctorReviewsInteractor(appComponent.getApiService());
+              localInstance1 = new ShareReviewInteractor(appComponent.getApiService());
               DoubleCheck.reentrantCheck(appComponent.doctorReviewsRepository, localInstance1);
-              appComponent.doctorReviewsRepository = (DoctorReviewsInteractor) localInstance1;
+              appComponent.doctorReviewsRepository = (ShareReviewInteractor) localInstance1;
             }
           }
         }
-        return new DoctorReviewsViewModel(savedStateHandle1, (DoctorReviewsInteractor) localInstance1);
+        return new DoctorReviewsViewModel(savedStateHandle1, (ShareReviewInteractor) localInstance1);
       }
 
       public DoctorsViewModel doctorsViewModel() {
@@ -1106,13 +1106,13 @@ public final class AppComponent extends BaseHandler {
           synchronized(localInstance1) {
             localInstance1 = appComponent.labsRepository;
             if (localInstance1 instanceof MemoizedSentinel) {
-              localInstance1 = new LabsInteractor(appComponent.getApiService());
+              localInstance1 = new LabTestInteractor(appComponent.getApiService());
               DoubleCheck.reentrantCheck(appComponent.labsRepository, localInstance1);
-              appComponent.labsRepository = (LabsInteractor) localInstance1;
+              appComponent.labsRepository = (LabTestInteractor) localInstance1;
             }
           }
         }
-        return new LabsViewModel((LabsInteractor) localInstance1);
+        return new LabsViewModel((LabTestInteractor) localInstance1);
       }
 
       public LabReviewsViewModel labReviewsViewModel() {
@@ -1138,13 +1138,13 @@ public final class AppComponent extends BaseHandler {
           synchronized(localInstance1) {
             localInstance1 = appComponent.topBookedLabTestRepository;
             if (localInstance1 instanceof MemoizedSentinel) {
-              localInstance1 = new TopBookedLabTestInteractor(appComponent.getApiService());
+              localInstance1 = new LabTestInteractor(appComponent.getApiService());
               DoubleCheck.reentrantCheck(appComponent.topBookedLabTestRepository, localInstance1);
-              appComponent.topBookedLabTestRepository = (TopBookedLabTestInteractor) localInstance1;
+              appComponent.topBookedLabTestRepository = (LabTestInteractor) localInstance1;
             }
           }
         }
-        return new TopBookedLabTestViewModel((TopBookedLabTestInteractor) localInstance1);
+        return new TopBookedLabTestViewModel((LabTestInteractor) localInstance1);
       }
 
       public HealthProfileViewModel healthProfileViewModel() {
@@ -1326,15 +1326,15 @@ public final class AppComponent extends BaseHandler {
                 synchronized(localInstance) {
                   localInstance = appComponent.addMedicineRepository;
                   if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = new AddMedicinesInteractor(appComponent.getApiService());
+                    localInstance = new OrderMedicineInteractor(appComponent.getApiService());
                     DoubleCheck.reentrantCheck(appComponent.addMedicineRepository, localInstance);
-                    appComponent.addMedicineRepository = (AddMedicinesInteractor) localInstance;
+                    appComponent.addMedicineRepository = (OrderMedicineInteractor) localInstance;
                   }
                 }
               }
               // Case 0 uses the enclosing component's savedStateHandle directly instead of a
               // builder method.
-              return (T) new AddMedicinesViewModel(savedStateHandle, (AddMedicinesInteractor) localInstance);
+              return (T) new AddMedicinesViewModel(savedStateHandle, (OrderMedicineInteractor) localInstance);
             }
 
             case 1: // AllMedicinesViewModel

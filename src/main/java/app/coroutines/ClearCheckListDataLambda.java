@@ -2,7 +2,7 @@ package app.coroutines;
 
 import com.pelvalia.pelvalia.viewmodels.CommonViewModel;
 
-import app.shared.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * same work.
  */
 @DebugMetadata(c = "com.pelvalia.pelvalia.viewmodels.CommonViewModel$clearCheckListData$1", f = "CommonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearCheckListDataLambda extends SuspendLambda implements Function2 {
+public final class ClearCheckListDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommonViewModel viewModel;
 
     public ClearCheckListDataLambda(CommonViewModel commonViewModel, Continuation<? super ClearCheckListDataLambda> completion) {
@@ -28,7 +28,7 @@ public final class ClearCheckListDataLambda extends SuspendLambda implements Fun
         CoroutineHelper.throwOnFailure(result);
         // Deletes the whole table in one call. An already empty table just stays empty, and
         // nothing reports how many rows went.
-        this.viewModel.commonInteractor.database.checkListDao().deleteAll();
+        this.viewModel.commonInteractor.appDatabase.getTertiaryDao().clearCheckList();
         return Unit.INSTANCE;
     }
 
@@ -45,7 +45,7 @@ public final class ClearCheckListDataLambda extends SuspendLambda implements Fun
         }
         CoroutineHelper.throwOnFailure(Unit.INSTANCE);
         // Same delete as invokeSuspend, run directly without a new instance.
-        this.viewModel.commonInteractor.database.checkListDao().deleteAll();
+        this.viewModel.commonInteractor.appDatabase.getTertiaryDao().clearCheckList();
         return Unit.INSTANCE;
     }
 }

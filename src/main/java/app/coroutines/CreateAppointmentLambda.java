@@ -3,7 +3,7 @@ package app.coroutines;
 import com.pelvalia.pelvalia.viewmodels.BookAppointmentViewModel;
 
 import util.result.Result;
-import app.shared.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * fresh instance with the value held in L$0.
  */
 @DebugMetadata(c = "com.pelvalia.pelvalia.viewmodels.BookAppointmentViewModel$createAppointment$2", f = "BookAppointmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateAppointmentLambda extends SuspendLambda implements Function2 {
+public final class CreateAppointmentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookAppointmentViewModel viewModel;
 

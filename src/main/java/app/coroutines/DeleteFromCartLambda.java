@@ -2,7 +2,7 @@ package app.coroutines;
 
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 
-import app.shared.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * arguments are final and passed to every instance that create builds.
  */
 @DebugMetadata(c = "com.pelvalia.pelvalia.viewmodels.CartViewModel$deleteFromCart$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFromCartLambda extends SuspendLambda implements Function2 {
+public final class DeleteFromCartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $itemId;
     public final String $stockType;
     public final CartViewModel viewModel;
@@ -32,7 +32,7 @@ public final class DeleteFromCartLambda extends SuspendLambda implements Functio
         CoroutineHelper.throwOnFailure(result);
         // The row is deleted before the count changes, so the count never drops while the row
         // still exists.
-        this.viewModel.cartInteractor.database.cartDao().deleteItem(this.$itemId, this.$stockType);
+        this.viewModel.cartInteractor.appDatabase.cartDao().deleteItem(this.$itemId, this.$stockType);
         Integer value = this.viewModel.itemsCount.getValue();
         // The count drops by one whether or not a row matched. While itemsCount has no value it
         // stays unset rather than going to -1.
@@ -55,7 +55,7 @@ public final class DeleteFromCartLambda extends SuspendLambda implements Functio
         }
         CoroutineHelper.throwOnFailure(Unit.INSTANCE);
         // Same steps as invokeSuspend, run directly without creating a new instance.
-        this.viewModel.cartInteractor.database.cartDao().deleteItem(this.$itemId, this.$stockType);
+        this.viewModel.cartInteractor.appDatabase.cartDao().deleteItem(this.$itemId, this.$stockType);
         Integer value = this.viewModel.itemsCount.getValue();
         if (value != null) {
             this.viewModel.itemsCount.postValue(new Integer(value.intValue() - 1));

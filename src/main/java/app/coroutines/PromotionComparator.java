@@ -4,7 +4,7 @@ import com.pelvalia.pelvalia.models.initaldata.Promotion;
 
 import java.util.Comparator;
 
-import app.shared.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Orders promotions by getPriority through compareValues. Elements that are not Promotion fail the

@@ -3,7 +3,7 @@ package app.coroutines;
 import com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel;
 
 import util.result.Resource;
-import app.shared.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * run and places the value in L$0.
  */
 @DebugMetadata(c = "com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel$sendQuery$1", f = "SpecialitiesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SpecialitiesSendQueryLambda extends SuspendLambda implements Function2 {
+public final class SpecialitiesSendQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SpecialitiesViewModel viewModel;
 

@@ -17,19 +17,27 @@ class DalnoLinUtils {
     companion object {
         private var localTimeZone: SimpleDateFormat = DateFormats.isoDateTime
         private var timeParser: SimpleDateFormat = DateFormats.time12h
-        private val prices: Map<String, Float> by lazy {
+        private val prices: Lazy<Map<String, Float>> = lazy {
             mutableMapOf<String, Float>().apply {
                 put("ABL70", 70F)
             }
         }
+        // The formats that the other callers of these helpers read.
+        @JvmField val timeFormat: SimpleDateFormat = DateFormats.timeFormat
+        val hh_mm_a: SimpleDateFormat = DateFormats.time12HourWithHHAmpmFormat
+        val displayFormat: SimpleDateFormat = DateFormats.time12h
+
+        /** The lazy map itself: callers take its value. */
+        fun getPrices(): Lazy<Map<String, Float>> = prices
+
         /**
          * Built lazily, so Prefs.isCorporateEmployee is read once, on first access. A later change
          * to that preference does not rebuild the list. Both branches give three banners with the
          * same drawables and colours, in the same order.
          */
-        private val bannerList: List<DalnoLinBanner> by lazy {
+        private val bannerItems: List<DalnoLinBanner> by lazy {
             mutableListOf<DalnoLinBanner>().apply {
-                if (!Prefs.isCorporateEmployee) {
+                if (!Prefs.isCorporateEmployee()) {
                     add(
                         DalnoLinBanner(
                             R.drawable.ic_second_header,
@@ -146,24 +154,25 @@ class DalnoLinUtils {
         }
 
         fun getBanners(): List<DalnoLinBanner> {
-            return this.bannerList
+            return this.bannerItems
         }
+
+        fun getBannerList(): List<DalnoLinBanner> = bannerItems
 
         /**
          * Gives the weekday name in lower case for the default locale. Any exception gives an
          * empty string.
          */
-        fun getTodayString(): String {
-            return try {
+        val todayString: String
+            get() = try {
                 DateFormats.weekdayName.format(Date()).toString().lowercase(Locale.getDefault())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
             }
-        }
 
-        fun getTomorrowDayName(): String {
-            return try {
+        val tomorrowDayName: String
+            get() = try {
                 val calendar = Calendar.getInstance()
                 // Calendar.add carries over month and year ends. For example, Dec 31 plus 1 gives
                 // Jan 1.
@@ -173,7 +182,6 @@ class DalnoLinUtils {
                 e.printStackTrace()
                 ""
             }
-        }
 
         /**
          * Gives a day-and-month label, not a weekday. resolveRelativeDate matches against this

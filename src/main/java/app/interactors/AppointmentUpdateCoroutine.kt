@@ -1,5 +1,7 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.pelvalia.pelvalia.models.body.AppointmentBody
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Result
@@ -11,7 +13,7 @@ class AppointmentUpdateCoroutine(
 
     suspend fun execute(emitter: FlowCollector<Result<Any?>>) {
         // Loading is emitted before the request, so collectors see it even if the call throws.
-        emitter.emit(Result.Loading)
+        emitter.emit(Result.Loading.INSTANCE)
         try {
             val response = interactor.apiServices.updateAppointment(
                 body,
@@ -22,13 +24,16 @@ class AppointmentUpdateCoroutine(
             } else if (!response.isSuccessful) {
                 emitter.emit(Result.Error(interactor.parseErrorMessage(response.errorBody()!!)))
             } else {
-                emitter.emit(Result.Idle)
+                emitter.emit(Result.Idle.INSTANCE)
             }
 
         } catch (e: Exception) {
             // Any exception, including a null body hitting !!, ends the flow with Idle rather than
             // Error.
-            emitter.emit(Result.Idle)
+            emitter.emit(Result.Idle.INSTANCE)
         }
     }
 }
+
+fun AppointmentsInteractor.updateAppointment(body: AppointmentBody): Flow<Result<Any?>> =
+    flow { AppointmentUpdateCoroutine(this@updateAppointment, body).execute(this) }

@@ -4,7 +4,7 @@ import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class BlogsFetcher (
-    private val repository: BlogInteractor
+    private val repository: BlogsRepository
 ){
 
     suspend operator fun invoke(collector : FlowCollector<Resource<Any?>>) {

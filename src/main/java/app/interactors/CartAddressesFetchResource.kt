@@ -1,5 +1,6 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.labtest.Address
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
@@ -11,14 +12,14 @@ class CartAddressesFetchResource (
 )
 {
     suspend operator fun invoke(flow: FlowCollector<Resource<List<Address>>>) {
-        flow.emit(Cached(null))
+        flow.emit(Resource.Cached(null))
         try {
             val data = api.apiServices.getAddresses()
-            flow.emit(Data(data))
+            flow.emit(Resource.Data(data))
         } catch (t: Throwable) {
             // Every Throwable from the request becomes a Failure with no fallback data, and
             // nothing is rethrown.
-            flow.emit(Failure(t, null))
+            flow.emit(Resource.Failure(t, null))
             t.printStackTrace()
         }
     }

@@ -23,7 +23,7 @@ data class CheckListErrorMapper(
     ): FlowCollector<CheckList> {
         override suspend fun emit(value: CheckList) {
             // The error stays fixed; only prevData changes per emission.
-            val err = Resource.Failure(throwable = error, prevData = value)
+            val err = Resource.Failure(error, value)
             down.emit(value = err)
         }
     }

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.shared.util.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import com.pelvalia.pelvalia.models.CheckListResponse;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
         m = "invokeSuspend")
 public final class CommonExecuteCheckListLambda
         extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
 
     public final CommonInteractor interactor;
     public final CheckListResponse response;

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.shared.util.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import com.pelvalia.pelvalia.models.initaldata.InitialResponse;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
         f = "CommonInteractor.kt",
         l = {},
         m = "invokeSuspend")
-public final class CommonExecuteLambda extends SuspendLambda implements Function1 {
+public final class CommonExecuteLambda extends SuspendLambda implements Function1<Object, Object> {
     public final CommonInteractor interactor;
     public final InitialResponse response;
 

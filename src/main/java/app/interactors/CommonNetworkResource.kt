@@ -1,5 +1,6 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.flow
 import androidx.room.withTransaction
 import com.pelvalia.pelvalia.models.initaldata.InitialResponse
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +11,12 @@ import util.result.Resource
 // Emits the cached initial data, refreshes it from the network, then streams the stored data as success or failure.
 class CommonNetworkResource(
     private val interactor: CommonInteractor
-) {
+) : suspend (FlowCollector<Resource<InitialResponse>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<InitialResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<InitialResponse>>) {
         // first() suspends until the DAO's first emission, so the stored data goes out before any
         // network call.
-        collector.emit(Resource.Cached(interactor.appDatabase.tertiaryDao.observeInitial().first()))
+        collector.emit(Resource.Cached(interactor.appDatabase.tertiaryDao.getInitialResponse().first()))
         // A failed fetch or save is not rethrown; it is kept so every later emission becomes a
         // Failure carrying the stored data.
         val error: Throwable? = try {
@@ -23,7 +24,7 @@ class CommonNetworkResource(
             // The save runs in one Room transaction: a throw rolls back the whole save, and
             // observers never see it half written.
             interactor.appDatabase.withTransaction {
-                (CommonResponseSaver(interactor, response)).invoke()
+                CommonExecuteLambda(interactor, response, null).invoke(null)
             }
 
             null
@@ -31,20 +32,20 @@ class CommonNetworkResource(
             t
         }
         // The query is observed again after the save so the stream starts from the refreshed rows.
-        val flow = interactor.appDatabase.tertiaryDao.observeInitial()
+        val flow = interactor.appDatabase.tertiaryDao.getInitialResponse()
         if (error == null) SuccessFlow(flow).collect(collector)
         else ErrorFlow(flow, error).collect(collector)
     }
 
     private class SuccessFlow(
         private val flow: Flow<InitialResponse>
-    ) : Flow<Resource.Data<InitialResponse>> {
+    ) : Flow<Resource<InitialResponse>> {
 
-        override suspend fun collect(collector: FlowCollector<Resource.Data<InitialResponse>>) =
+        override suspend fun collect(collector: FlowCollector<Resource<InitialResponse>>) =
             flow.collect(SuccessEmitter(collector))
 
         private class SuccessEmitter(
-            private val collector: FlowCollector<Resource.Data<InitialResponse>>
+            private val collector: FlowCollector<Resource<InitialResponse>>
         ) : FlowCollector<InitialResponse> {
             override suspend fun emit(value: InitialResponse) =
                 collector.emit(Resource.Data(value))
@@ -55,13 +56,13 @@ class CommonNetworkResource(
     private class ErrorFlow(
         private val flow: Flow<InitialResponse>,
         private val throwable: Throwable
-    ) : Flow<Resource.Failure<InitialResponse?>> {
+    ) : Flow<Resource<InitialResponse>> {
 
-        override suspend fun collect(collector: FlowCollector<Resource.Failure<InitialResponse?>>) =
+        override suspend fun collect(collector: FlowCollector<Resource<InitialResponse>>) =
             flow.collect(ErrorEmitter(collector, throwable))
 
         private class ErrorEmitter(
-            private val collector: FlowCollector<Resource.Failure<InitialResponse?>>,
+            private val collector: FlowCollector<Resource<InitialResponse>>,
             private val throwable: Throwable
         ) : FlowCollector<InitialResponse> {
             override suspend fun emit(value: InitialResponse) =
@@ -71,3 +72,5 @@ class CommonNetworkResource(
     }
 
 }
+
+fun CommonInteractor.execute(): Flow<Resource<InitialResponse>> = flow(CommonNetworkResource(this))

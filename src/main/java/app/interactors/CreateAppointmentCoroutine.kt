@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import util.result.Result
 
-fun AppointmentsInteractor.executeCreateAppointment(appointmentBody: AppointmentBody): Flow<Result> = flow {
+fun AppointmentsInteractor.createAppointment(appointmentBody: AppointmentBody): Flow<Result<Any?>> = flow {
     // Loading always comes first.
-    emit(Result.Loading)
+    emit(Result.Loading.INSTANCE)
 
     try {
         val response = apiServices.createAppointment(appointmentBody)
@@ -17,11 +17,11 @@ fun AppointmentsInteractor.executeCreateAppointment(appointmentBody: Appointment
         } else if (!response.isSuccessful) {
             emit(Result.Error(parseErrorMessage(response.errorBody()!!)))
         } else {
-            emit(Result.Idle)
+            emit(Result.Idle.INSTANCE)
         }
     } catch (e: Exception) {
         e.printStackTrace()
         // Exceptions emit Idle, not Error, so collectors get no message.
-        emit(Result.Idle)
+        emit(Result.Idle.INSTANCE)
     }
 }

@@ -4,7 +4,7 @@ import com.pelvalia.pelvalia.models.labtest.UserInformation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
-suspend fun FlowCollector<Resource<Any>>.createOrder(db: ApiDatabaseHolder, userInformation: UserInformation) {
+suspend fun FlowCollector<Resource<Any>>.createOrder(db: CartInteractor, userInformation: UserInformation) {
     emit(Resource.Cached<Any>(null))
     try {
         val data = db.apiServices.createOrder(userInformation)

@@ -1,9 +1,11 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import com.pelvalia.pelvalia.models.instantavailability.GeneralResponse
 import util.result.Resource
 
-suspend fun FlowCollector<Resource<Boolean?>>.DeleteAddressResource(
+suspend fun FlowCollector<Resource<GeneralResponse?>>.deleteAddress(
     holder: CartInteractor,
     addressId: Int
 ) {
@@ -19,4 +21,10 @@ suspend fun FlowCollector<Resource<Boolean?>>.DeleteAddressResource(
         emit(Resource.Failure(ex, null))
         ex.printStackTrace()
     }
+}
+
+/** The form the callers build and hand to `flow(...)`; the continuation slot is unused. */
+class DeleteAddressResource(continuation: Continuation<*>?, private val holder: CartInteractor, private val addressId: Int) :
+    suspend (FlowCollector<Resource<GeneralResponse?>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<GeneralResponse?>>) = flow.deleteAddress(holder, addressId)
 }

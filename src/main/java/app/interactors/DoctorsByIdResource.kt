@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import util.result.Resource
 
 class DoctorsByIdResource(
-    private val repository: DoctorsInteracor,
+    private val repository: DoctorsInteractor,
     val doctorId : Int
 ) {
     /**
@@ -23,3 +23,5 @@ class DoctorsByIdResource(
         }
     }
 }
+
+fun DoctorsInteractor.doctorsById(doctorId: Int) = DoctorsByIdResource(this, doctorId).execute()

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.shared.util.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import com.pelvalia.pelvalia.models.DoctorSimpleData;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
         m = "invokeSuspend")
 public final class DoctorsExecuteLambda
         extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
 
     public final DoctorsInteractor interactor;
 
@@ -39,7 +39,7 @@ public final class DoctorsExecuteLambda
         // Checked before the insert, so the doctors are written only if this call returns
         // normally.
         CoroutineHelper.throwOnFailure(obj);
-        this.interactor.appDatabase.getSecondaryDao().insertDoctors(this.doctors);
+        this.interactor.appDatabase.getSecondaryDao().insertAll(this.doctors);
         return Unit.INSTANCE;
     }
 
@@ -57,7 +57,7 @@ public final class DoctorsExecuteLambda
         }
         Unit unit = Unit.INSTANCE;
         CoroutineHelper.throwOnFailure(unit);
-        interactor.appDatabase.getSecondaryDao().insertDoctors(doctors);
+        interactor.appDatabase.getSecondaryDao().insertAll(doctors);
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import util.result.Resource
 
-internal class DoctorsFetchCoroutine(private val interactor: DoctorsInteracor) {
+internal class DoctorsFetchCoroutine(private val interactor: DoctorsInteractor) {
 
     /**
      * Sends one Cached value first, then one Resource per database emission; a failure in the
@@ -21,9 +21,9 @@ internal class DoctorsFetchCoroutine(private val interactor: DoctorsInteracor) {
         // Refresh the cache from the network, then keep observing the database;
         // on any failure the database is observed with the error attached.
         val resultFlow: Flow<Resource<List<DoctorSimpleData>>> = try {
-            val list = interactor.apiServices.myDoctors()
+            val list = interactor.apiServices.getMyDoctors()
             interactor.appDatabase.withTransaction {
-                DoctorsCacheSaveCoroutine(interactor, list)
+                DoctorsExecuteLambda(interactor, list, null).invoke(null)
             }
             DoctorsSuccessFlow(interactor.appDatabase.secondaryDao.all)
         } catch (e: Throwable) {

@@ -1,15 +1,16 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.doctor.Doctor
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 suspend fun FlowCollector<Resource<List<Doctor>?>>.fetchDoctors(
-    interactor: DoctorsInteracor,
+    interactor: DoctorsInteractor,
     anyAvailableDoctor: Boolean,
     doctorsRequestQueryParams: Map<String, String>,
 ) {
     var response : List<Doctor>? = null
-    emit(Resource.Cached(data = null))
+    emit(Resource.Cached(null))
     try {
         // When true, doctorsRequestQueryParams are ignored and only the "doctor" role lookup runs.
         when (anyAvailableDoctor){
@@ -23,7 +24,7 @@ suspend fun FlowCollector<Resource<List<Doctor>?>>.fetchDoctors(
             }
         }
         // Both branches assign response, so null here comes only from the service result.
-        emit(Resource.Data(data = response))
+        emit(Resource.Data(response))
     } catch (t: Throwable) {
         emit(Resource.Failure(t, null))
         t.printStackTrace()

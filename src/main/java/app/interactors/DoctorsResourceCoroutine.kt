@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import util.result.Resource
 
-fun DoctorsInteracor.execute(
+fun DoctorsInteractor.execute(
     page: Int,
     pageSize: Int
 ): Flow<Resource<Any>> = flow {

@@ -8,7 +8,7 @@ import util.result.Resource
  */
 suspend fun DoctorsSchedulesCoroutine(
     collector: ProducerScope<Resource<Any>>,
-    interactor: DoctorsInteracor,
+    interactor: DoctorsInteractor,
 ) {
     //Emit this while requesting
     collector.send(Resource.Cached(null))

@@ -1,9 +1,11 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
-suspend fun FlowCollector<Resource<Any>>.getAllDoctors(db: ApiInteractorNine, practiceId: Int?, page: Int, pageSize: Int) {
+suspend fun FlowCollector<Resource<Any>>.getAllDoctors(db: HospitalProfileInteractor, practiceId: Int?, page: Int, pageSize: Int) {
     emit(Resource.Cached<Any>(null))
     try {
         // practiceId may be null; it is passed through unchanged with page and pageSize.
@@ -15,3 +17,6 @@ suspend fun FlowCollector<Resource<Any>>.getAllDoctors(db: ApiInteractorNine, pr
         e.printStackTrace()
     }
 }
+
+fun HospitalProfileInteractor.getAllDoctors(practiceId: Int?, page: Int, pageSize: Int): Flow<Resource<Any>> =
+    flow { getAllDoctors(this@getAllDoctors, practiceId, page, pageSize) }

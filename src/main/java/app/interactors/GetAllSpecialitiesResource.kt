@@ -1,9 +1,11 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import com.pelvalia.pelvalia.models.hospital.SearchBySpecializationModel
 import util.result.Resource
 
-suspend fun FlowCollector<Resource<List<SpecialityDetail>?>>.GetAllSpecialitiesResource(
+suspend fun FlowCollector<Resource<List<SearchBySpecializationModel>?>>.getAllSpecialities(
     interactor: HospitalProfileInteractor,
     hospitalFacilityId: Int
 ) {
@@ -17,4 +19,10 @@ suspend fun FlowCollector<Resource<List<SpecialityDetail>?>>.GetAllSpecialitiesR
         emit(Resource.Failure(ex, null))
         ex.printStackTrace()
     }
+}
+
+/** The form the callers build and hand to `flow(...)`; the continuation slot is unused. */
+class GetAllSpecialitiesResource(continuation: Continuation<*>?, private val interactor: HospitalProfileInteractor, private val hospitalFacilityId: Int) :
+    suspend (FlowCollector<Resource<List<SearchBySpecializationModel>?>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<List<SearchBySpecializationModel>?>>) = flow.getAllSpecialities(interactor, hospitalFacilityId)
 }

@@ -1,5 +1,7 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Result
 
@@ -7,7 +9,7 @@ import util.result.Result
  * Emits Loading, then one result: Success with the body or Error with the parsed error body.
  */
 suspend fun AppointmentsInteractor.executeGetSlots(flow: FlowCollector<Result<Any>>, doctorId:Int, clinicId:Int, date:String, flag:Boolean?) {
-        flow.emit(Result.Loading)
+        flow.emit(Result.Loading.INSTANCE)
             try {
                 val response =
                     apiServices.getAvailableSlots(doctorId, clinicId, date, flag)
@@ -21,12 +23,15 @@ suspend fun AppointmentsInteractor.executeGetSlots(flow: FlowCollector<Result<An
                         Result.Error(parseErrorMessage(response.errorBody()!!))
                     )
                 } else {
-                    flow.emit(Result.Idle)
+                    flow.emit(Result.Idle.INSTANCE)
                 }
             } catch (ex: Exception) {
 
                 // Any exception, including a null body failing !!, ends with Idle instead of
                 // Error.
-                flow.emit(Result.Idle)
+                flow.emit(Result.Idle.INSTANCE)
             }
 }
+
+fun AppointmentsInteractor.getSlots(doctorId: Int, clinicId: Int, date: String, flag: Boolean?): Flow<Result<Any>> =
+    flow { executeGetSlots(this, doctorId, clinicId, date, flag) }

@@ -1,13 +1,14 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.MedicalHealthRecord
 import app.prefs.Prefs
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class HealthRecordFilesResource(private val repository: HealthRecordInteractor) :
-    BaseNetworkResource<Resource<Data>>() {
+    BaseNetworkResource<Resource<List<MedicalHealthRecord>?>>() {
 
-    override suspend fun invoke(flow: FlowCollector<Resource<Data>>) {
+    override suspend fun invoke(flow: FlowCollector<Resource<List<MedicalHealthRecord>?>>) {
         flow.emit(Resource.Cached(null))
         try {
             // Reading the user id sits inside the try, so a failure there also emits Failure

@@ -1,5 +1,8 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import com.pelvalia.pelvalia.models.instantavailability.InstantAvailability
 import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +10,7 @@ class InstantAvailabilityResource(
     private val mInteractor: CommonInteractor,
 
 ) {
-    suspend operator fun invoke(emitter: FlowCollector<Resource<InstantAvailableModel>>) {
+    suspend operator fun invoke(emitter: FlowCollector<Resource<List<InstantAvailability>>>) {
         // Empty Cached is emitted before any network work.
         emitter.emit(Resource.Cached(null))
         try {
@@ -16,8 +19,11 @@ class InstantAvailabilityResource(
                "user@clinic.example")
             emitter.emit(Resource.Data(response))
         }catch (e: Throwable) {
-            emitter.emit(Resource.Failure<InstantAvailableModel>(e,data = null))
+            emitter.emit(Resource.Failure(e, null))
             e.printStackTrace()
         }
     }
 }
+
+fun CommonInteractor.getInstantAvailabilityDoctors(): Flow<Resource<List<InstantAvailability>>> =
+    flow { InstantAvailabilityResource(this@getInstantAvailabilityDoctors)(this) }

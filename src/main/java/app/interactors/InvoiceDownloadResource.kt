@@ -1,5 +1,7 @@
 package app.interactors
 
+import okhttp3.ResponseBody
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
@@ -7,19 +9,19 @@ import util.result.Resource
  * attempts to download an [Invoice]
  */
 class InvoiceDownloadResource(
+    continuation: Continuation<*>?,
     private val api: InvoicesInteractor,
     private val invoiceId: Int
-)
+) : suspend (FlowCollector<Resource<out ResponseBody?>>) -> Unit
 {
-    suspend operator fun invoke(flow: FlowCollector<Resource<Response<Any>>>) {
-        flow.emit(Cached(null))
+    override suspend fun invoke(flow: FlowCollector<Resource<out ResponseBody?>>) {
+        flow.emit(Resource.Cached(null))
         try {
-            val data = api.apiServices.getInvoice(id = invoiceId)
-            // Data holds the Response wrapper itself, as the flow type requires, so collectors
-            // unwrap it.
-            flow.emit(Data(data))
+            val data = api.apiServices.getInvoice(invoiceId)
+            // Data holds the streamed body of the invoice.
+            flow.emit(Resource.Data(data))
         } catch (t: Throwable) {
-            flow.emit(Failure(t, null))
+            flow.emit(Resource.Failure(t, null))
             t.printStackTrace()
         }
     }

@@ -1,19 +1,21 @@
 package app.interactors
 
-import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import util.result.Resource
 
 class InvoicesResourceFetch(
+    continuation: Continuation<*>?,
     val interactor: InvoicesInteractor
-) {
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
 
-    suspend operator fun invoke(scope: ProducerScope<Resource<Any?>>) {
+    override suspend fun invoke(scope: FlowCollector<Resource<Any?>>) {
         // A null Cached goes out before the request because nothing is stored locally.
-        scope.send(Resource.Cached(null))
+        scope.emit(Resource.Cached(null))
         try {
-            scope.send(Resource.Data(interactor.apiServices.getInvoices()))
+            scope.emit(Resource.Data(interactor.apiServices.getInvoices()))
         } catch (e: Throwable) {
-            scope.send(Resource.Failure<Any?>(e, null))
+            scope.emit(Resource.Failure<Any?>(e, null))
             e.printStackTrace()
         }
     }

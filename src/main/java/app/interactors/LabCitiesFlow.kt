@@ -8,9 +8,9 @@ public suspend fun ProducerScope<Resource<*>>.getAllLabCities(service: LabCityIn
     this@getAllLabCities.send(Resource.Cached<Nothing>(null))
     try {
         val result = service.apiServices.getCities()
-        this@getAllLabCities.send(Resource.Data(data = result))
+        this@getAllLabCities.send(Resource.Data(result))
     } catch (e: Throwable) {
-        this@getAllLabCities.send(Resource.Failure<Nothing>(throwable = e, prevData = null))
+        this@getAllLabCities.send(Resource.Failure<Nothing>(e, null))
         e.printStackTrace()
     }
 }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.labtest.LabReviewsModel
 import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,13 +11,13 @@ class LabReviewsResource(
      * Emits an empty Cached, then Data or a Failure without data; exceptions are printed, not
      * rethrown.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Resource<ReviewModel>>) {
+    suspend operator fun invoke(emitter: FlowCollector<Resource<List<LabReviewsModel>>>) {
         emitter.emit(Resource.Cached(null))
         try {
            val response = mInteractor.apiServices.getReviews()
             emitter.emit(Resource.Data(response))
         }catch (e: Throwable) {
-            emitter.emit(Resource.Failure<ReviewModel>(e,data = null))
+            emitter.emit(Resource.Failure(e, null))
             e.printStackTrace()
         }
     }

@@ -1,24 +1,28 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.PelvaliaUser
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import com.pelvalia.pelvalia.models.body.LoginSignUpBody
-import kotlinx.coroutines.channels.ProducerScope
 import util.result.Resource
 
 /**
  * Sends Cached(null) first as a loading marker, then exactly one Data or one Failure for the
  * verify call.
  */
-suspend fun LoginVerifyUserCoroutine(
-    collector: ProducerScope<Resource<Any>>,
-    interactor: LoginSignUpInteractor, body: LoginSignUpBody
-) {
+class LoginVerifyUserCoroutine(
+    continuation: Continuation<*>?,
+    private val interactor: LoginSignUpInteractor, private val body: LoginSignUpBody
+) : suspend (FlowCollector<Resource<out PelvaliaUser?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<out PelvaliaUser?>>) {
     //Emit this while requesting
-    collector.send(Resource.Cached(null))
+    collector.emit(Resource.Cached(null))
     try {
-        val data = interactor.apiServices.verifyUser(body)
-        collector.send(Resource.Data(data))
+        val data = interactor.apiServices.loginVerification(body)
+        collector.emit(Resource.Data(data))
     } catch (e: Throwable) {
-        collector.send(Resource.Failure(e, null))
+        collector.emit(Resource.Failure(e, null))
         e.printStackTrace()
     }
+}
 }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import okhttp3.ResponseBody
 import com.pelvalia.pelvalia.models.OrderMedicines
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
@@ -12,15 +13,15 @@ class MedicineOrderResource(
     private val medicineIds: OrderMedicines
 )
 {
-    suspend operator fun invoke(flow: FlowCollector<Resource<String>>) {
-        flow.emit(Cached(null))
+    suspend operator fun invoke(flow: FlowCollector<Resource<ResponseBody>>) {
+        flow.emit(Resource.Cached(null))
         try {
             // The whole OrderMedicines object is sent as the request body, and the String reply is
             // emitted as-is.
-            val data = api.apiServices.emailPrescription(body = medicineIds)
-            flow.emit(Data(data))
+            val data = api.apiServices.emailPrescription(medicineIds)
+            flow.emit(Resource.Data(data))
         } catch (t: Throwable) {
-            flow.emit(Failure(t, null))
+            flow.emit(Resource.Failure(t, null))
             t.printStackTrace()
         }
     }

@@ -1,17 +1,20 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.RemindersDateModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class NotificationsCoroutine(
+    continuation: Continuation<*>?,
     private val interactor: MedicineRemindersInteractor,
     private val userId: String,
     private val token: String,
     private val page: Int,
     private val pageSize: Int
-) {
+) : suspend (FlowCollector<Resource<out MutableList<RemindersDateModel>?>>) -> Unit {
 
-    suspend fun execute(emitter: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource<out MutableList<RemindersDateModel>?>>) {
         // Cached(null) is emitted first so collectors see progress before the page arrives.
         emitter.emit(Resource.Cached(null))
         // you can hit here your retrofit or api services

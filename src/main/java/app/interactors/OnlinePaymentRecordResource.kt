@@ -23,3 +23,5 @@ class OnlinePaymentRecordResource(
 
     }
 }
+
+fun AppointmentsInteractor.onlinePaymentRecord() = OnlinePaymentRecordResource(this).execute()

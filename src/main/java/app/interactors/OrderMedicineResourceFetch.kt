@@ -1,5 +1,9 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.Flow
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 import kotlinx.coroutines.channels.ProducerScope
 import util.result.Resource
 
@@ -12,7 +16,7 @@ class OrderMedicineResourceFetch constructor(
     private val prescriptionPart5: okhttp3.MultipartBody.Part
 ) {
 
-    suspend operator fun invoke(scope: ProducerScope<Resource<Any?>>) {
+    suspend operator fun invoke(scope: ProducerScope<Resource<ResponseBody>>) {
         scope.send(Resource.Cached(null))
         try {
             // The five parts are passed in constructor order as the five arguments of
@@ -31,8 +35,12 @@ class OrderMedicineResourceFetch constructor(
         } catch (e: Throwable) {
             // The Failure carries null data; the error is printed and invoke returns normally
             // rather than throwing.
-            scope.send(Resource.Failure<Any?>(e, null))
+            scope.send(Resource.Failure(e, null))
             e.printStackTrace()
         }
     }
 }
+
+fun OrderMedicineInteractor.orderMedicineResourceFetch(
+    image: MultipartBody.Part, address: MultipartBody.Part, phone: MultipartBody.Part, name: MultipartBody.Part, city: MultipartBody.Part
+): Flow<Resource<ResponseBody>> = channelFlow { OrderMedicineResourceFetch(this@orderMedicineResourceFetch, image, address, phone, name, city)(this) }

@@ -1,14 +1,16 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class PackageDetailsCoroutine(
+    continuation: Continuation<*>?,
     private val service: HealthProfileInteractor,
     private val packageId: Int
-) {
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
 
-    suspend fun execute(emitter: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource<Any?>>) {
         // Cached(null) goes out first as the in-progress signal, before any network result.
         emitter.emit(Resource.Cached(null))
         // you can hit here your retrofit or api services

@@ -1,17 +1,18 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.AppointmentPayment
 import app.prefs.Prefs
 import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentStatusResource(
-    private val mInteractor: PaymentsInteractor,
+    private val mInteractor: PaymentInteractor,
     private val date:String,
 ) {
     /**
      * Emits an empty Cached first, then Data or Failure carrying no data.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Resource<ArrayList<XrayModel>>>) {
+    suspend operator fun invoke(emitter: FlowCollector<Resource<AppointmentPayment>>) {
         emitter.emit(Resource.Cached(null))
         try {
             // User id is read from Prefs on every call.
@@ -19,7 +20,7 @@ class PaymentStatusResource(
            val response = mInteractor.apiServices.getQuickbloxPayment(userId,date)
             emitter.emit(Resource.Data(response))
         }catch (e: Throwable) {
-            emitter.emit(Resource.Failure<ArrayList<XrayModel>>(e,data = null))
+            emitter.emit(Resource.Failure(e, null))
             e.printStackTrace()
         }
     }

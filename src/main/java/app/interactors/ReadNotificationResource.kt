@@ -1,9 +1,11 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
+import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
-suspend fun FlowCollector<Resource<Boolean?>>.ReadNotificationResource(
+suspend fun FlowCollector<Resource<out ResponseBody?>>.readNotification(
     holder: NotificationsInteractor,
     notificationId: Int
 ) {
@@ -19,4 +21,10 @@ suspend fun FlowCollector<Resource<Boolean?>>.ReadNotificationResource(
         emit(Resource.Failure(ex, null))
         ex.printStackTrace()
     }
+}
+
+/** The form the callers build and hand to `flow(...)`; the continuation slot is unused. */
+class ReadNotificationResource(continuation: Continuation<*>?, private val holder: NotificationsInteractor, private val notificationId: Int) :
+    suspend (FlowCollector<Resource<out ResponseBody?>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<out ResponseBody?>>) = flow.readNotification(holder, notificationId)
 }

@@ -1,15 +1,18 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.opensearchresponse.Hit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import util.result.Resource
 
-class RecentSearchCoroutine(private val interactor: SpecialitiesInteractor) {
+class RecentSearchCoroutine(continuation: Continuation<*>?, private val interactor: SpecialitiesInteractor) :
+    suspend (FlowCollector<Resource.Data<MutableList<Hit>>>) -> Unit {
 
-    suspend fun execute(emitter: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource.Data<MutableList<Hit>>>) {
 
         // first() takes one snapshot of the DAO flow, so later changes never reach this emitter.
-        val response = interactor.appDatabase.recentSearchDao().getAll().first()
+        val response = interactor.appDatabase.quaternaryDao.getAll().first()
         emitter.emit(Resource.Data(response))
     }
 }

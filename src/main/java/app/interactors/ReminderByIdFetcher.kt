@@ -1,15 +1,18 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.reminders.detail.ShowReminderDetailWithTIme
+import kotlin.coroutines.Continuation
 import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReminderByIdFetcher (
+    continuation: Continuation<*>?,
     private val repository: MedicineRemindersInteractor,
     private val reminderId: Int
-) {
+) : suspend (FlowCollector<Resource<out ShowReminderDetailWithTIme?>>) -> Unit {
 
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<out ShowReminderDetailWithTIme?>>) {
 
         // This is emitted before the request, so collectors see Cached(null) first even when
         // getReminder throws at once.

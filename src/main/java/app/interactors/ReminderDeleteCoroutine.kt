@@ -1,14 +1,16 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class ReminderDeleteCoroutine(
+    continuation: Continuation<*>?,
     private val source: MedicineRemindersInteractor,
     private val reminderId: Int
-) {
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
 
-    suspend fun execute(emitter: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource<Any?>>) {
         // Cached(null) is emitted first so collectors see progress before the delete request
         // finishes.
         emitter.emit(Resource.Cached(null))

@@ -1,17 +1,19 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReminderStatusFetcher (
+    continuation: Continuation<*>?,
     private val repository: MedicineRemindersInteractor,
     private val reminderId: Int,
     private val status: Int,
     private val note: String
-) {
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
 
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any?>>) {
 
         collector.emit(Resource.Cached(null))
 

@@ -17,15 +17,15 @@ public suspend fun ProducerScope<Resource<*>>.executeSaveLogs(
         // through DateFormats.
         val time = DateFormats.E_d_MMM_yyyy_HH_mm_ss_Z.format(Calendar.getInstance().time)
         val result = service.apiServices.saveVideoCallLogForUser(
-            userId = primaryId,
-            doctorId = secondaryId,
-            dateTime = time,
-            via = "Twilio",
-            expired = false
+            primaryId,
+            secondaryId,
+            time,
+            "Twilio",
+            false
         )
-        this@executeSaveLogs.send(Resource.Data(data = result))
+        this@executeSaveLogs.send(Resource.Data(result))
     } catch (e: Throwable) {
-        this@executeSaveLogs.send(Resource.Failure<Nothing>(throwable = e, prevData = null))
+        this@executeSaveLogs.send(Resource.Failure<Nothing>(e, null))
         e.printStackTrace()
     }
 }

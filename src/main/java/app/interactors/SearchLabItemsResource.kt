@@ -1,19 +1,20 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.labtest.OpenSearchForLabItem
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
-suspend fun FlowCollector<Resource<List<LabItem>?>>.searchLabItems(
+suspend fun FlowCollector<Resource<List<OpenSearchForLabItem>?>>.searchLabItems(
     interactor: SearchLabItemsInteractor,
     query: String
 ) {
     // Collectors always get a null Cached value before the request starts.
-    emit(Resource.Cached(data = null))
+    emit(Resource.Cached(null))
 
     try {
         // The same search string is passed as both courseId and query.
-        val response = interactor.apiServices.searchLabTests(courseId = query, query = query)
-        emit(Resource.Data(data = response))
+        val response = interactor.apiServices.searchLabTests(query, query)
+        emit(Resource.Data(response))
     } catch (t: Throwable) {
         emit(Resource.Failure(t, null))
         t.printStackTrace()

@@ -1,18 +1,19 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import com.pelvalia.pelvalia.models.body.AddReviewBody
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class ShareReviewBodyResource(
+    continuation: Continuation<*>?,
     private val repository: ShareReviewInteractor,
     val body : AddReviewBody
-) {
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
     /**
-     * Cold flow: each collection sends createReview again, so collect it only once per submission.
+     * Each run sends createReview again, so run it only once per submission.
      */
-    fun execute(): Flow<Resource<Any?>>  = flow{
+    override suspend fun invoke(flow: FlowCollector<Resource<Any?>>) = with(flow) {
         // A null placeholder reaches collectors before the request starts.
         emit(Resource.Cached(null))
         try {

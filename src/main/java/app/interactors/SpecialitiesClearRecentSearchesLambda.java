@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.shared.util.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend")
 public final class SpecialitiesClearRecentSearchesLambda
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final SpecialitiesInteractor interactor;
 
@@ -41,7 +41,7 @@ public final class SpecialitiesClearRecentSearchesLambda
     public final Object invokeSuspend(Object obj) {
 
         CoroutineHelper.throwOnFailure(obj);
-        this.interactor.appDatabase.getQuaternaryDao().clearRecentSearches();
+        this.interactor.appDatabase.getQuaternaryDao().deleteAll();
         return Unit.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public final class SpecialitiesClearRecentSearchesLambda
         }
         Unit unit = Unit.INSTANCE;
         CoroutineHelper.throwOnFailure(unit);
-        interactor.appDatabase.getQuaternaryDao().clearRecentSearches();
+        interactor.appDatabase.getQuaternaryDao().deleteAll();
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.shared.util.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import com.pelvalia.pelvalia.models.Speciality;
 
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
         m = "invokeSuspend")
 public final class SpecialitiesExecuteLambda
         extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public final Map<String, List<Speciality>> specialities;
     public final SpecialitiesInteractor interactor;
 
@@ -43,7 +43,7 @@ public final class SpecialitiesExecuteLambda
 
         while (iterator.hasNext()) {
             Map.Entry<String, List<Speciality>> entry = iterator.next();
-            this.interactor.appDatabase.getQuinaryDao().insertSpecialities(entry.getValue());
+            this.interactor.appDatabase.getQuinaryDao().insert(entry.getValue());
         }
 
         return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class SpecialitiesExecuteLambda
         }
         CoroutineHelper.throwOnFailure(Unit.INSTANCE);
         for (Map.Entry<String, List<Speciality>> entry : specialities.entrySet()) {
-            interactor.appDatabase.getQuinaryDao().insertSpecialities(entry.getValue());
+            interactor.appDatabase.getQuinaryDao().insert(entry.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,19 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import androidx.room.withTransaction
 import com.pelvalia.pelvalia.models.Speciality
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import util.result.Resource
 
-suspend fun SpecialitiesFetchCoroutine(
-    collector: FlowCollector<Resource<List<Speciality>>>,
-    interactor: SpecialitiesInteractor,
-) {
+class SpecialitiesFetchCoroutine(
+    continuation: Continuation<*>?,
+    private val interactor: SpecialitiesInteractor,
+) : suspend (FlowCollector<Resource<MutableList<Speciality>>>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<Resource<MutableList<Speciality>>>) {
     //Return local data temporarily
-    val localData = interactor.appDatabase.specialityDao.getAll().first()
+    val localData = interactor.appDatabase.quinaryDao.getAll().first()
     collector.emit(Resource.Cached(localData))
     try {
         val data = interactor.apiServices.getAllSpecialities()
@@ -19,18 +21,19 @@ suspend fun SpecialitiesFetchCoroutine(
         // each insert.
         interactor.appDatabase.withTransaction {
             data.map { item ->
-                interactor.appDatabase.specialityDao.insertAll(item)
+                interactor.appDatabase.quinaryDao.insert(item.value)
             }
         }
     } catch (e: Throwable) {
         // Failure carries the latest stored rows; return skips the Data branch once this
         // collection ends.
-        interactor.appDatabase.specialityDao.getAll().collect {
+        interactor.appDatabase.quinaryDao.getAll().collect {
             collector.emit(Resource.Failure(e, it))
         }
         return
     }
-    interactor.appDatabase.specialityDao.getAll().collect {
+    interactor.appDatabase.quinaryDao.getAll().collect {
         collector.emit(Resource.Data(it))
     }
+}
 }

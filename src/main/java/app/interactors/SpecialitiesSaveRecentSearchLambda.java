@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.shared.util.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import com.pelvalia.pelvalia.models.opensearchresponse.Hit;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend")
 public final class SpecialitiesSaveRecentSearchLambda
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
 
     public final SpecialitiesInteractor interactor;
@@ -44,7 +44,7 @@ public final class SpecialitiesSaveRecentSearchLambda
     public final Object invokeSuspend(Object obj) {
 
         CoroutineHelper.throwOnFailure(obj);
-        this.interactor.appDatabase.getQuaternaryDao().insertRecentSearch(this.hit);
+        this.interactor.appDatabase.getQuaternaryDao().insert(this.hit);
         return Unit.INSTANCE;
     }
 
@@ -59,7 +59,7 @@ public final class SpecialitiesSaveRecentSearchLambda
         }
         Unit unit = Unit.INSTANCE;
         CoroutineHelper.throwOnFailure(unit);
-        interactor.appDatabase.getQuaternaryDao().insertRecentSearch(hit);
+        interactor.appDatabase.getQuaternaryDao().insert(hit);
         return unit;
     }
 }

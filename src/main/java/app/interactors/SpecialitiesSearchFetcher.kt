@@ -1,18 +1,20 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import util.result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class SpecialitiesSearchFetcher(
+    continuation: Continuation<*>?,
     private val interactor: SpecialitiesInteractor,
     private val query: String,
     private val language: String
-){
+) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
     /**
      * The same query fills all three search parameters, and the language fills both language
      * parameters of searchEntities.
      */
-    suspend operator fun invoke(collector : FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any?>>) {
 
         collector.emit(Resource.Cached(null))
 

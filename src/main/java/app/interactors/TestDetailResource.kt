@@ -1,12 +1,14 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.labtest.TopBookedTestsModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
-class TestDetailResource(private val repository: TopBookedLabTestsInteractor, private val testId: Int) :
-    BaseNetworkResource<Resource<Data>>() {
+class TestDetailResource(continuation: Continuation<*>?, private val repository: LabTestInteractor, private val testId: Int) :
+    BaseNetworkResource<Resource<TopBookedTestsModel?>>() {
 
-    override suspend fun invoke(flow: FlowCollector<Resource<Data>>) {
+    override suspend fun invoke(flow: FlowCollector<Resource<TopBookedTestsModel?>>) {
         // Cached with null data is emitted first; after it, either Data or Failure is emitted.
         flow.emit(Resource.Cached(null))
         try {

@@ -1,24 +1,25 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.PelvaliaUser
 import app.prefs.Prefs
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 /**
- * attempts to obtain a [UserProfile]
+ * attempts to obtain the user's [PelvaliaUser] profile
  */
 class UserProfileFetchResource (
     private val api: UserProfileInteractor
 )
 {
-    suspend operator fun invoke(flow: FlowCollector<Resource<UserProfile>>) {
+    suspend operator fun invoke(flow: FlowCollector<Resource<PelvaliaUser>>) {
         // Emitted first, so collectors see a state without data before the request finishes.
-        flow.emit(Cached(null))
+        flow.emit(Resource.Cached(null))
         try {
-            val data = api.apiServices.getUserProfile(id = Prefs.userId)
-            flow.emit(Data(data))
+            val data = api.apiServices.getUserProfile(Prefs.getUserId())
+            flow.emit(Resource.Data(data))
         } catch (t: Throwable) {
-            flow.emit(Failure(t, null))
+            flow.emit(Resource.Failure(t, null))
             t.printStackTrace()
         }
     }

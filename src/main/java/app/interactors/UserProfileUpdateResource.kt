@@ -1,11 +1,12 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.UpdateProfileResponse
 import app.prefs.Prefs
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 /**
- * Attempts to update the [UserProfile]
+ * Attempts to update the user's profile
  */
 class UserProfileUpdateResource(
     private val api: UserProfileInteractor,
@@ -14,15 +15,15 @@ class UserProfileUpdateResource(
     private val currentOfficeId : okhttp3.MultipartBody.Part
 )
 {
-    suspend operator fun invoke(flow: FlowCollector<Resource<UserProfile>>) {
-        flow.emit(Cached(null))
+    suspend operator fun invoke(flow: FlowCollector<Resource<UpdateProfileResponse>>) {
+        flow.emit(Resource.Cached(null))
         try {
-            // The path id is read from Prefs.userId at call time, while the constructor's userId
+            // The path id is read from Prefs.getUserId() at call time, while the constructor's userId
             // is sent separately as user.
-            val data = api.apiServices.updateProfile(id = Prefs.userId, user = userId, partner_id = stripeId, current_office_id = currentOfficeId)
-            flow.emit(Data(data))
+            val data = api.apiServices.updateProfile(Prefs.getUserId(), userId, stripeId, currentOfficeId)
+            flow.emit(Resource.Data(data))
         } catch (t: Throwable) {
-            flow.emit(Failure(t, null))
+            flow.emit(Resource.Failure(t, null))
             t.printStackTrace()
         }
     }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import com.pelvalia.pelvalia.models.videocalllog.VideoCallLogResponse
 import app.util.format.DateFormats
 import util.result.Resource
 import java.util.Calendar
@@ -15,7 +16,7 @@ class VideoCallUpdateLogsResource(
     /**
      * Emits exactly two values per call: an empty Cached first, then Data or Failure.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Resource<GetAvailabilityResponse>>) {
+    suspend operator fun invoke(emitter: FlowCollector<Resource<VideoCallLogResponse>>) {
         emitter.emit(Resource.Cached(null))
         try {
             // Timestamp is taken at each invocation, not when the object is built.
@@ -24,7 +25,7 @@ class VideoCallUpdateLogsResource(
                 doctorId,caseid,slotId,true,"video_call",date)
             emitter.emit(Resource.Data(response))
         }catch (e: Throwable) {
-            emitter.emit(Resource.Failure<GetAvailabilityResponse>(e,data = null))
+            emitter.emit(Resource.Failure(e, null))
             e.printStackTrace()
         }
     }

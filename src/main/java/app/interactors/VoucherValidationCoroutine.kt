@@ -1,5 +1,7 @@
 package app.interactors
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
@@ -24,3 +26,6 @@ class VoucherValidationCoroutine(
         }
     }
 }
+
+fun AppointmentsInteractor.validateVoucher(voucherCode: String): Flow<Resource<Any?>> =
+    flow { VoucherValidationCoroutine(this@validateVoucher, voucherCode).execute(this) }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.interactors.AddNewAddressResource;
-import app.interactors.ApiDatabaseHolder;
+import app.interactors.CartInteractor;
 import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -39,7 +39,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
             // from there along with cityId.
             model.address = etAddAddress.getText().toString();
             CartViewModel cartViewModel = fragment.getCartViewModel();
-            ApiDatabaseHolder repository = cartViewModel.repository;
+            CartInteractor repository = cartViewModel.repository;
             String address = cartViewModel.address;
             String cityId = cartViewModel.cityId;
             // Saves the new address and observes the result for the view's lifetime.

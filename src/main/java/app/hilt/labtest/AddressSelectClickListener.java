@@ -9,7 +9,7 @@ import com.pelvalia.pelvalia.models.labtest.Address;
 import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 
-import app.interactors.ApiDatabaseHolder;
+import app.interactors.CartInteractor;
 import app.interactors.DeleteAddressResource;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -37,7 +37,7 @@ public final class AddressSelectClickListener implements View.OnClickListener {
         Ref.ObjectRef dialogBuilder = this.dialogBuilder;
         CartViewModel cartViewModel = fragment.getCartViewModel();
         int addressId = address.getId();
-        ApiDatabaseHolder repository = cartViewModel.repository;
+        CartInteractor repository = cartViewModel.repository;
         // Wrap the address request for this id and observe its state on the view lifecycle
         LiveData addressState = FlowLiveDataConversions.asLiveData(FlowKt.flow(new DeleteAddressResource(null, repository, addressId)));
         // The view lifecycle ties this observation to the fragment's view, not to the fragment.

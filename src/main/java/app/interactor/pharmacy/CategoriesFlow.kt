@@ -1,14 +1,17 @@
 package app.interactor.pharmacy
 
+import com.pelvalia.pelvalia.models.pharmacy.Category
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class CategoriesFlow(
+    continuation: Continuation<*>?,
     private val interactor: CategoriesInteractor,
     private val page: Int,
     private val page_size: Int
-) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<CategoriesResponse?>>) {
+) : suspend (FlowCollector<Resource<List<Category>?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<Category>?>>) {
         // Cached(null) comes before the request, so the collector gets Cached and then either Data
         // or Failure.
         collector.emit(Resource.Cached(null))

@@ -1,11 +1,14 @@
 package app.interactor.pharmacy
 
+import com.pelvalia.pelvalia.models.pharmacy.MedicineDetail
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
-class MedicineDetailsFlow(private val interactor: AllMedicinesInteractor,private val id: Int
-) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<MedicineDetailsResponse?>>) {
+class MedicineDetailsFlow(
+    continuation: Continuation<*>?,private val interactor: AllMedicinesInteractor,private val id: Int
+) : suspend (FlowCollector<Resource<MedicineDetail?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<MedicineDetail?>>) {
         // The first emission is always Cached(null), ahead of the detail request for id.
         collector.emit(Resource.Cached(null))
         try {

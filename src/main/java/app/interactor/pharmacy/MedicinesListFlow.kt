@@ -1,15 +1,18 @@
 package app.interactor.pharmacy
 
+import com.pelvalia.pelvalia.models.pharmacy.Medicine
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class MedicinesListFlow(
+    continuation: Continuation<*>?,
     private val interactor: AllMedicinesInteractor,
     private val page: Int,
     private val page_size: Int,
     private val id:Int
-) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<PharmacyListResponse?>>) {
+) : suspend (FlowCollector<Resource<List<Medicine>?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<Medicine>?>>) {
         // Cached(null) goes out before the request, so collectors always see it first.
         collector.emit(Resource.Cached(null))
         try {

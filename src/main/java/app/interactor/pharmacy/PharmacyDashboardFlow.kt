@@ -1,18 +1,19 @@
 package app.interactor.pharmacy
 
+import com.pelvalia.pelvalia.models.pharmacy.PharmacyDashboard
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class PharmacyDashboardFlow(
-    private val interactor: PharmacyDashboardInteractor
-) {
+    private val apiServices: PharmacyDashboardInteractor
+) : suspend (FlowCollector<Resource<PharmacyDashboard?>>) -> Unit {
     /**
      * Each invoke emits Cached(null) and then issues a new dashboard request.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<PharmacyDashboardResponse?>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<PharmacyDashboard?>>) {
         collector.emit(Resource.Cached(null))
         try {
-            val data = interactor.apiServices.getPharmacyDashboard()
+            val data = apiServices.apiServices.getPharmacyDashboard()
             collector.emit(Resource.Data(data))
         } catch (e: Throwable) {
             // Errors are emitted as Failure rather than rethrown, so the collector does not get

@@ -1,13 +1,16 @@
 package app.interactor.pharmacy
 
+import com.pelvalia.pelvalia.models.pharmacy.Medicine
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
 class SearchMedicinesFlow(
+    continuation: Continuation<*>?,
     private val interactor: AllMedicinesInteractor,
     private val query: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<SearchMedicineResponse?>>) {
+) : suspend (FlowCollector<Resource<List<Medicine>?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<Medicine>?>>) {
         collector.emit(Resource.Cached(null))
         try {
             // query goes to the search call as given, and an empty string is not filtered out.

@@ -8,7 +8,7 @@ import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
 
 import java.util.List;
 
-import app.dalnolin.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 import app.ui.adapter.MedicineFilterAdapter;
 
 public final class DateRangeSelectedListener implements
@@ -24,7 +24,7 @@ public final class DateRangeSelectedListener implements
         MedicineRemindersDashboardFragment this$0 = fragment;
         androidx.core.util.Pair dateRange = (androidx.core.util.Pair) dateRangeObj;
         int DEFAULT_VALUE = MedicineRemindersDashboardFragment.DEFAULT_VALUE;
-       DateFormats.Companion formats = DateFormats.Companion;
+       DalnoLinUtils.Companion formats = DalnoLinUtils.Companion;
 
         Log.e("date_set",
                 "   " + formats.formatMillis(

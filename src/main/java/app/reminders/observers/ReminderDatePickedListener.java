@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.pelvalia.pelvalia.ui.fragments.reminders.AddReminderFragment;
 
-import app.dalnolin.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 import app.ui.listeners.SupportFragment;
 
 public final class ReminderDatePickedListener implements MaterialPickerOnPositiveButtonClickListener {
@@ -22,7 +22,7 @@ public final class ReminderDatePickedListener implements MaterialPickerOnPositiv
         // type arrives.
         Long millis = (Long) dateMillis;
         int DEFAULT_VALUE2 = AddReminderFragment.DEFAULT_VALUE;
-        DateFormats.Companion formats = DateFormats.Companion;
+        DalnoLinUtils.Companion formats = DalnoLinUtils.Companion;
         SupportFragment.logEvent(this$0, null, "Date Selected From Add a Reminder", null, 4, null);
         Log.e("date_set",
                 "   " + formats.formatMillis(millis)

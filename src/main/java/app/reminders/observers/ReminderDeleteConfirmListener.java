@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.pelvalia.pelvalia.ui.fragments.reminders.MedicineRemindersDashboardFragment;
 import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
 
-import app.interactors.ApiServicesHolderTwo;
+import app.interactors.MedicineRemindersInteractor;
 import app.interactors.ReminderDeleteCoroutine;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,7 +31,7 @@ public final class ReminderDeleteConfirmListener implements DialogInterface.OnCl
         int DEFAULT_VALUE2 = MedicineRemindersDashboardFragment.DEFAULT_VALUE;
         MedicineRemindersViewModel viewModel = this$0.getViewModel();
 
-        ApiServicesHolderTwo interactor = viewModel.medicineInteractor;
+        MedicineRemindersInteractor interactor = viewModel.medicineInteractor;
         int viewModelId = viewModel.reminderId;
 
         FlowLiveDataConversions.asLiveData(FlowKt.flow(new ReminderDeleteCoroutine(

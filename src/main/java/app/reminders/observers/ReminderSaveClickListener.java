@@ -15,10 +15,10 @@ import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dalnolin.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 import app.interactors.AddReminderContinuation;
-import app.interactors.ApiServicesHolderTwo;
-import app.interactors.UpdateReminderContinuation;
+import app.interactors.MedicineRemindersInteractor;
+import app.interactors.ReminderUpdateResource;
 import app.ui.listeners.SupportFragment;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
@@ -131,7 +131,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         // Each element's long value becomes one UTC-formatted MedicineTimesAttribute, in list
         // order. The cast to Number throws during iteration if an element is not a Number.
         for (Number number : (Iterable<Number>) selectedTimes) {
-            String formatUtc = DateFormats.Companion
+            String formatUtc = DalnoLinUtils.Companion
                     .formatUtc(number.longValue());
             kotlin.jvm.internal.Intrinsics.checkNotNull(formatUtc);
             arrayList.add(new MedicineTimesAttribute(formatUtc));
@@ -283,17 +283,17 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         // ReminderNavigationObserver.
         if (this$0.isEditMode) {
             MedicineRemindersViewModel viewModel2 = this$0.getViewModel();
-            ApiServicesHolderTwo interactor = viewModel2.medicineInteractor;
+            MedicineRemindersInteractor interactor = viewModel2.medicineInteractor;
             int viewModelId = viewModel2.reminderId;
             ReminderPostModel reminderPostModel2 = viewModel2.reminderPostModel;
             // Observing with the view lifecycle owner ties the callback to the fragment's view
             // rather than to the fragment itself.
-            FlowLiveDataConversions.asLiveData(FlowKt.flow(new UpdateReminderContinuation(
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new ReminderUpdateResource(
                             null, interactor, viewModelId, reminderPostModel2))).observe(this$0.getViewLifecycleOwner(), new ReminderDetailLoadObserver(this$0));
             return;
         }
         MedicineRemindersViewModel viewModel3 = this$0.getViewModel();
-       ApiServicesHolderTwo interactor2 = viewModel3.medicineInteractor;
+       MedicineRemindersInteractor interactor2 = viewModel3.medicineInteractor;
         ReminderPostModel reminderPostModel3 = viewModel3.reminderPostModel;
        FlowLiveDataConversions.asLiveData(FlowKt.flow(new AddReminderContinuation(
                         null, interactor2, reminderPostModel3

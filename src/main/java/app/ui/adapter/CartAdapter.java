@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.callbacks.CartListener;
 import app.databinding.CartItemBinding;
-import outline.StringConcat;
+import support.core.base.outline.StringConcat;
 
 public final class CartAdapter extends RecyclerView.Adapter {
     /**

@@ -16,7 +16,7 @@ import app.databinding.PracticeItemBinding2;
 import app.prefs.Prefs;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
-import outline.StringConcat;
+import support.core.base.outline.StringConcat;
 
 public final class CenteredPracticeAdapter extends RecyclerView.Adapter {
    public List<Practice> practices;

@@ -12,12 +12,12 @@ import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.DalnoLinBanner;
 
 import app.databinding.SingleImageBinding;
-import app.dalnolin.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 import com.github.islamkhsh.CardSliderAdapter;
 
 /**
  * Items are not stored here. Both the count and each bound row come from
- * `DateFormats.companion.getBanners()`, so that list must not change between the two calls.
+ * `DalnoLinUtils.Companion.getBanners()`, so that list must not change between the two calls.
  */
 public final class DalnoLinBannerAdapter extends CardSliderAdapter {
     public Context context;
@@ -49,7 +49,7 @@ public final class DalnoLinBannerAdapter extends CardSliderAdapter {
     @Override
     public void bindVH(RecyclerView.ViewHolder viewHolder, int i) {
         DalnoLinBannerViewHolder holder = (DalnoLinBannerViewHolder) viewHolder;
-        DalnoLinBanner dalnoLinBanner = DateFormats.companion.getBanners().get(i);
+        DalnoLinBanner dalnoLinBanner = DalnoLinUtils.Companion.getBanners().get(i);
         ImageView imageView = holder.binding.image;
         Context context2 = this.context;
         // `getImage()` is passed to `Context.getDrawable`, so it must be a drawable resource id.
@@ -60,6 +60,6 @@ public final class DalnoLinBannerAdapter extends CardSliderAdapter {
 
     @Override
     public int getItemCount() {
-        return DateFormats.companion.getBanners().size();
+        return DalnoLinUtils.Companion.getBanners().size();
     }
 }

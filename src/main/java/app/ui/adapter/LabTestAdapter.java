@@ -14,7 +14,7 @@ import java.util.List;
 import app.databinding.TestReportBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import outline.StringConcat;
+import support.core.base.outline.StringConcat;
 
 public final class LabTestAdapter extends RecyclerView.Adapter {
     /**

@@ -14,10 +14,10 @@ import java.util.List;
 
 import app.databinding.MedicalRecordItemBaseBinding;
 import app.util.format.DateFormats;
-import helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import outline.StringConcat;
+import support.core.base.outline.StringConcat;
 
 public final class MedicalRecordAdapter extends RecyclerView.Adapter {
     public final List<MedicalHealthRecord> records;

@@ -13,7 +13,7 @@ import java.util.List;
 import app.callbacks.CategoryListener;
 import app.databinding.AbstractCategoryBinding;
 import app.databinding.CategoryItemBinding;
-import common.text.CoroutineHelper;
+import util.flow.CoroutineHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -17,7 +17,7 @@ import app.databinding.PracticeBindingBase;
 import app.prefs.Prefs;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
-import outline.StringConcat;
+import support.core.base.outline.StringConcat;
 
 public final class PracticeAdapter extends RecyclerView.Adapter {
    public List<Practice> practices;

@@ -12,7 +12,7 @@ import com.pelvalia.pelvalia.models.doctor.Doctor;
 import com.pelvalia.pelvalia.ui.fragments.BookingConfirmedFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.text.StringConcat;
+import support.core.base.outline.StringConcat;
 
 /**
  * Opens one practice of the doctor in the Maps app; practiceIndex must be a valid index into

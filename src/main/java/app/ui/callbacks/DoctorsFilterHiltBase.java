@@ -11,7 +11,7 @@ import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.DoctorsFilterFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import shared.platform.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Hilt base for DoctorsFilterFragment. It builds the fragment component lazily and injects the

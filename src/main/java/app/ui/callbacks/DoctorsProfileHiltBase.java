@@ -11,7 +11,7 @@ import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import shared.platform.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Hilt base for DoctorsProfileFragment. The fragment component is made lazily, and injection

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.coroutines.CoroutineHelper
+import util.flow.CoroutineHelper
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment
 import java.io.File

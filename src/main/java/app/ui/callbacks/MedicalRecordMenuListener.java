@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.MenuItem;
 
-import app.interactors.ApiInteractorSix;
+import app.interactors.HealthRecordInteractor;
 import app.interactors.DeleteRecordFetcher;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.MedicalHealthRecord;
@@ -43,7 +43,7 @@ public final class MedicalRecordMenuListener implements PopupMenu.OnMenuItemClic
             // delete.
             fragment.getViewModel().page = record.getId();
             HealthRecordViewModel viewModel = fragment.getViewModel();
-            ApiInteractorSix healthRecordInteractor = viewModel.healthRecordInteractor;
+            HealthRecordInteractor healthRecordInteractor = viewModel.healthRecordInteractor;
             int page = viewModel.page;
             Objects.requireNonNull(healthRecordInteractor);
             // Observed with the view lifecycle owner, so the remove observer stops once the view

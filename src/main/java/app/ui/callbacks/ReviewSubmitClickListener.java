@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.FlowLiveDataKt;
 import app.databinding.FilterBinding;
-import app.interactors.ApiInteractorTwo;
+import app.interactors.ShareReviewInteractor;
 import app.interactors.ShareReviewBodyResource;
 import app.prefs.Prefs;
 import app.ui.listeners.SupportFragment;
@@ -16,7 +16,7 @@ import com.pelvalia.pelvalia.models.body.Review;
 import com.pelvalia.pelvalia.models.doctor.Doctor;
 import com.pelvalia.pelvalia.ui.fragments.ShareReviewFragment;
 import com.pelvalia.pelvalia.viewmodels.DoctorReviewsViewModel;
-import shared.platform.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import java.util.Objects;
 
@@ -115,7 +115,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // The body belongs to the view model and is changed in place, so values set on an earlier
         // submit remain.
         DoctorReviewsViewModel doctorReviewsViewModel = this$0.getDoctorReviewsViewModel();
-        ApiInteractorTwo apiInteractorTwo = doctorReviewsViewModel.shareReviewInteractor;
+        ShareReviewInteractor apiInteractorTwo = doctorReviewsViewModel.shareReviewInteractor;
         AddReviewBody addReviewBody = doctorReviewsViewModel.addReviewBody;
         Objects.requireNonNull(apiInteractorTwo);
         // The request flow is turned into LiveData tied to the view lifecycle. ShareReviewObserver

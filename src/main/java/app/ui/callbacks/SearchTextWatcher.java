@@ -11,7 +11,7 @@ import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
 import com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import shared.platform.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;

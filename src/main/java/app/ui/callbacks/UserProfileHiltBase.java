@@ -11,7 +11,7 @@ import app.ui.listeners.SupportFragment;
 import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import shared.platform.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Hilt base for UserProfileFragment. It creates the fragment component lazily and injects the

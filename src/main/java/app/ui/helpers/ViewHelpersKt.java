@@ -16,8 +16,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import app.common.ManagedProperty;
-import app.common.PropertyManager;
+import util.delegate.DelegateProperty;
+import util.delegate.MutableState;
 import app.common.span.ClickableTextSpan;
 import app.text.expand.ExpandableTextOption;
 import app.web.browser.LinkLauncher;
@@ -300,10 +300,10 @@ public final class ViewHelpersKt {
         return drawable;
     }
 
-    public static final <PROPTYPE> ManagedProperty<PROPTYPE> createManagedProperty(PropertyManager manager, Function0<? extends PROPTYPE> init) {
+    public static final <PROPTYPE> DelegateProperty<PROPTYPE> createManagedProperty(MutableState manager, Function0<? extends PROPTYPE> init) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(init, "init");
-        return new ManagedProperty<>(manager, init);
+        return new DelegateProperty<>(manager, init);
     }
 
     public static final void setImageResourceId(ImageView imageView, int resId) {

@@ -31,16 +31,20 @@ public final class AppModule {
         return (AppDatabase) database;
     }
 
+    // The system property pelvalia.server (e.g. http://127.0.0.1:8080/) points the app at another
+    // server: the API under <server>api/v3/, the blog at <server>. Without it the URLs below stay.
     public static ApiServices provideApiServices(OkHttpClient okHttpClient) {
+        String server = System.getProperty("pelvalia.server");
         // The base URL ends in a slash, so relative endpoint paths in ApiServices resolve beneath
         // it.
-        Object service = new Retrofit.Builder().baseUrl("https://carelink.example/api/v3/").addConverterFactory(GsonConverterFactory.create(new Gson())).client(okHttpClient).build().create(ApiServices.class);
+        Object service = new Retrofit.Builder().baseUrl(server == null ? "https://carelink.example/api/v3/" : server + "api/v3/").addConverterFactory(GsonConverterFactory.create(new Gson())).client(okHttpClient).build().create(ApiServices.class);
         return (ApiServices) service;
     }
 
-    public static BlogApi provideLogsServices(OkHttpClient okHttpClient) {
+    public static BlogApi provideBlogsServices(OkHttpClient okHttpClient) {
+        String server = System.getProperty("pelvalia.server");
         // A separate Retrofit instance that parses XML with Simple XML instead of JSON.
-        Object service = new Retrofit.Builder().baseUrl("https://carelink.example").addConverterFactory(SimpleXmlConverterFactory.create(new Persister())).client(okHttpClient).build().create(BlogApi.class);
+        Object service = new Retrofit.Builder().baseUrl(server == null ? "https://carelink.example" : server).addConverterFactory(SimpleXmlConverterFactory.create(new Persister())).client(okHttpClient).build().create(BlogApi.class);
         return (BlogApi) service;
     }
 

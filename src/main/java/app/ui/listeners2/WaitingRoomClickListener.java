@@ -7,7 +7,7 @@ import com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel;
 
 import java.util.Objects;
 
-import app.interactors.ApiInteractorOne;
+import app.interactors.WaitingRoomInteractor;
 import app.interactors.CancelAppointmentResource;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,7 +28,7 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
         WaitingRoom waitingRoom = this.waitingRoom;
         int i = WaitingRoom.defaultFlags;
         WaitingRoomViewModel viewModel = waitingRoom.getViewModel();
-        ApiInteractorOne interactor = viewModel.getWaitingRoomInteractor();
+        WaitingRoomInteractor interactor = viewModel.getWaitingRoomInteractor();
         int userId = viewModel.getUserId();
         Objects.requireNonNull(interactor);
         // Each click starts a new cancel request and attaches a new observer, with the waiting

@@ -14,7 +14,7 @@ import com.pelvalia.pelvalia.ui.fragments.hospital.DoctorsInHospitalFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Base class for DoctorsInHospitalFragment. On first attach it wraps the fragment context for Hilt

@@ -14,7 +14,7 @@ import com.pelvalia.pelvalia.ui.fragments.hospital.HospitalOverviewFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Base class for HospitalOverviewFragment. On first attach it wraps the fragment context for Hilt

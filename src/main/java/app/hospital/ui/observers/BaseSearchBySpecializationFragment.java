@@ -15,7 +15,7 @@ import app.ui.listeners.SupportFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.coroutines.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 /**
  * Base class for SearchBySpecializationFragment, built on SupportFragment. On first attach it

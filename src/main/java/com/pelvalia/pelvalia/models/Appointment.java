@@ -137,6 +137,10 @@ public final class Appointment implements Serializable {
         this.id = id;
     }
 
+    public final Integer getOnlinePaymentRecordId() {
+        return this.online_payment_record_id;
+    }
+
     public final void setOnlinePaymentRecordId(Integer online_payment_record_id) {
         this.online_payment_record_id = online_payment_record_id;
     }
@@ -149,6 +153,10 @@ public final class Appointment implements Serializable {
         this.practice_id = practice_id;
     }
 
+    public final boolean getRescheduled() {
+        return this.isRescheduled;
+    }
+
     public final void setRescheduled(boolean isRescheduled) {
         this.isRescheduled = isRescheduled;
     }
@@ -156,6 +164,10 @@ public final class Appointment implements Serializable {
     public final void setStartTime(String start_time) {
         Intrinsics.checkNotNullParameter(start_time, "<set-?>");
         this.start_time = start_time;
+    }
+
+    public final int getUserId() {
+        return this.user_id;
     }
 
     public final void setUserId(int user_id) {

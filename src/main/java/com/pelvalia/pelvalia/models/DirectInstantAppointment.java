@@ -30,9 +30,9 @@ public final class DirectInstantAppointment {
             Prefs prefs = Prefs.INSTANCE;
             DateFormats.Companion companion = DateFormats.Companion;
             DateFormats.Companion formatsCompanion = DateFormats.Companion;
-            if (Prefs.contains("instant_doctor_id")) {
+            if (Prefs.containsKey("instant_doctor_id")) {
                 // The stored value must be a Number, or this cast throws ClassCastException.
-                doctor_id = ((Number) Prefs.get("instant_doctor_id")).intValue();
+                doctor_id = ((Number) Prefs.getValue("instant_doctor_id")).intValue();
             } else {
                 doctor_id = 0;
             }

@@ -78,6 +78,10 @@ public final class OrderMedicines implements Serializable {
         this.phone_number = phone_number;
     }
 
+    public final double getTotal() {
+        return this.total;
+    }
+
     public final void setTotal(double total) {
         this.total = total;
     }

@@ -6,9 +6,9 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.common.helpers.CoroutineHelper
-import app.core.util.date.CalendarFormats
-import app.core.util.time.DateFormats
+import util.flow.CoroutineHelper
+import app.util.format.DateFormats
+import app.dalnolin.DalnoLinUtils
 import com.pelvalia.pelvalia.models.doctor.WeekTime
 import java.io.Serializable
 import java.text.DateFormat
@@ -37,7 +37,7 @@ data class Practice(
         // throw.
         val timings: List<WeekTime> = timings.filter { !it.day.isNullOrEmpty() }
         if (this.timings.isNotEmpty()) {
-            val formatter: DateFormat = DateFormats.displayFormat
+            val formatter: DateFormat = DalnoLinUtils.displayFormat
             val currentTime = Date()
             val currentFullFormat = formatter.format(currentTime)
             // Formatting and re-parsing keeps only the fields the display format carries, so
@@ -45,7 +45,7 @@ data class Practice(
             val today = formatter.parse(currentFullFormat)
 
             val dayString = try {
-                CalendarFormats.weekdayName.format(currentTime).lowercase()
+                DateFormats.weekdayName.format(currentTime).lowercase()
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
@@ -88,10 +88,10 @@ data class Practice(
 
             val orderedTimings = sorted.filterNotNull().toList()
             for (timing in orderedTimings) {
-                val startTime = formatter.parse(DateFormats.convertToDisplayTime(timing.startTime))
-                val endTime = formatter.parse(DateFormats.convertToDisplayTime(timing.endTime))
+                val startTime = formatter.parse(DalnoLinUtils.convertToDisplayTime(timing.startTime))
+                val endTime = formatter.parse(DalnoLinUtils.convertToDisplayTime(timing.endTime))
 
-                if (timing.day!!.lowercase() == DateFormats.todayString) {
+                if (timing.day!!.lowercase() == DalnoLinUtils.todayString) {
                     // Today matches only while strictly inside its hours or before opening; after
                     // closing, the search moves on to later days.
                     if (today.after(startTime) && today.before(endTime)) {
@@ -105,7 +105,7 @@ data class Practice(
                     }
                 }
 
-                if (timing.day!!.lowercase() == DateFormats.tomorrowDayName) {
+                if (timing.day!!.lowercase() == DalnoLinUtils.tomorrowDayName) {
                     if (today.after(startTime) && today.before(endTime)) {
                         timing.isTommorow = true
                         return timing
@@ -203,4 +203,21 @@ data class Practice(
     }
 
     fun isDoctorInstantBooking() = doctor_instant_booking
+
+    // The doctor's online (video) entry is the practice marked as video practice.
+    fun isOnline() = isVideoPractice
+
+    fun setOnline(online: Boolean) {
+        isVideoPractice = online
+    }
+
+    fun hasVideoConsultation() = video_consultations
+
+    fun isVisible() = is_visible
+
+    /** The fee of this entry: the video fee for the online entry, else the clinic fee. */
+    fun getFee(): Int? = if (isVideoPractice) video_appointment_fee else appointment_fee
+
+    /** Appointments name their practice by id, so the id is the type they match. */
+    fun getType() = id
 }

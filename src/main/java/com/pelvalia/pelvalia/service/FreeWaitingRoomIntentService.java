@@ -9,13 +9,13 @@ import android.os.IBinder;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 
-import app.api.PelvaliaApi;
+import app.api.ApiServices;
 import app.notifications.NotificationHelper;
 import app.waitingroom.InjectedWaitingRoomService;
 import app.waitingroom.StopServiceCallback;
 
-import app.common.text.helpers.StringConcat;
-import app.platform.support.CoroutineHelper;
+import support.core.base.outline.StringConcat;
+import util.flow.CoroutineHelper;
 
 import kotlin.Lazy;
 import kotlin.NotImplementedError;
@@ -33,7 +33,7 @@ public final class FreeWaitingRoomIntentService extends InjectedWaitingRoomServi
 
     public boolean isEnded;
     public String patientId;
-    public PelvaliaApi retrofitServices;
+    public ApiServices retrofitServices;
 
     final class NotificationBuilderProvider extends Lambda implements Function0 {
 
@@ -83,7 +83,7 @@ public final class FreeWaitingRoomIntentService extends InjectedWaitingRoomServi
         String str = this.patientId;
         // Without a patient id, no request is sent.
         if (str != null) {
-            PelvaliaApi pelvaLiaApi = this.retrofitServices;
+            ApiServices pelvaLiaApi = this.retrofitServices;
             // retrofitServices must be injected before the first start. Otherwise the
             // uninitialized-property exception is thrown.
             if (pelvaLiaApi != null) {

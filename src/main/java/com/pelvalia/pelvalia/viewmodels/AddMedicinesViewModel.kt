@@ -1,18 +1,19 @@
 package com.pelvalia.pelvalia.viewmodels
 
+import app.interactors.orderMedicineResourceFetch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.google.android.gms.maps.model.LatLng
-import com.pelvalia.pelvalia.app.interactors.OrderMedicineInteractor
+import app.interactors.OrderMedicineInteractor
 import com.pelvalia.pelvalia.models.Medicine
 import com.pelvalia.pelvalia.models.OrderMedicines
 import util.result.Resource
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import org.apache.commons.io.FileUtils
 
@@ -31,17 +32,17 @@ class AddMedicinesViewModel constructor(
   var mimeType: String = ""
   var selectedMedicines: MutableMap<String, Medicine> = mutableMapOf()
   var location: LatLng? = null
-  var messageState = MutableLiveData<Any>()
+  @JvmField var messageState = MutableLiveData<Any>()
   var messages: LiveData<Any> = messageState
 
   fun uploadAttachment(): LiveData<Resource<ResponseBody>> {
     val file = FileUtils.getFile(filePath)
-    val data = RequestBody.create(MediaType.parse("$mimeType/*"), file)
+    val data = file.asRequestBody("$mimeType/*".toMediaTypeOrNull())
     val image = MultipartBody.Part.createFormData("media_source", file.name, data)
     // Falls back to the map link when no address was entered
     val address = if (orderMedicines.address.isNullOrEmpty()) orderMedicines.mapLink else orderMedicines.address
-    val phone = MultipartBody.Part.createFormData("phone_number", orderMedicines.phoneNumber)
-    val name = MultipartBody.Part.createFormData("full_name", orderMedicines.fullName)
+    val phone = MultipartBody.Part.createFormData("phone_number", orderMedicines.phone_number)
+    val name = MultipartBody.Part.createFormData("full_name", orderMedicines.full_name)
     val city = MultipartBody.Part.createFormData("city", orderMedicines.city)
     val addr = MultipartBody.Part.createFormData("address", address)
     return orderMedicineInteractor.orderMedicineResourceFetch(image, addr, phone, name, city)

@@ -1,10 +1,17 @@
 package com.pelvalia.pelvalia.viewmodels
 
+import app.interactors.fetchAppointment
+import app.interactors.instantDoctorsList
+import app.interactors.validateVoucher
+import app.interactors.updateAppointment
+import app.interactors.getSlots
+import app.interactors.createAppointment
+import app.interactors.onlinePaymentRecord
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.pelvalia.pelvalia.app.interactors.AppointmentsRepository
+import app.interactors.AppointmentsInteractor
 import app.state.Destination
 import com.pelvalia.pelvalia.models.Appointment
 import com.pelvalia.pelvalia.models.AvailableSlots
@@ -19,15 +26,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class BookAppointmentViewModel(
-    private val appointmentsInteractor: AppointmentsRepository,
+    private val appointmentsInteractor: AppointmentsInteractor,
 ) : ViewModel() {
 
     var doctor: Doctor? = null
     var appointment: Appointment? = null
     var practice: Practice? = null
     var selectedPaymentId: Int? = null
-    val slotsState = MutableLiveData<Result<SlotsResponse?>?>()
-    val appointmentState = MutableLiveData<Result<Appointment>>()
+    @JvmField val slotsState = MutableLiveData<Result<Any>?>()
+    @JvmField val appointmentState = MutableLiveData<Result<Any?>>()
     /**
      * Starts when the ViewModel is created, before any screen event.
      */
@@ -55,7 +62,7 @@ class BookAppointmentViewModel(
         val userId = doctor?.id ?: appointment?.doctor?.id!!
         val practiceId = p.id
         // Only video practices send true; all others pass null.
-        val isVisible = if (p.isVideo) true else null
+        val isVisible = if (p.isVideoPractice) true else null
         appointmentsInteractor.getSlots(userId, practiceId, date, isVisible).onEach { state ->
             slotsState.value = state
         }.launchIn(viewModelScope)
@@ -71,7 +78,7 @@ class BookAppointmentViewModel(
     fun getPracticeIndex(): Int {
         val doctor = doctor ?: appointment?.doctor!!
         // Returns -1 when the selected practice is not among the doctor's visible practices.
-        return doctor.visiblePractices.indexOfFirst { it == practice }
+        return doctor.createVideoPractice().indexOfFirst { it == practice }
     }
 
     fun verifyVoucher() = appointmentsInteractor.validateVoucher(voucher).asLiveData()
@@ -90,7 +97,7 @@ class BookAppointmentViewModel(
             // Date and time are joined by a single space.
             ab.appointment.startTime = "$date $time"
             ab.appointment.practiceId = practice?.id!!
-            ab.appointment.isVideo = practice?.isVideo!!
+            ab.appointment.isVideo = practice?.isVideoPractice!!
             selectedPaymentId?.let { paymentId ->
                 ab.appointment.onlinePaymentRecordId = paymentId
                 avaiable = true

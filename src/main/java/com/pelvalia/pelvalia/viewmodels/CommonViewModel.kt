@@ -1,16 +1,19 @@
 package com.pelvalia.pelvalia.viewmodels
 
+import app.interactors.getInstantAvailabilityDoctors
+import app.interactors.checkListExecute
+import app.interactors.execute
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import app.core.ResettableLazyManager
-import app.core.data.interactors.CommonInteractor
+import util.delegate.MutableState
+import app.interactors.CommonInteractor
 import app.prefs.Prefs
 import util.result.Resource
-import app.utils.delegates.lazyManaged
+import util.delegate.lazyManaged
 import com.pelvalia.pelvalia.models.CheckList
 import com.pelvalia.pelvalia.models.PelvaliaUser
 import com.pelvalia.pelvalia.models.Speciality
@@ -23,7 +26,7 @@ import javax.inject.Inject
  */
 class CommonViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
-    private val commonInteractor: CommonInteractor
+    @JvmField val commonInteractor: CommonInteractor
 ) : ViewModel() {
 
     private var appliedFiltersKey = "applied-filters"
@@ -43,7 +46,7 @@ class CommonViewModel @Inject constructor(
     private val checkList: LiveData<Resource<CheckList>> = commonInteractor.checkListExecute().asLiveData()
     private val user: MutableLiveData<PelvaliaUser> = MutableLiveData()
     // Manager of the lazily created properties below
-    private val lazyManager = ResettableLazyManager()
+    private val lazyManager = MutableState()
     private val instantAvailability by lazyManaged(lazyManager) { commonInteractor.getInstantAvailabilityDoctors().asLiveData() }
 
     init {

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.interactors.ApiServicesHolderFour;
+import app.interactors.InvoicesInteractor;
 import app.interactors.InvoiceDownloadResource;
 import app.interactors.InvoicesResourceFetch;
 import app.ui.helpers.ViewHelpersKt;
@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
  * fields at that moment.
  */
 public final class InvoicesViewModel extends ViewModel {
-    public final ApiServicesHolderFour invoicesInteractor;
+    public final InvoicesInteractor invoicesInteractor;
 
     public final MutableState invoicesSource = new MutableState();
     /**
@@ -58,7 +58,7 @@ public final class InvoicesViewModel extends ViewModel {
     // Property references backing the "invoices" delegate
     public static final KProperty<Object>[] invoicesProperties = new KProperty[]{new PropertyReference1Impl(InvoicesViewModel.class, "invoices", "getInvoices()Landroidx/lifecycle/LiveData;", 0)};
 
-    public InvoicesViewModel(ApiServicesHolderFour invoicesInteractor) {
+    public InvoicesViewModel(InvoicesInteractor invoicesInteractor) {
         this.invoicesInteractor = invoicesInteractor;
     }
 }

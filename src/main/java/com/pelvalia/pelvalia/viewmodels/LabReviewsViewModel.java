@@ -2,15 +2,15 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import app.interactors.ApiInteractorFourteen;
+import app.interactors.LabReviewsInteractor;
 
 /**
  * Holds only the interactor. No requests are issued from this class.
  */
 public final class LabReviewsViewModel extends ViewModel {
-    public LabReviewsViewModel(ApiInteractorFourteen labReviewsInteractor) {
+    public LabReviewsViewModel(LabReviewsInteractor labReviewsInteractor) {
         this.labReviewsInteractor = labReviewsInteractor;
     }
 
-    public final ApiInteractorFourteen labReviewsInteractor;
+    public final LabReviewsInteractor labReviewsInteractor;
 }

@@ -7,13 +7,13 @@ import okhttp3.ResponseBody;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.interactors.ApiServicesHolderOne;
+import app.interactors.LabTestInteractor;
 import app.interactors.DownloadLabTestResource;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
 public final class LabsViewModel extends ViewModel {
-    public final ApiServicesHolderOne labTestInteractor;
+    public final LabTestInteractor labTestInteractor;
 
     public final LiveData<Resource<? extends ResponseBody>> getLabTests() {
         // page is copied into the request at call time, so update it before calling. Each call
@@ -23,7 +23,7 @@ public final class LabsViewModel extends ViewModel {
 
     public int page;
 
-    public LabsViewModel(ApiServicesHolderOne labTestInteractor) {
+    public LabsViewModel(LabTestInteractor labTestInteractor) {
         this.labTestInteractor = labTestInteractor;
     }
 }

@@ -10,7 +10,7 @@ import com.pelvalia.pelvalia.models.body.LoginSignUpBody;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.interactors.ApiInteractorThree;
+import app.interactors.LoginSignUpInteractor;
 import app.interactors.LoginFetchCoroutine;
 import app.interactors.LoginVerifyUserCoroutine;
 import app.signature.AppSignatureHelper;
@@ -24,8 +24,8 @@ public final class LoginSignUpViewModel extends ViewModel {
         temp.setResend(this.isSignUp);
         // Login sends the signature hash and the login id but no OTP. signUp sends the OTP
         // instead.
-        temp.getUser().setAppSignatureHash(this.appSignatureHashHelper.getAppSignatureHash());
-        temp.getUser().setLoginId(this.loginId);
+        temp.getUser().setKey(this.appSignatureHashHelper.getAppHash());
+        temp.getUser().setPhone(this.loginId);
         return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginFetchCoroutine(null, loginSignUpInteractor, temp)));
     }
 
@@ -34,8 +34,8 @@ public final class LoginSignUpViewModel extends ViewModel {
      */
     public final LiveData<Resource<? extends PelvaliaUser>> signUp() {
         LoginSignUpBody temp = new LoginSignUpBody();
-        temp.getUser().setLoginId(this.loginId);
-        temp.getUser().setOtp(this.otp);
+        temp.getUser().setPhone(this.loginId);
+        temp.getUser().setPhonePin(this.otp);
         return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginVerifyUserCoroutine(null, loginSignUpInteractor, temp)));
     }
 
@@ -43,7 +43,7 @@ public final class LoginSignUpViewModel extends ViewModel {
         this.loginId = loginId;
     }
 
-    public final ApiInteractorThree loginSignUpInteractor;
+    public final LoginSignUpInteractor loginSignUpInteractor;
 
     public AppSignatureHelper appSignatureHashHelper;
 
@@ -57,7 +57,7 @@ public final class LoginSignUpViewModel extends ViewModel {
      * These strings start empty rather than null, so unset values go into requests as empty
      * strings.
      */
-    public LoginSignUpViewModel(ApiInteractorThree loginSignUpInteractor, AppSignatureHelper appSignatureHashHelper) {
+    public LoginSignUpViewModel(LoginSignUpInteractor loginSignUpInteractor, AppSignatureHelper appSignatureHashHelper) {
         this.loginSignUpInteractor = loginSignUpInteractor;
         this.appSignatureHashHelper = appSignatureHashHelper;
         this.loginId = "";

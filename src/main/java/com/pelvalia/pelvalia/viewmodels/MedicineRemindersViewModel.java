@@ -12,8 +12,8 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.dalnolin.DateFormats;
-import app.interactors.ApiServicesHolderTwo;
+import app.dalnolin.DalnoLinUtils;
+import app.interactors.MedicineRemindersInteractor;
 import app.interactors.NotificationsCoroutine;
 import app.interactors.ReminderByIdFetcher;
 import util.flow.CoroutineHelper;
@@ -45,11 +45,11 @@ public final class MedicineRemindersViewModel extends ViewModel {
 
     public int reminderCount;
 
-    public final ApiServicesHolderTwo medicineInteractor;
+    public final MedicineRemindersInteractor medicineInteractor;
 
-    public MedicineRemindersViewModel(ApiServicesHolderTwo medicineInteractor) {
+    public MedicineRemindersViewModel(MedicineRemindersInteractor medicineInteractor) {
         this.medicineInteractor = medicineInteractor;
-        DateFormats.Companion dateFormats = DateFormats.Companion;
+        DalnoLinUtils.Companion dateFormats = DalnoLinUtils.Companion;
         // fromDate and currentDate come from two separate Calendar reads and use different
         // formatters, so they may not match exactly.
         this.fromDate = dateFormats.formatMillis(Calendar.getInstance().getTimeInMillis());

@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.interactors.ApiServicesHolderThree;
+import app.interactors.NotificationsInteractor;
 import app.interactors.ClearNotificationResource;
 import app.interactors.GetAllNotificationsResource;
 import app.interactors.ReadNotificationResource;
@@ -19,7 +19,7 @@ import util.flow.CoroutineHelper;
 import util.result.Resource;
 
 public final class NotificationsViewModel extends ViewModel {
-    public final ApiServicesHolderThree notificationsInteractor;
+    public final NotificationsInteractor notificationsInteractor;
 
     public final LiveData<Resource<? extends List<NotificationDataModel>>> getNotifications() {
         // Page and size are fixed at 1 and 20 for this request.
@@ -40,7 +40,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public int notificationId;
 
-    public NotificationsViewModel(ApiServicesHolderThree notificationsInteractor) {
+    public NotificationsViewModel(NotificationsInteractor notificationsInteractor) {
         this.notificationsInteractor = notificationsInteractor;
         // Paging starts at 1.
         this.page = 1;

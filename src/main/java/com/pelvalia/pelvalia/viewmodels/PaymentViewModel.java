@@ -2,16 +2,16 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import app.interactors.ApiServicesHolderFive;
+import app.interactors.PaymentInteractor;
 
 public final class PaymentViewModel extends ViewModel {
-    public PaymentViewModel(ApiServicesHolderFive paymentsInteractor) {
+    public PaymentViewModel(PaymentInteractor paymentsInteractor) {
         this.paymentsInteractor = paymentsInteractor;
         // paymentId starts empty rather than null until a caller assigns it.
         this.paymentId = "";
     }
 
-    public final ApiServicesHolderFive paymentsInteractor;
+    public final PaymentInteractor paymentsInteractor;
 
     public String paymentId;
 }

@@ -5,14 +5,14 @@ import com.pelvalia.pelvalia.models.labtest.SearchLabItems;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.interactors.ApiInteractorFifteen;
+import app.interactors.SearchLabItemsInteractor;
 
 public final class SearchLabItemsViewModel extends ViewModel {
     public int page;
 
     public MutableLiveData<SearchLabItems> searchResults;
 
-    public SearchLabItemsViewModel(ApiInteractorFifteen searchLabItemsInteractor) {
+    public SearchLabItemsViewModel(SearchLabItemsInteractor searchLabItemsInteractor) {
         this.searchLabItemsInteractor = searchLabItemsInteractor;
         // Paging starts at 1.
         this.page = 1;
@@ -20,5 +20,5 @@ public final class SearchLabItemsViewModel extends ViewModel {
         this.searchResults = new MutableLiveData<>();
     }
 
-    public final ApiInteractorFifteen searchLabItemsInteractor;
+    public final SearchLabItemsInteractor searchLabItemsInteractor;
 }

@@ -14,13 +14,13 @@ import java.io.File;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.interactors.ApiInteractorEight;
+import app.interactors.UploadHealthRecordInteractor;
 import app.interactors.GetProfileResource;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
 public final class UploadHealthRecordViewModel extends ViewModel {
-    public UploadHealthRecordViewModel(ApiInteractorEight uploadHealthRecordViewModel) {
+    public UploadHealthRecordViewModel(UploadHealthRecordInteractor uploadHealthRecordViewModel) {
         this.uploadInteractor = uploadHealthRecordViewModel;
     }
 
@@ -36,7 +36,7 @@ public final class UploadHealthRecordViewModel extends ViewModel {
         return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new GetProfileResource(null, uploadInteractor, name, details)));
     }
 
-    public final ApiInteractorEight uploadInteractor;
+    public final UploadHealthRecordInteractor uploadInteractor;
 
     public String filePath;
 

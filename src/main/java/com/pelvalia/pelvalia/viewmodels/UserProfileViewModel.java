@@ -2,10 +2,10 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import app.interactors.ApiInteractorTen;
+import app.interactors.UserProfileInteractor;
 
 public final class UserProfileViewModel extends ViewModel {
-    public final ApiInteractorTen userProfileInteractor;
+    public final UserProfileInteractor userProfileInteractor;
 
     /**
      * These fields have no defaults and stay null until a caller assigns them.
@@ -16,7 +16,7 @@ public final class UserProfileViewModel extends ViewModel {
 
     public String mobile;
 
-    public UserProfileViewModel(ApiInteractorTen userProfileInteractor) {
+    public UserProfileViewModel(UserProfileInteractor userProfileInteractor) {
         this.userProfileInteractor = userProfileInteractor;
     }
 }

@@ -2,11 +2,11 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import app.interactors.ApiInteractorThirteen;
+import app.interactors.VideoCallInteractor;
 
 public final class VideoCallViewModel extends ViewModel {
 
-    public final ApiInteractorThirteen videoCallInteractor;
+    public final VideoCallInteractor videoCallInteractor;
 
     /**
      * Call credentials start as empty strings, not null, until a caller fills them.
@@ -17,7 +17,7 @@ public final class VideoCallViewModel extends ViewModel {
 
     public String identity = "";
 
-    public VideoCallViewModel(ApiInteractorThirteen videoCallInteractor) {
+    public VideoCallViewModel(VideoCallInteractor videoCallInteractor) {
         this.videoCallInteractor = videoCallInteractor;
     }
 }

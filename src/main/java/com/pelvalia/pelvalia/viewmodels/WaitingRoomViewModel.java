@@ -8,7 +8,7 @@ import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.interactors.ApiInteractorOne;
+import app.interactors.WaitingRoomInteractor;
 import app.interactors.WaitingRoomResource;
 import app.interactors.WaitingRoomStatusResource;
 import app.prefs.Prefs;
@@ -17,7 +17,7 @@ import util.flow.CoroutineHelper;
 import util.result.Resource;
 
 public final class WaitingRoomViewModel extends ViewModel {
-    public final ApiInteractorOne waitingRoomInteractor;
+    public final WaitingRoomInteractor waitingRoomInteractor;
 
     public final LiveData<Resource<? extends TwillioNotifyBody>> getWaitingRoomNotify() {
         // appointmentId is not loaded from prefs and defaults to 0, so assign it before calling.
@@ -37,7 +37,7 @@ public final class WaitingRoomViewModel extends ViewModel {
 
     public long lastPollTime;
 
-    public WaitingRoomViewModel(ApiInteractorOne waitingRoomInteractor) {
+    public WaitingRoomViewModel(WaitingRoomInteractor waitingRoomInteractor) {
         this.waitingRoomInteractor = waitingRoomInteractor;
         // Both ids are read once, at construction, so later pref changes are not seen. A stored
         // doctor id that is not a Number throws ClassCastException.

@@ -2,11 +2,13 @@ package support.core.base.outline;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +41,11 @@ public final class StringConcat {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** String.format of the first count arguments, after the prefix, into the view. */
+    public static void setFormattedText(Object[] args, int count, String format, String message, String prefix, TextView view) {
+        view.setText(prefix + String.format(format, Arrays.copyOf(args, count)));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pelvalia.pelvalia.models.doctor;
 import java.io.Serializable;
 import java.util.Date;
 
-import app.util.format.a;
+import app.util.format.DateFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class Comment implements Serializable {
         try {
             // A parse failure is rethrown unchecked rather than giving "", so created_at must
             // match this parser's format.
-            date = a.j.parse(created_at);
+            date = DateFormats.yyyy_MM_dd_HH_mm_ss_Z.parse(created_at);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

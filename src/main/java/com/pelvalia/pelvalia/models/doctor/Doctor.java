@@ -77,14 +77,13 @@ public final class Doctor implements Serializable {
             for (Practice practice : this.practices) {
                 if (practice.hasVideoConsultation()) {
                     if (video_consultations) {
-                        Practice online = Practice.copy$default(practice, 0,
-                                null, false, null,
-                                null, null, false, 0, null,
-                                null, false, false,
-                                false, false, false,
-                                32767);
-                        // The new name and online flag go on the existing entry. The entry from
-                        // copy$default is the one inserted at index 0.
+                        Practice online = practice.copy(practice.getId(), practice.getName(), practice.getInstant_booking(),
+                                practice.getLocation(), practice.getPhoto(), practice.getTimings(), practice.getVideo_consultations(),
+                                practice.getVideo_appointment_fee(), practice.getAppointment_fee(), practice.getVideo_mean(),
+                                practice.getOriginal(), practice.getAllowVideoBooking(), practice.is_visible(),
+                                practice.isVideoPractice(), practice.getDoctor_instant_booking());
+                        // The new name and online flag go on the existing entry. The copy is the
+                        // one inserted at index 0.
                         practice.setName("Online Video Consultation");
                         practice.setOnline(true);
                         // Inserting at index 0 shifts every position, so a position passed to
@@ -270,7 +269,7 @@ public final class Doctor implements Serializable {
         while (iterator.hasNext()) {
             Practice practice = (Practice) iterator.next();
             Location location = practice.getLocation();
-            City city = location == null ? null : location.getCity();
+            City city = location == null ? null : location.getArea();
             String cityName = city == null ? null : city.getName();
 
             // HashSet.add returns false for a repeat, so only the first practice per city is kept.
@@ -437,9 +436,9 @@ public final class Doctor implements Serializable {
     }
 
     public final LatLng getPracticeLatLng(final int position) {
-        City city = this.practices.get(position).getLocation().getCity();
+        City city = this.practices.get(position).getLocation().getArea();
         // Only latitude is checked for null. No city or no latitude gives null.
-        return city != null && city.getLatitude() != null ? new LatLng(city.getLatitude(), city.getLongitude()) : null;
+        return city != null && city.getLat() != null ? new LatLng(city.getLat(), city.getLon()) : null;
     }
 
     public final List<Practice> getPractices() {

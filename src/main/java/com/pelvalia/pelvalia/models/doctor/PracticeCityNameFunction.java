@@ -18,7 +18,7 @@ public final class PracticeCityNameFunction extends Lambda implements kotlin.jvm
         Intrinsics.checkNotNullParameter((Practice) value, "it");
         Location location = ((Practice) value).getLocation();
         String cityName = null;
-        City city = location == null ? null : location.getCity();
+        City city = location == null ? null : location.getArea();
         if (city != null) {
             cityName = city.getName();
         }

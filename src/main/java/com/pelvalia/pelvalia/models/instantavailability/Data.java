@@ -83,7 +83,7 @@ public final class Data {
         if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, other.value)) {
+        if (Double.compare(this.value, other.value) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.voucherType, other.voucherType)) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,25 +152,25 @@ public final class Address implements Serializable {
         // address and zipcode are dereferenced directly, so hashing throws NullPointerException
         // when the JSON lacked either key.
         int result = address.hashCode() * 31;
-        result = StringConcat.hashObject(address2, result, 31);
-        result = StringConcat.hashObject(areaId, result, 31);
-        result = StringConcat.hashObject(cityId, result, 31);
-        result = StringConcat.hashObject(country, result, 31);
-        result = StringConcat.hashString(createdAt, result, 31);
-        result = StringConcat.hashObject(customAddress, result, 31);
+        result = StringConcat.hashStep(address2, result, 31);
+        result = StringConcat.hashStep(areaId, result, 31);
+        result = StringConcat.hashStep(cityId, result, 31);
+        result = StringConcat.hashStep(country, result, 31);
+        result = StringConcat.hashStep(createdAt, result, 31);
+        result = StringConcat.hashStep(customAddress, result, 31);
         // id and locationableId are added between their neighbours. Moving them changes every hash
         // value but keeps consistency with equals.
-        result = (StringConcat.hashObject(email, result, 31) + id) * 31;
-        result = (StringConcat.hashObject(latitude, result, 31) + locationableId) * 31;
-        result = StringConcat.hashString(locationableType, result, 31);
-        result = StringConcat.hashObject(longitude, result, 31);
-        result = StringConcat.hashObject(name, result, 31);
-        result = StringConcat.hashObject(phone, result, 31);
-        result = StringConcat.hashObject(slug, result, 31);
-        result = StringConcat.hashObject(state, result, 31);
-        result = StringConcat.hashObject(street, result, 31);
-        result = StringConcat.hashObject(townId, result, 31);
-        result = StringConcat.hashString(updatedAt, result, 31);
+        result = (StringConcat.hashStep(email, result, 31) + id) * 31;
+        result = (StringConcat.hashStep(latitude, result, 31) + locationableId) * 31;
+        result = StringConcat.hashStep(locationableType, result, 31);
+        result = StringConcat.hashStep(longitude, result, 31);
+        result = StringConcat.hashStep(name, result, 31);
+        result = StringConcat.hashStep(phone, result, 31);
+        result = StringConcat.hashStep(slug, result, 31);
+        result = StringConcat.hashStep(state, result, 31);
+        result = StringConcat.hashStep(street, result, 31);
+        result = StringConcat.hashStep(townId, result, 31);
+        result = StringConcat.hashStep(updatedAt, result, 31);
         return zipcode.hashCode() + result;
     }
 
@@ -180,7 +180,7 @@ public final class Address implements Serializable {
      */
     @Override
     public String toString() {
-        return StringConcat.builder("Address(address=").append(address).append(", address2=").append(address2)
+        return StringConcat.newBuilder("Address(address=").append(address).append(", address2=").append(address2)
                 .append(", areaId=").append(areaId).append(", cityId=").append(cityId).append(", country=")
                 .append(country).append(", createdAt=").append(createdAt).append(", customAddress=")
                 .append(customAddress).append(", email=").append(email).append(", id=").append(id)

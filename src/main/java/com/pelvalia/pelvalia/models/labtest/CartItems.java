@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,13 +60,13 @@ public final class CartItems implements Serializable {
         // With quantity 2 and cartId 5 this gives (2 * 31 + 5) * 31 = 2077 before itemType and
         // stockType are folded in.
         int result = (itemQuantity * 31 + cartId) * 31;
-        result = StringConcat.hashString(itemType, result, 31);
+        result = StringConcat.hashStep(itemType, result, 31);
         return stockType.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return StringConcat.closeWithString(StringConcat.builder("CartItems(itemQuantity=").append(itemQuantity)
+        return StringConcat.endWithString(StringConcat.newBuilder("CartItems(itemQuantity=").append(itemQuantity)
                 .append(", cartId=").append(cartId).append(", itemType=").append(itemType)
                 .append(", stockType="), stockType, ')');
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,10 +75,10 @@ public final class HealthProfileModel implements Serializable {
         if (!Intrinsics.areEqual(alternativeName, model.alternativeName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(discount, model.discount)) {
+        if (Double.compare(discount, model.discount) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(discountedPrice, model.discountedPrice)) {
+        if (Double.compare(discountedPrice, model.discountedPrice) != 0) {
             return false;
         }
         if (id != model.id) {
@@ -138,10 +138,10 @@ public final class HealthProfileModel implements Serializable {
         result = (Double.hashCode(discount) + result) * 31;
         result = ((Double.hashCode(discountedPrice) + result) * 31 + id) * 31;
         result = (result + (isHomeSampleCollection ? 1 : 0)) * 31;
-        result = StringConcat.hashString(isReportsAfter2Days, result, 31);
+        result = StringConcat.hashStep(isReportsAfter2Days, result, 31);
         result = (result + (isTop ? 1 : 0)) * 31;
-        result = ((StringConcat.hashString(name, result, 31) + noOfTests) * 31 + price) * 31;
-        result = StringConcat.hashString(testImage, result, 31);
+        result = ((StringConcat.hashStep(name, result, 31) + noOfTests) * 31 + price) * 31;
+        result = StringConcat.hashStep(testImage, result, 31);
         return sections.hashCode() + result;
     }
 
@@ -155,7 +155,7 @@ public final class HealthProfileModel implements Serializable {
 
     @Override
     public String toString() {
-        return StringConcat.builder("HealthProfileModel(alternativeName=").append(alternativeName)
+        return StringConcat.newBuilder("HealthProfileModel(alternativeName=").append(alternativeName)
                 .append(", discount=").append(discount).append(", discountedPrice=").append(discountedPrice)
                 .append(", id=").append(id).append(", isHomeSampleCollection=").append(isHomeSampleCollection)
                 .append(", isReportsAfter2Days=").append(isReportsAfter2Days).append(", isTop=").append(isTop)

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class Hit implements Serializable {
         if (!Intrinsics.areEqual(index, hit.index)) {
             return false;
         }
-        if (!Intrinsics.areEqual(score, hit.score)) {
+        if (Double.compare(score, hit.score) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(source, hit.source)) {
@@ -68,7 +68,7 @@ public final class Hit implements Serializable {
         // id, source and type are dereferenced directly, so all three must be present to hash.
         // Part of the value comes from Source's own hashCode.
         int result = id.hashCode() * 31;
-        result = StringConcat.hashString(index, result, 31);
+        result = StringConcat.hashStep(index, result, 31);
         result = (Double.hashCode(score) + result) * 31;
         result = (source.hashCode() + result) * 31;
         return type.hashCode() + result;
@@ -76,7 +76,7 @@ public final class Hit implements Serializable {
 
     @Override
     public String toString() {
-        return StringConcat.closeWithString(StringConcat.builder("Hit(id=").append(id).append(", index=")
+        return StringConcat.endWithString(StringConcat.newBuilder("Hit(id=").append(id).append(", index=")
                 .append(index).append(", score=").append(score).append(", source=").append(source)
                 .append(", type="), type, ')');
     }

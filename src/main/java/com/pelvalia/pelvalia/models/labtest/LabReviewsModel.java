@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.labtest;
 
 import com.google.gson.annotations.SerializedName;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class LabReviewsModel {
 
     @Override
     public String toString() {
-        return StringConcat.closeWithString(StringConcat.builder("LabReviewsModel(name=").append(name)
+        return StringConcat.endWithString(StringConcat.newBuilder("LabReviewsModel(name=").append(name)
                 .append(", review="), review, ')');
     }
 }

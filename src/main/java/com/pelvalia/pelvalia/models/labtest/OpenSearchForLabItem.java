@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class OpenSearchForLabItem implements Serializable {
         if (!Intrinsics.areEqual(hits, item.hits)) {
             return false;
         }
-        if (!Intrinsics.areEqual(maxScore, item.maxScore)) {
+        if (Double.compare(maxScore, item.maxScore) != 0) {
             return false;
         }
         return total == item.total;
@@ -48,7 +48,7 @@ public final class OpenSearchForLabItem implements Serializable {
 
     @Override
     public String toString() {
-        return StringConcat.closeWithInt(StringConcat.builder("OpenSearchForLabItem(hits=").append(hits)
+        return StringConcat.endWithInt(StringConcat.newBuilder("OpenSearchForLabItem(hits=").append(hits)
                 .append(", maxScore=").append(maxScore).append(", total="), total, ')');
     }
 }

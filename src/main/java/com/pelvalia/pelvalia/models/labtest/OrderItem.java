@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.models.labtest;
 
 import com.google.gson.annotations.SerializedName;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,13 +43,13 @@ public final class OrderItem {
         // test is dereferenced directly, so hashing an item whose JSON lacked items throws
         // NullPointerException.
         int result = id * 31;
-        result = StringConcat.hashString(quantity, result, 31);
+        result = StringConcat.hashStep(quantity, result, 31);
         return test.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return StringConcat.builder("OrderItem(id=").append(id).append(", quantity=").append(quantity)
+        return StringConcat.newBuilder("OrderItem(id=").append(id).append(", quantity=").append(quantity)
                 .append(", test=").append(test).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import synthetic.outline.text.util.StringConcat;
+import support.core.base.outline.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class OrderSummary implements Serializable {
         if (!Intrinsics.areEqual(paymentMethod, summary.paymentMethod)) {
             return false;
         }
-        if (!Intrinsics.areEqual(totalCost, summary.totalCost)) {
+        if (Double.compare(totalCost, summary.totalCost) != 0) {
             return false;
         }
         return true;
@@ -78,13 +78,13 @@ public final class OrderSummary implements Serializable {
         int result = id * 31;
         result = (location.hashCode() + result) * 31;
         result = ((orderItems.hashCode() + result) * 31 + orderNumber) * 31;
-        result = StringConcat.hashString(paymentMethod, result, 31);
+        result = StringConcat.hashStep(paymentMethod, result, 31);
         return Double.hashCode(totalCost) + result;
     }
 
     @Override
     public String toString() {
-        return StringConcat.builder("OrderSummary(id=").append(id).append(", location=").append(location)
+        return StringConcat.newBuilder("OrderSummary(id=").append(id).append(", location=").append(location)
                 .append(", orderItems=").append(orderItems).append(", orderNumber=").append(orderNumber)
                 .append(", paymentMethod=").append(paymentMethod).append(", totalCost=").append(totalCost)
                 .append(')').toString();

@@ -30,7 +30,7 @@ import java.io.Serializable;
 import org.json.JSONObject;
 
 import app.client.common.core.ApplicationHolder;
-import app.client.common.instantdoctor.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 import app.prefs.Prefs;
 import app.ui.listeners2.WaitingRoomHiltBase;
 import app.ui.listeners2.SpeedTestRunnable;
@@ -115,7 +115,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       Prefs prefs = Prefs.INSTANCE;
       // Each new waiting room starts with the timer flag on, so onResume runs the countdowns.
       Prefs.setVideoTimer(true);
-      String appointmentDate = DateFormats.INSTANCE.getInstantAppointmentDate();
+      String appointmentDate = DalnoLinUtils.Companion.getTodayString();
       Intrinsics.checkNotNullParameter(appointmentDate, "value");
       ApplicationHolder.Companion holder = ApplicationHolder.Companion;
       ApplicationHolder.Companion holderAgain = ApplicationHolder.Companion;

@@ -24,7 +24,7 @@ import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.models.DalnoLinBanner
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import app.databinding.ProfileFormBinding
-import app.dalnolin.DateFormats
+import app.dalnolin.DalnoLinUtils
 import app.signature.TaskClickListener
 import app.ui.adapter.DalnoLinBannerAdapter
 import app.ui.callbacks.ConnectDalnoLinClickListener2
@@ -78,7 +78,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
         try {
             // An out-of-range pointer, a non-banner element, or span bounds outside the header
             // text all throw here, and the catch below leaves the banner text unchanged.
-            val index = DateFormats.getBannerList()[pointer]
+            val index = DalnoLinUtils.getBannerList()[pointer]
             val toLyric = (index as DalnoLinBanner).getHeaderText()
             val start = index.getSelectedTextStartPoint()
             val end = index.getSelectedTextEndPoint()

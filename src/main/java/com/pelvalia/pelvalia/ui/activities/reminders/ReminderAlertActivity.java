@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.main.repository.ReminderRepository;
+import app.interactors.MedicineRemindersInteractor;
 import app.interactors.ReminderStatusFetcher;
 import app.reminders.ui.alerts.AlertDetailObserver;
 import app.reminders.ui.alerts.LoaderObserver;
 import app.reminders.ui.alerts.ReminderAlertBase;
-import app.core.main.util.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.notification.NotificationDataModel;
@@ -76,7 +76,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         // Id, code and time are read from the view model at call time, so the action code must be
         // stored before this runs.
         MedicineRemindersViewModel model = getViewModel();
-        ReminderRepository repository = model.repository;
+        MedicineRemindersInteractor repository = model.repository;
         int reminderId = model.reminderId;
         int reminderCount = model.reminderCount;
         String time = model.time;
@@ -143,7 +143,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNull(currentMillis);
         calendar.setTimeInMillis(currentMillis);
-        tvMedicineTime.setText(DateFormats.timeFormat.format(calendar.getTime()));
+        tvMedicineTime.setText(DalnoLinUtils.timeFormat.format(calendar.getTime()));
 
         /* Set click listeners */
 

@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 import app.prefs.Prefs;
 import app.ui.adapter.SearchBySpecializationAdapter;
 import app.databinding.SearchToolbarBinding;
-import app.interactors.ApiInteractorNine;
+import app.interactors.HospitalProfileInteractor;
 import app.interactors.GetAllSpecialitiesResource;
 import app.callbacks.SpecializationListener;
 import app.hospital.ui.observers.BaseSearchBySpecializationFragment;
@@ -127,7 +127,7 @@ public final class SearchBySpecializationFragment extends BaseSearchBySpecializa
             rv = getBinding().resultsList;
             rv.setAdapter(adapter);
             // The first getValue() here creates the fragment-scoped view model.
-            ApiInteractorNine repository = ((HospitalProfileViewModel) this.viewModel.getValue()).repository;
+            HospitalProfileInteractor repository = ((HospitalProfileViewModel) this.viewModel.getValue()).repository;
             // practiceDetailId is read when the flow is built, so the arguments must be parsed
             // before this line.
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new GetAllSpecialitiesResource(null, repository, practiceDetailId)))

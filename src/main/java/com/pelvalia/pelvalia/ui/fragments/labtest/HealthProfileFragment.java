@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.LabTestSectionsAdapter;
 import app.databinding.HealthProfileDetailBaseBinding;
 import model.enums.TestCategory;
-import app.shared.core.repository.LabTestRepository;
+import app.interactors.HealthProfileInteractor;
 import app.interactors.PackageDetailsCoroutine;
 import app.hilt.labtest.HealthProfileCountObserver;
 import app.hilt.labtest.HealthProfileHiltBase;
@@ -93,7 +93,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             int packageId = bundle.getInt("packageID");
-            LabTestRepository repository = this.getHealthProfileViewModel().interactor;
+            HealthProfileInteractor repository = this.getHealthProfileViewModel().interactor;
             // The package id comes from "packageID" and reads as 0 when absent. The result is
             // observed with the view lifecycle, so delivery stops when the view is destroyed.
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new PackageDetailsCoroutine(null, repository, packageId)))

@@ -14,7 +14,7 @@ import app.databinding.TopBookedTestsBaseBinding;
 import app.hilt.labtest.HiltTestDetailsFragment;
 import app.hilt.labtest.ItemCountObserver;
 import app.hilt.labtest.TestDetailsObserver;
-import app.interactors.GetTestDetailsRequest;
+import app.interactors.TestDetailResource;
 import app.interactors.LabTestInteractor;
 import app.ui.adapter.LabTestSectionsAdapter;
 
@@ -126,7 +126,7 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
             int topBookedTestId = arguments.getInt("testID");
             LabTestInteractor interactor = getTopBookedLabTestViewModel().interactor;
             // Fetches the test details as a flow and observes it as LiveData
-            FlowLiveDataConversions.asLiveData(FlowKt.flow(new GetTestDetailsRequest(null, interactor, topBookedTestId)))
+            FlowLiveDataConversions.asLiveData(FlowKt.flow(new TestDetailResource(null, interactor, topBookedTestId)))
                     .observe(getViewLifecycleOwner(), new TestDetailsObserver(this));
         }
     }

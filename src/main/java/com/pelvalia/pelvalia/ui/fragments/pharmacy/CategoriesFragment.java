@@ -26,12 +26,12 @@ import app.ui.adapter.PharmacyCategoryAdapter;
 import app.databinding.ListLoaderBinding;
 import app.callbacks.CategoryListener;
 import app.interactor.pharmacy.CategoriesFlow;
-import app.core.main.repository.pharmacy.CategoriesRepository;
+import app.interactor.pharmacy.CategoriesInteractor;
 import app.pharmacy.observers.CategoriesHiltFragment;
 import app.pharmacy.observers.CategoriesObserver;
 import app.pharmacy.observers.CategoriesScrollListener;
 import app.util.format.DateFormats;
-import app.support.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
      */
     public final void loadCategories() {
         CategoriesViewModel viewModel = getViewModel();
-        CategoriesRepository repository = viewModel.repository;
+        CategoriesInteractor repository = viewModel.repository;
         int page = viewModel.page;
         DateFormats.Companion companion = DateFormats.INSTANCE;
         DateFormats.Companion companion2 = DateFormats.INSTANCE;

@@ -35,13 +35,13 @@ import app.databinding.MedicineSearchBinding;
 import model.enums.TestCategory;
 import app.callbacks.PharmacyMedicineListener;
 import app.interactor.pharmacy.MedicinesListFlow;
-import app.core.main.repository.pharmacy.MedicinesRepository;
+import app.interactor.pharmacy.AllMedicinesInteractor;
 import app.pharmacy.observers.MedicineByCategoryHiltFragment;
 import app.pharmacy.observers.MedicineByCategoryObserver;
 import app.pharmacy.observers.MedicineByCategoryScrollListener;
 import app.pharmacy.observers.MedicineCategoryCountObserver;
 import app.util.format.DateFormats;
-import app.support.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -127,7 +127,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
      */
     public final void loadMedicines() {
         AllMedicinesViewModel viewModel = getViewModel();
-        MedicinesRepository repository = viewModel.repository;
+        AllMedicinesInteractor repository = viewModel.repository;
         int categoryId = viewModel.categoryId;
         int page = viewModel.page;
         int limit = viewModel.limit;

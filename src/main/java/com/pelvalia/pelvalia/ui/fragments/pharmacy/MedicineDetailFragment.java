@@ -29,11 +29,11 @@ import app.ui.listeners.SupportFragment;
 import app.databinding.MedicineDetailBinding;
 import model.enums.TestCategory;
 import app.interactor.pharmacy.MedicineDetailsFlow;
-import app.core.main.repository.pharmacy.MedicinesRepository;
+import app.interactor.pharmacy.AllMedicinesInteractor;
 import app.pharmacy.observers.MedicineDetailCountObserver;
 import app.pharmacy.observers.MedicineDetailHiltFragment;
 import app.pharmacy.observers.MedicineDetailObserver;
-import app.support.helpers.CoroutineHelper;
+import util.flow.CoroutineHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -209,7 +209,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
             ((ConstraintLayout) getBinding().separator.findViewById(R.id.clBadgeView)).setOnClickListener(this);
             AllMedicinesViewModel allMedicinesViewModel = (AllMedicinesViewModel) this.viewModel.getValue();
             int requestedId = this.medicineId;
-            MedicinesRepository repository = allMedicinesViewModel.repository;
+            AllMedicinesInteractor repository = allMedicinesViewModel.repository;
             Objects.requireNonNull(repository);
             // The request uses the id captured above. The observer is removed together with the
             // view lifecycle.

@@ -22,7 +22,7 @@ import app.prefs.Prefs
 import app.ui.adapter.MedicineAdapter
 import app.ui.adapter.PharmacyBannerAdapter
 import app.ui.adapter.PharmacyCategoryAdapter
-import app.util.coroutines.CoroutineHelper
+import util.flow.CoroutineHelper
 import com.google.android.material.button.MaterialButton
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.models.Cart

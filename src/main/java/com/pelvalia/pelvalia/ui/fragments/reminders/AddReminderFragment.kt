@@ -24,7 +24,7 @@ import com.pelvalia.pelvalia.ui.activities.reminders.SelectFrequencyActivity
 import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel
 import app.core.base.analytics.logEvent
 import app.databinding.AbstractFormBinding
-import app.core.base.formats.DateFormats
+import app.dalnolin.DalnoLinUtils
 import app.reminders.observers.AddReminderHiltBase
 import app.reminders.observers.ReminderCheckedStateExtractor
 import app.reminders.observers.ReminderCountDecrementListener
@@ -121,7 +121,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                 e.printStackTrace()
             }
 
-            DateFormats.hh_mm_a.format(calendar.timeInMillis)!!
+            DalnoLinUtils.hh_mm_a.format(calendar.timeInMillis)!!
         } ?: "")
         binding.emailInput.setText(details.duration)
     }
@@ -252,7 +252,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                     // Picks are appended in the order chosen and duplicates are kept. The field
                     // shows all of them, e.g. "08:30 AM, 08:30 PM".
                     selectedTimes.add(calendar.timeInMillis)
-                    binding.notesInput.setText(selectedTimes.joinToString(", ") { DateFormats.hh_mm_a.format(it) })
+                    binding.notesInput.setText(selectedTimes.joinToString(", ") { DalnoLinUtils.hh_mm_a.format(it) })
                 }
             },
             hour,

@@ -1,0 +1,16 @@
+package app.interactor.pharmacy;
+
+import app.api.ApiServices;
+import app.interactors.BaseInteractor;
+
+/**
+ * Only holds the API service; the final field is set once here.
+ */
+public final class CategoriesInteractor extends BaseInteractor {
+
+    public final ApiServices apiServices;
+
+    public CategoriesInteractor(ApiServices apiServices) {
+        this.apiServices = apiServices;
+    }
+}

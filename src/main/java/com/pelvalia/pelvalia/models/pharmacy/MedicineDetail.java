@@ -1,0 +1,47 @@
+package com.pelvalia.pelvalia.models.pharmacy;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A pharmacy item as its detail screen shows it.
+ */
+public final class MedicineDetail implements Serializable {
+    @SerializedName("id")
+    private Integer id;
+    @SerializedName("item_name")
+    private String itemName;
+    @SerializedName("manufacturer_name")
+    private String manufacturerName;
+    @SerializedName("image_url")
+    private String imageUrl;
+    @SerializedName("item_variants")
+    private ItemVariants itemVariants;
+    @SerializedName("out_of_stock")
+    private Boolean outOfStock;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getItemName() {
+        return this.itemName;
+    }
+
+    public final String getManufacturerName() {
+        return this.manufacturerName;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final ItemVariants getItemVariants() {
+        return this.itemVariants;
+    }
+
+    public final Boolean isOutOfStock() {
+        return this.outOfStock;
+    }
+}
