@@ -23,5 +23,3 @@ class DoctorsByIdResource(
         }
     }
 }
-
-fun DoctorsInteractor.doctorsById(doctorId: Int) = DoctorsByIdResource(this, doctorId).execute()

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LabReviewsResource(
     private val mInteractor: LabReviewsInteractor,
-) {
+) : suspend (FlowCollector<Resource<MutableList<LabReviewsModel>>>) -> Unit {
     /**
      * Emits an empty Cached, then Data or a Failure without data; exceptions are printed, not
      * rethrown.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Resource<List<LabReviewsModel>>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource<MutableList<LabReviewsModel>>>) {
         emitter.emit(Resource.Cached(null))
         try {
            val response = mInteractor.apiServices.getReviews()

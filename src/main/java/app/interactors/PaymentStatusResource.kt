@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class PaymentStatusResource(
     private val mInteractor: PaymentInteractor,
     private val date:String,
-) {
+) : suspend (FlowCollector<Resource<AppointmentPayment>>) -> Unit {
     /**
      * Emits an empty Cached first, then Data or Failure carrying no data.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Resource<AppointmentPayment>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource<AppointmentPayment>>) {
         emitter.emit(Resource.Cached(null))
         try {
             // User id is read from Prefs on every call.

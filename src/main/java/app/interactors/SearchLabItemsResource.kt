@@ -1,5 +1,6 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import com.pelvalia.pelvalia.models.labtest.OpenSearchForLabItem
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
@@ -19,4 +20,10 @@ suspend fun FlowCollector<Resource<List<OpenSearchForLabItem>?>>.searchLabItems(
         emit(Resource.Failure(t, null))
         t.printStackTrace()
     }
+}
+
+/** The form the callers build and hand to `flow(...)`; the continuation slot is unused. */
+class SearchLabItemsResource(continuation: Continuation<*>?, private val interactor: SearchLabItemsInteractor, private val query: String) :
+    suspend (FlowCollector<Resource<List<OpenSearchForLabItem>?>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<List<OpenSearchForLabItem>?>>) = flow.searchLabItems(interactor, query)
 }

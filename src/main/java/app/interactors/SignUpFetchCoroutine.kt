@@ -1,21 +1,24 @@
 package app.interactors
 
+import okhttp3.ResponseBody
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import com.pelvalia.pelvalia.models.body.LoginSignUpBody
-import kotlinx.coroutines.channels.ProducerScope
 import util.result.Resource
 
-internal class SignUpFetchCoroutine(private val repository: LoginSignUpInteractor,
-                                    private val body: LoginSignUpBody) {
+class SignUpFetchCoroutine(
+    continuation: Continuation<*>?,private val repository: LoginSignUpInteractor,
+                                    private val body: LoginSignUpBody) : suspend (FlowCollector<Resource<out ResponseBody?>>) -> Unit {
 
-    suspend fun fetch(collector: ProducerScope<Resource<Any?>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<out ResponseBody?>>) {
         // Cached(null) marks the request as started; a sign-up has no stored value, so the payload
         // is null.
-        collector.send(Resource.Cached(null))
+        collector.emit(Resource.Cached(null))
         try {
             val response = repository.apiServices.signUp(body)
-            collector.send(Resource.Data(response))
+            collector.emit(Resource.Data(response))
         } catch (e: Throwable) {
-            collector.send(Resource.Failure(e, null))
+            collector.emit(Resource.Failure(e, null))
             e.printStackTrace()
         }
     }

@@ -2,6 +2,7 @@ package app.interactors;
 
 import app.api.ApiServices;
 import com.pelvalia.pelvalia.database.AppDatabase;
+import com.pelvalia.pelvalia.models.opensearchresponse.Hit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,6 +21,11 @@ public final class SpecialitiesInteractor extends BaseInteractor {
         Intrinsics.checkNotNullParameter(appDataBase, "appDataBase");
         this.apiServices = apiServices;
         this.appDatabase = appDataBase;
+    }
+
+    /** Keeps the chosen search hit among the recent searches; call it off the main thread. */
+    public final void saveRecentSearch(Hit hit) {
+        new SpecialitiesSaveRecentSearchLambda(this, hit, null).invoke(null, null);
     }
 
 }

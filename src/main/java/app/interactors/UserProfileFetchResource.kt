@@ -1,5 +1,6 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import com.pelvalia.pelvalia.models.PelvaliaUser
 import app.prefs.Prefs
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,10 +10,10 @@ import util.result.Resource
  * attempts to obtain the user's [PelvaliaUser] profile
  */
 class UserProfileFetchResource (
+    continuation: Continuation<*>?,
     private val api: UserProfileInteractor
-)
-{
-    suspend operator fun invoke(flow: FlowCollector<Resource<PelvaliaUser>>) {
+) : suspend (FlowCollector<Resource<out PelvaliaUser?>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<out PelvaliaUser?>>) {
         // Emitted first, so collectors see a state without data before the request finishes.
         flow.emit(Resource.Cached(null))
         try {

@@ -1,5 +1,6 @@
 package app.interactors
 
+import kotlin.coroutines.Continuation
 import com.pelvalia.pelvalia.models.UpdateProfileResponse
 import app.prefs.Prefs
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,13 +10,13 @@ import util.result.Resource
  * Attempts to update the user's profile
  */
 class UserProfileUpdateResource(
+    continuation: Continuation<*>?,
     private val api: UserProfileInteractor,
-    private val userId : okhttp3.MultipartBody.Part,
-    private val stripeId : okhttp3.MultipartBody.Part,
-    private val currentOfficeId : okhttp3.MultipartBody.Part
-)
-{
-    suspend operator fun invoke(flow: FlowCollector<Resource<UpdateProfileResponse>>) {
+    private val userId : okhttp3.MultipartBody.Part?,
+    private val stripeId : okhttp3.MultipartBody.Part?,
+    private val currentOfficeId : okhttp3.MultipartBody.Part?
+) : suspend (FlowCollector<Resource<out UpdateProfileResponse?>>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<Resource<out UpdateProfileResponse?>>) {
         flow.emit(Resource.Cached(null))
         try {
             // The path id is read from Prefs.getUserId() at call time, while the constructor's userId

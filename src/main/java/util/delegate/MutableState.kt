@@ -14,6 +14,4 @@ class MutableState {
     fun reset() {
         synchronized(properties) { properties.forEach { it.reset() } }
     }
-
-    fun clear() = reset()
 }

@@ -22,7 +22,7 @@ class AddDeliveryAddressClickListener2(private val  deliveryAddressFragment: Add
                 deliveryAddressFragment.binding.emailLayout.error = "Add Address"
             }
             else -> {
-                deliveryAddressFragment.addMedicinesViewModel.orderMedicines.fullName = fullname
+                deliveryAddressFragment.addMedicinesViewModel.orderMedicines.full_name = fullname
                 deliveryAddressFragment.addMedicinesViewModel.orderMedicines.address = address
                 val file1 = deliveryAddressFragment.addMedicinesViewModel.filePath.trim()
                 // With no file path, the order goes through medicineOrder. Otherwise

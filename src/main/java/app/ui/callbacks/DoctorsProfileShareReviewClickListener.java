@@ -32,7 +32,7 @@ public final class DoctorsProfileShareReviewClickListener implements View.OnClic
             SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor2, "Share your reviews Button Clicked from Doctor Profile", (String) null, 4, (Object) null);
             // Stored before navigateWithArgs runs, so the share-review id is already kept
             // whichever route that call takes, including the login action passed with it.
-            doctorsProfileFragment.getCommonViewModel().pendingDestinationId = R.id.action_to_shareReview;
+            doctorsProfileFragment.getCommonViewModel().pageIndex = R.id.action_to_shareReview;
             doctorsProfileFragment.navigateWithArgs(R.id.action_to_shareReview, true, R.id.action_dashBoard_to_login, bundle);
         }
     }

@@ -24,19 +24,19 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         GetPinLocation fragment = this.fragment;
         AddMedicinesViewModel model = fragment.getViewModel();
         LatLng location = fragment.selectedLocation;
-        model.pinLocation.setValue(location);
-        model.latLng = location;
-        OrderMedicines order = model.order;
+        model.getLocationState().setValue(location);
+        model.setLocation(location);
+        OrderMedicines order = model.getOrderMedicines();
         // Stores the picked pin as a maps link on the order
         StringBuilder builder = new StringBuilder("https://www.google.com/maps?q=");
-        LatLng latLng = model.latLng;
-        // Throws NullPointerException when no location was picked, after pinLocation has already
+        LatLng latLng = model.getLocation();
+        // Throws NullPointerException when no location was picked, after the location state has already
         // been set to null.
         Objects.requireNonNull(latLng);
         StringBuilder withLatitude = builder.append(latLng.latitude).append(',');
-        LatLng latLng1 = model.latLng;
+        LatLng latLng1 = model.getLocation();
         Objects.requireNonNull(latLng1);
-        order.setLocationUrl(withLatitude.append(latLng1.longitude).toString());
+        order.setMapLink(withLatitude.append(latLng1.longitude).toString());
         fragment.getNavController().navigateUp();
     }
 }

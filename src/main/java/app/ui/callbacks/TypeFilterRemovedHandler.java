@@ -19,7 +19,7 @@ public final class TypeFilterRemovedHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         String type = (String) obj;
-        this.fragment.getCommonViewModel().filterTypes.remove(type);
+        this.fragment.getCommonViewModel().appliedFilters.remove(type);
         // Reload the doctors list from the first page
         this.fragment.getDoctorsListAdapter().clear();
         this.fragment.currentPage = 1;

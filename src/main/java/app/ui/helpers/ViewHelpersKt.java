@@ -202,7 +202,7 @@ public final class ViewHelpersKt {
      * throwable never invokes the callback, and neither does a 422 without a response or error
      * body.
      */
-    public static final void reportNetworkError(Throwable throwable, Function2<? super String, ? super Boolean, Unit> networkErrorMessage) {
+    public static final void reportNetworkError(Throwable throwable, Function2<? super String, ? super Boolean, Unit> networkErrorMessage) throws IOException {
         String message;
         Boolean isAuthError;
         Intrinsics.checkNotNullParameter(throwable, "throwable");

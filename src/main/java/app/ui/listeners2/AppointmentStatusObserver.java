@@ -31,7 +31,7 @@ public final class AppointmentStatusObserver implements Observer {
                 waitingRoom.notifyBody = notifyBody;
                 // All notification-status observers owned by the room, this one included, are
                 // removed first, so later emissions cannot start a second poll loop.
-                waitingRoom.getWaitingRoomViewModel().getNotificationStatus().removeObservers(waitingRoom);
+                waitingRoom.getWaitingRoomViewModel().getStatusLiveData().removeObservers(waitingRoom);
                 // Start polling the appointment status on the main thread.
                 (waitingRoom.handler = new Handler(Looper.getMainLooper())).post(waitingRoom.pollingRunnable = new PollingRunnable(waitingRoom));
             }

@@ -14,7 +14,7 @@ public final class PollingRunnable implements Runnable {
         // Reschedules itself on waitingRoom.handler every 5000 ms until it is removed from that
         // handler.
         WaitingRoom waitingRoom = this.waitingRoom;
-        waitingRoom.getWaitingRoomViewModel().getAppointmentStatus().observe(waitingRoom, new WaitingRoomLockObserver(waitingRoom));
+        waitingRoom.getWaitingRoomViewModel().getWaitingRoomLock().observe(waitingRoom, new WaitingRoomLockObserver(waitingRoom));
         // Poll the appointment status again in five seconds.
         this.waitingRoom.handler.postDelayed(this, 5000);
     }

@@ -7,7 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.google.android.gms.maps.model.LatLng
+import app.interactors.MedicineOrderResource
 import app.interactors.OrderMedicineInteractor
+import kotlinx.coroutines.flow.flow
 import com.pelvalia.pelvalia.models.Medicine
 import com.pelvalia.pelvalia.models.OrderMedicines
 import util.result.Resource
@@ -33,6 +35,8 @@ class AddMedicinesViewModel constructor(
   var selectedMedicines: MutableMap<String, Medicine> = mutableMapOf()
   var location: LatLng? = null
   @JvmField var messageState = MutableLiveData<Any>()
+  // The city picked for a prescription upload.
+  @JvmField val cityName = MutableLiveData<String>()
   var messages: LiveData<Any> = messageState
 
   fun uploadAttachment(): LiveData<Resource<ResponseBody>> {
@@ -47,6 +51,15 @@ class AddMedicinesViewModel constructor(
     val addr = MultipartBody.Part.createFormData("address", address)
     return orderMedicineInteractor.orderMedicineResourceFetch(image, addr, phone, name, city)
         .asLiveData()
+  }
+
+  /** Sends the typed order (medicines and delivery address) without an attachment. */
+  fun medicineOrder() = flow { MedicineOrderResource(orderMedicineInteractor, orderMedicines)(this) }.asLiveData()
+
+  /** The location picked on the map. */
+  fun updateLocation(latLng: LatLng) {
+    location = latLng
+    locationState.value = latLng
   }
 
   /**

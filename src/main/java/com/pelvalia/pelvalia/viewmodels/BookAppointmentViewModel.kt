@@ -19,7 +19,11 @@ import com.pelvalia.pelvalia.models.Practice
 import com.pelvalia.pelvalia.models.SlotsResponse
 import com.pelvalia.pelvalia.models.body.AppointmentBody
 import com.pelvalia.pelvalia.models.doctor.Doctor
+import util.result.Resource
 import util.result.Result
+import app.util.format.DateFormats
+import androidx.lifecycle.LiveData
+import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,12 +42,12 @@ class BookAppointmentViewModel(
     /**
      * Starts when the ViewModel is created, before any screen event.
      */
-    val paymentStatus = appointmentsInteractor.onlinePaymentRecord().asLiveData()
+    @JvmField val paymentStatus = appointmentsInteractor.onlinePaymentRecord().asLiveData()
 
     var availableSlots = mutableMapOf<String, List<AvailableSlots?>>()
     var date: String = ""
     var time = ""
-    var gender = ""
+    var selectedGender = ""
     var voucher = ""
 
     private suspend fun bookAppointment() {
@@ -75,15 +79,37 @@ class BookAppointmentViewModel(
         }.launchIn(viewModelScope)
     }
 
-    fun getPracticeIndex(): Int {
-        val doctor = doctor ?: appointment?.doctor!!
-        // Returns -1 when the selected practice is not among the doctor's visible practices.
-        return doctor.createVideoPractice().indexOfFirst { it == practice }
-    }
+    val practiceIndex: Int
+        get() {
+            val doctor = doctor ?: appointment?.doctor!!
+            // Returns -1 when the selected practice is not among the doctor's visible practices.
+            return doctor.createVideoPractice().indexOfFirst { it == practice }
+        }
 
     fun verifyVoucher() = appointmentsInteractor.validateVoucher(voucher).asLiveData()
 
-    fun getDoctors() = appointmentsInteractor.instantDoctorsList(1, gender).asLiveData()
+    private var instantDoctorsData: LiveData<Resource<Any>>? = null
+
+    fun selectGender(gender: String) {
+        selectedGender = gender
+    }
+
+    /** The instant doctors of the selected gender; the last request is kept for instantDoctors(). */
+    fun getInstantDoctors() = appointmentsInteractor.instantDoctorsList(1, selectedGender).asLiveData().also { instantDoctorsData = it }
+
+    fun instantDoctors() = instantDoctorsData ?: getInstantDoctors()
+
+    /** Groups the day's slots by their time ("hh:mm aa") into morning, afternoon and evening. */
+    fun updateSlots(slots: List<AvailableSlots>) {
+        val groups = linkedMapOf<String, List<AvailableSlots?>>()
+        for ((period, hours) in listOf("Morning" to 0..11, "After Noon" to 12..16, "Evening" to 17..23)) {
+            val inPeriod = slots.filter { slot ->
+                Calendar.getInstance().apply { time = DateFormats.timeFormat.parse(slot.time)!! }.get(Calendar.HOUR_OF_DAY) in hours
+            }
+            if (inPeriod.isNotEmpty()) groups[period] = inPeriod
+        }
+        availableSlots = groups
+    }
 
     /**
      * Both branches need a non-null practice. A doctor plus a selected payment id makes a new
@@ -121,7 +147,7 @@ class BookAppointmentViewModel(
 
     val bookingState = appointmentsInteractor.fetchAppointment(null).asLiveData()
 
-    fun setStateEvent(appState: Destination) {
+    fun dispatchStateEvent(appState: Destination) {
         // Runs on IO. Loading fetches slots, Idle creates a booking and Done updates the existing
         // one.
         viewModelScope.launch(Dispatchers.IO) {

@@ -37,17 +37,28 @@ class CommonViewModel @Inject constructor(
     private var generalFeeKey = "general-fee"
 
 
-    private val pageIndex: Int = 0 //Not in use
-    private var navigationArguments: Bundle? = null
-    private var appliedFilters = mutableMapOf<String, String>()
-    private val initialData: LiveData<Resource<InitialResponse>> = commonInteractor.execute().asLiveData()
-    private val selectedCity = MutableLiveData<City>()
+    // The destination (and its arguments) to open once the user has signed in.
+    @JvmField var pageIndex: Int = 0
+    @JvmField var navigationArguments: Bundle? = null
+    @JvmField var appliedFilters = mutableMapOf<String, String>()
+    @JvmField val initialData: LiveData<Resource<InitialResponse>> = commonInteractor.execute().asLiveData()
+    @JvmField val selectedCity = MutableLiveData<City>()
     private lateinit var selectedSpeciality: Speciality
-    private val checkList: LiveData<Resource<CheckList>> = commonInteractor.checkListExecute().asLiveData()
-    private val user: MutableLiveData<PelvaliaUser> = MutableLiveData()
-    // Manager of the lazily created properties below
-    private val lazyManager = MutableState()
-    private val instantAvailability by lazyManaged(lazyManager) { commonInteractor.getInstantAvailabilityDoctors().asLiveData() }
+    @JvmField val checkList: LiveData<Resource<CheckList>> = commonInteractor.checkListExecute().asLiveData()
+    @JvmField val user: MutableLiveData<PelvaliaUser> = MutableLiveData()
+    // Manager of the lazily created properties below: resetting it asks again
+    @JvmField val lock = MutableState()
+    val internetState by lazyManaged(lock) { commonInteractor.getInstantAvailabilityDoctors().asLiveData() }
+
+    /** The doctors list's query: the applied filters plus page, speciality, city and video. */
+    val filters: MutableMap<String, String>
+        get() = appliedFilters
+
+    val city: LiveData<City>
+        get() = selectedCity
+
+    val speciality: Speciality
+        get() = selectedSpeciality
 
     init {
         // Restores state after process recreation. If no speciality was saved, selectedSpeciality
@@ -81,17 +92,17 @@ class CommonViewModel @Inject constructor(
         return savedState.get<Int>(generalFeeKey) ?: 0
     }
 
-    fun getFeeLimit(): Int {
+    fun getPracticeId(): Int {
         return initialData.value?.data?.practiceId!!
     }
 
-    private fun putFilter(key: String, value: String) {
+    fun putFilter(key: String, value: String) {
         appliedFilters[key] = value
         // Writes the whole map back so saved state holds every filter applied so far.
         savedState[appliedFiltersKey] = appliedFilters
     }
 
-    private fun removeFilter(key: String) {
+    fun removeFilter(key: String) {
         appliedFilters.remove(key)
     }
 
@@ -106,6 +117,12 @@ class CommonViewModel @Inject constructor(
         // The preference is written only when a city with a name was selected.
         selectedCity.value?.name?.let { Prefs.putValue("selected_city_name", it) }
     }
+
+    fun clearUser() {
+        user.value = null
+    }
+
+    fun selectSpeciality(speciality: Speciality) = setSelectedSpeciality(speciality)
 
     fun setSelectedSpeciality(speciality: Speciality) {
         selectedSpeciality = speciality

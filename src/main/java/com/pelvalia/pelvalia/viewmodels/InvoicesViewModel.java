@@ -33,7 +33,11 @@ public final class InvoicesViewModel extends ViewModel {
      * invoicesSource must be declared above this line, because field initialisers run in textual
      * order.
      */
-    public final DelegateProperty invoices = ViewHelpersKt.createManagedProperty(invoicesSource, new InvoicesFetcher());
+    public final DelegateProperty invoices$delegate = ViewHelpersKt.createManagedProperty(invoicesSource, new InvoicesFetcher());
+
+    public final LiveData getInvoices() {
+        return (LiveData) invoices$delegate.getValue(this, invoicesProperties[0]);
+    }
 
     // Loads the invoice list the first time the "invoices" property is read
     private final class InvoicesFetcher extends Lambda implements Function0 {
@@ -50,10 +54,14 @@ public final class InvoicesViewModel extends ViewModel {
     public final LiveData<Resource<? extends ResponseBody>> downloadInvoice() {
         // invoicePage is copied into the request when this is called, so set it first. Later
         // changes do not affect a request already built.
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new InvoiceDownloadResource(null, invoicesInteractor, this.invoicePage)));
+        this.pdfDownload = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new InvoiceDownloadResource(null, invoicesInteractor, this.invoicePage)));
+        return this.pdfDownload;
     }
 
     public int invoicePage;
+
+    // The last download, so its observer can detach from it.
+    public LiveData<Resource<? extends ResponseBody>> pdfDownload;
 
     // Property references backing the "invoices" delegate
     public static final KProperty<Object>[] invoicesProperties = new KProperty[]{new PropertyReference1Impl(InvoicesViewModel.class, "invoices", "getInvoices()Landroidx/lifecycle/LiveData;", 0)};

@@ -13,6 +13,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import app.interactors.LoginSignUpInteractor;
 import app.interactors.LoginFetchCoroutine;
 import app.interactors.LoginVerifyUserCoroutine;
+import app.interactors.SignUpFetchCoroutine;
 import app.signature.AppSignatureHelper;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
@@ -26,7 +27,34 @@ public final class LoginSignUpViewModel extends ViewModel {
         // instead.
         temp.getUser().setKey(this.appSignatureHashHelper.getAppHash());
         temp.getUser().setPhone(this.loginId);
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginFetchCoroutine(null, loginSignUpInteractor, temp)));
+        this.loginState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginFetchCoroutine(null, loginSignUpInteractor, temp)));
+        return this.loginState;
+    }
+
+    /**
+     * Registers loginId (the phone) under the name in pendingInput; the server then sends the code
+     * that signUp verifies.
+     */
+    public final LiveData<Resource<? extends ResponseBody>> callSignUpInteractor() {
+        LoginSignUpBody temp = new LoginSignUpBody();
+        temp.getUser().setKey(this.appSignatureHashHelper.getAppHash());
+        temp.getUser().setPhone(this.loginId);
+        temp.getUser().setFirstName(this.pendingInput);
+        this.loginState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new SignUpFetchCoroutine(null, loginSignUpInteractor, temp)));
+        return this.loginState;
+    }
+
+    // The last login or sign-up request and the last code check, so their observers can detach.
+    private LiveData<Resource<? extends ResponseBody>> loginState;
+
+    private LiveData<Resource<? extends PelvaliaUser>> otpState;
+
+    public final LiveData<Resource<? extends ResponseBody>> getLoginState() {
+        return this.loginState;
+    }
+
+    public final LiveData<Resource<? extends PelvaliaUser>> verifyOtp() {
+        return this.otpState;
     }
 
     /**
@@ -36,7 +64,8 @@ public final class LoginSignUpViewModel extends ViewModel {
         LoginSignUpBody temp = new LoginSignUpBody();
         temp.getUser().setPhone(this.loginId);
         temp.getUser().setPhonePin(this.otp);
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginVerifyUserCoroutine(null, loginSignUpInteractor, temp)));
+        this.otpState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new LoginVerifyUserCoroutine(null, loginSignUpInteractor, temp)));
+        return this.otpState;
     }
 
     public final void setLoginId(String loginId) {

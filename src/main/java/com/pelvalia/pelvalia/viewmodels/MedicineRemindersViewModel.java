@@ -23,13 +23,31 @@ public final class MedicineRemindersViewModel extends ViewModel {
     public final LiveData<Resource<? extends List<RemindersDateModel>>> getReminders() {
         // Page and size are fixed at 1 and 20, covering fromDate to toDate. toDate is empty until
         // a caller sets it.
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new NotificationsCoroutine(null, medicineInteractor, this.fromDate, this.toDate, 1, 20)));
+        this.remindersResult = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new NotificationsCoroutine(null, medicineInteractor, this.fromDate, this.toDate, 1, 20)));
+        return this.remindersResult;
     }
 
     public final LiveData<Resource<? extends ShowReminderDetailWithTIme>> getReminderDetail() {
         // reminderId defaults to 0 and must be assigned before calling.
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ReminderByIdFetcher(null, medicineInteractor, this.reminderId)));
+        this.detailResult = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ReminderByIdFetcher(null, medicineInteractor, this.reminderId)));
+        return this.detailResult;
     }
+
+    // The last list and detail requests, so their observers can detach from them.
+    private LiveData<Resource<? extends List<RemindersDateModel>>> remindersResult;
+
+    private LiveData<Resource<? extends ShowReminderDetailWithTIme>> detailResult;
+
+    public final LiveData<Resource<? extends List<RemindersDateModel>>> resultLiveData() {
+        return this.remindersResult == null ? getReminders() : this.remindersResult;
+    }
+
+    public final LiveData<Resource<? extends ShowReminderDetailWithTIme>> getResponse() {
+        return this.detailResult == null ? getReminderDetail() : this.detailResult;
+    }
+
+    // The time of the alert the status update is sent for.
+    public String time;
 
     public String fromDate;
 
@@ -37,9 +55,9 @@ public final class MedicineRemindersViewModel extends ViewModel {
 
     public String currentDate;
 
-    public ReminderPostModel reminderPost;
+    public ReminderPostModel reminderPostModel;
 
-    public int pageNumber;
+    public int currentPage;
 
     public int reminderId;
 
@@ -56,6 +74,6 @@ public final class MedicineRemindersViewModel extends ViewModel {
         this.currentDate = dateFormats.formatUtc(Calendar.getInstance().getTimeInMillis());
         this.toDate = "";
         // Page numbering starts at 1.
-        this.pageNumber = 1;
+        this.currentPage = 1;
     }
 }

@@ -23,17 +23,33 @@ public final class NotificationsViewModel extends ViewModel {
 
     public final LiveData<Resource<? extends List<NotificationDataModel>>> getNotifications() {
         // Page and size are fixed at 1 and 20 for this request.
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new GetAllNotificationsResource(null, notificationsInteractor, 1, 20)));
+        this.data = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new GetAllNotificationsResource(null, notificationsInteractor, 1, 20)));
+        return this.data;
     }
 
-    public final LiveData<Resource<? extends ResponseBody>> getNotificationCount() {
-        // Builds a ClearNotificationResource request. Every call issues a new one.
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ClearNotificationResource(null, notificationsInteractor)));
+    public final LiveData<Resource<? extends ResponseBody>> clearNotifications() {
+        // Built on the first call; later calls return the same request so its observer can detach.
+        if (this.clearState == null) {
+            this.clearState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ClearNotificationResource(null, notificationsInteractor)));
+        }
+        return this.clearState;
     }
 
     public final LiveData<Resource<? extends ResponseBody>> getNotificationById() {
         // notificationId is read at call time and defaults to 0 until assigned.
-        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ReadNotificationResource(null, notificationsInteractor, this.notificationId)));
+        this.requestState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ReadNotificationResource(null, notificationsInteractor, this.notificationId)));
+        return this.requestState;
+    }
+
+    // The last requests made, so their observers can detach from them.
+    public LiveData<Resource<? extends List<NotificationDataModel>>> data;
+
+    private LiveData<Resource<? extends ResponseBody>> clearState;
+
+    private LiveData<Resource<? extends ResponseBody>> requestState;
+
+    public final LiveData<Resource<? extends ResponseBody>> getRequestState() {
+        return this.requestState;
     }
 
     public int page;

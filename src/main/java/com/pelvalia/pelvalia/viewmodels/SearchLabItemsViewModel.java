@@ -2,10 +2,14 @@ package com.pelvalia.pelvalia.viewmodels;
 
 import com.pelvalia.pelvalia.models.labtest.SearchLabItems;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.interactors.SearchLabItemsInteractor;
+import app.interactors.SearchLabItemsResource;
+import util.flow.CoroutineHelper;
 
 public final class SearchLabItemsViewModel extends ViewModel {
     public int page;
@@ -21,4 +25,9 @@ public final class SearchLabItemsViewModel extends ViewModel {
     }
 
     public final SearchLabItemsInteractor searchLabItemsInteractor;
+
+    /** Lab tests and packages matching the query. */
+    public final LiveData searchLabItems(String query) {
+        return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new SearchLabItemsResource(null, searchLabItemsInteractor, query)));
+    }
 }

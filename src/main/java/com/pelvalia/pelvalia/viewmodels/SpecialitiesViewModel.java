@@ -37,6 +37,9 @@ public final class SpecialitiesViewModel extends ViewModel {
 
     public boolean isLoading;
 
+    // Whether the doctors searched for are those giving video consultations.
+    public boolean isVideoSearch;
+
     public String query;
 
     public LiveData<Object> visibleResults;

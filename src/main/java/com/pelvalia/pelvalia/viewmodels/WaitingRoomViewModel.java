@@ -29,6 +29,29 @@ public final class WaitingRoomViewModel extends ViewModel {
         return FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new WaitingRoomStatusResource(null, waitingRoomInteractor, this.doctorId)));
     }
 
+    /**
+     * The direct-call status of the notification's patient and doctor, built on first use so that
+     * the observer that got the call can detach from the same LiveData.
+     */
+    public final LiveData<Resource<? extends TwillioNotifyBody>> getStatusLiveData() {
+        if (this.statusLiveData == null) {
+            this.statusLiveData = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new WaitingRoomResource(null, waitingRoomInteractor, this.patientId, this.doctorId)));
+        }
+        return this.statusLiveData;
+    }
+
+    private LiveData<Resource<? extends TwillioNotifyBody>> statusLiveData;
+
+    public int patientId;
+
+    // Waiting times in milliseconds: the room's wait, the countdown left, and the time restored on
+    // the main screen.
+    public long waitingTime;
+
+    public long remainingTime;
+
+    public long timeCounter;
+
     public int userId;
 
     public int doctorId;

@@ -179,7 +179,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
     }
 
     fun observeInternetState() {
-        commonViewModel.lock.refresh()
+        commonViewModel.lock.reset()
         binding.layoutInternetConnectionDisabled.setVisibility(View.GONE)
         commonViewModel.internetState.observe(viewLifecycleOwner, ConnectDalnoLinObserver(this))
     }

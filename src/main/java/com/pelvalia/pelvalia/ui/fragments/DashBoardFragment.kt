@@ -236,7 +236,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.lvMyDoctors.visibility = View.GONE
-            doctorsViewModel.cache.clear()
+            doctorsViewModel.cache.reset()
             doctorsViewModel.clearDoctorsList()
 
             commonViewModel.clearUser()
@@ -249,7 +249,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 textContent.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            doctorsViewModel.cache.clear()
+            doctorsViewModel.cache.reset()
             observeDoctors()
         }
         binding.tvUserName.text = textContent

@@ -318,7 +318,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
      * viewLifecycleOwner, so they stop when the view is destroyed.
      */
     private fun setupObservers() {
-        doctorsViewModel.cache.clearDoctorsList()
+        doctorsViewModel.cache.reset()
         binding.layoutInternetConnectionDisabled.visibility = View.GONE
         binding.loadingLayout.background = AppCompatResources.getDrawable(requireContext(), R.drawable.button_primary_background_gray)
 

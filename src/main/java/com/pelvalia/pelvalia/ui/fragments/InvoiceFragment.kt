@@ -84,10 +84,10 @@ class InvoiceFragment : HiltInvoiceFragment() {
     }
 
     /**
-     * invoicePage is assigned before invoices2 is observed, and it holds the invoice id.
+     * invoicePage is assigned before the download is observed, and it holds the invoice id.
      */
     fun setInvoiceId(id: Int) {
         viewModel.invoicePage = id
-        viewModel.invoices2.observe(viewLifecycleOwner, InvoiceDownloadObserver(this))
+        viewModel.downloadInvoice().observe(viewLifecycleOwner, InvoiceDownloadObserver(this))
     }
 }

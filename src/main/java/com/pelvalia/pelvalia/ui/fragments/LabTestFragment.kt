@@ -89,10 +89,10 @@ class LabTestFragment : HiltLabTestFragment() {
         )
     }
     /**
-     * page is assigned before labTestById is observed, and it holds the lab test id.
+     * page is assigned before labTests is observed, and it holds the lab test id.
      */
     fun setLabTestId(id: Int) {
         viewModel.page = id
-        viewModel.labTestById.observe(viewLifecycleOwner, LabTestLoadObserver(this))
+        viewModel.labTests.observe(viewLifecycleOwner, LabTestLoadObserver(this))
     }
 }

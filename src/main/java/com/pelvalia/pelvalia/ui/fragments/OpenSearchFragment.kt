@@ -136,7 +136,7 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
             // isLoading picks the data source: video specialities or the regular list, each with
             // its own observer.
             if (specialitiesViewModel.isLoading) {
-                specialitiesViewModel.getVideoSpecialities().observe(viewLifecycleOwner, OpenSearchObserver(this))
+                specialitiesViewModel.getSpecialities().observe(viewLifecycleOwner, OpenSearchObserver(this))
             } else {
                 specialitiesViewModel.specialities.observe(viewLifecycleOwner, OpenSearchResultObserver2(this))
             }

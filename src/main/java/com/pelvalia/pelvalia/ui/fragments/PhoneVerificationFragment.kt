@@ -86,7 +86,7 @@ class PhoneVerificationFragment :
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            @StringRes val btnTextRes = if (commonViewModel.actionId ==
+            @StringRes val btnTextRes = if (commonViewModel.pageIndex ==
                 (R.id.action_dashBoard_to_signup)
             ) {
                 R.string.btn_verify_confirm_booking

@@ -37,7 +37,7 @@ class SearchFragment : HiltSearchFragment(),
     private fun showMainLayout() {
         binding.layoutInternetConnectionDisabled.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
-        specialitiesViewModel.searchResults.observe(viewLifecycleOwner, SearchResultObserver(this))
+        specialitiesViewModel.visibleResults.observe(viewLifecycleOwner, SearchResultObserver(this))
     }
 
     override fun onCreateView(

@@ -76,7 +76,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         // Id, code and time are read from the view model at call time, so the action code must be
         // stored before this runs.
         MedicineRemindersViewModel model = getViewModel();
-        MedicineRemindersInteractor repository = model.repository;
+        MedicineRemindersInteractor repository = model.medicineInteractor;
         int reminderId = model.reminderId;
         int reminderCount = model.reminderCount;
         String time = model.time;

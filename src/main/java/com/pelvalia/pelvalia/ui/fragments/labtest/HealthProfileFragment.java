@@ -155,7 +155,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
                 if (buttonClickFlag) {
                     navigateWithController(com.pelvalia.pelvalia.R.id.action_to_your_cart, true, com.pelvalia.pelvalia.R.id.action_dashBoard_to_signup, this.getNavController());
                     // destinationId is recorded after the navigation call has been made.
-                    this.getCommonViewModel().destinationId = com.pelvalia.pelvalia.R.id.action_to_your_cart;
+                    this.getCommonViewModel().pageIndex = com.pelvalia.pelvalia.R.id.action_to_your_cart;
                 } else if (Intrinsics.areEqual(view, (MaterialButton) getBinding().headerDivider.findViewById(com.pelvalia.pelvalia.R.id.btnReload))) {
                     // The reload button repeats the package fetch with the same "packageID"
                     // argument.

@@ -107,7 +107,7 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
         }
         // This runs right after the dialog is shown, so the redirect target is already set by the
         // time the dialog callback navigates.
-        commonViewModel.redirectDestinationId = R.id.action_to_your_cart
+        commonViewModel.pageIndex = R.id.action_to_your_cart
     }
     //-----------------------------------------------------------------------------------------------------------------
     //endregion
@@ -147,7 +147,7 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
                 R.id.action_dashBoard_to_signup,
                 getNavController())
         }
-       commonViewModel.redirectDestinationId = R.id.action_to_your_cart
+       commonViewModel.pageIndex = R.id.action_to_your_cart
 
     }
     //-----------------------------------------------------------------------------------------------------------------
@@ -323,14 +323,14 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
                     R.id.action_dashBoard_to_signup,
                     getNavController()
                 )
-                commonViewModel.redirectDestinationId = R.id.action_to_upload_prescription
+                commonViewModel.pageIndex = R.id.action_to_upload_prescription
             }
             R.id.clBadgeView -> {
                 navigateWithController(R.id.action_to_your_cart,
                     true,
                     R.id.action_dashBoard_to_signup,
                     getNavController())
-                commonViewModel.redirectDestinationId = R.id.action_to_your_cart
+                commonViewModel.pageIndex = R.id.action_to_your_cart
             }
         }
 

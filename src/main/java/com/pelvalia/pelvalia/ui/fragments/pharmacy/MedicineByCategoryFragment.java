@@ -144,7 +144,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
         } else if (Intrinsics.areEqual(view, (ConstraintLayout) getBinding().toolbar.findViewById(R.id.clBadgeView))) {
             SupportFragment.trackEvent$default(this, "Cart Button Clicked", null, 2, null);
             navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, getNavController());
-            getCommonViewModel().navigationId = R.id.action_to_your_cart;
+            getCommonViewModel().pageIndex = R.id.action_to_your_cart;
         }
     }
 
@@ -253,7 +253,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
                 }
             });
             // This is set as soon as the dialog is shown, whatever the user then picks in it.
-            getCommonViewModel().navigationId = R.id.action_to_your_cart;
+            getCommonViewModel().pageIndex = R.id.action_to_your_cart;
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("itemType");

@@ -121,7 +121,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
             } else if (Intrinsics.areEqual(view, (ConstraintLayout) getBinding().separator.findViewById(R.id.clBadgeView))) {
                 SupportFragment.trackEvent$default(this, "Cart Button Clicked", null, 2, null);
                 navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, getNavController());
-                getCommonViewModel().navigationId = R.id.action_to_your_cart;
+                getCommonViewModel().pageIndex = R.id.action_to_your_cart;
             }
         } else {
             TestCategory testCategory = TestCategory.MEDICINE;

@@ -69,7 +69,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
         showAddToCartDialog(medicine.itemName, null, actionCallback = {
             navigateWithController(R.id.action_to_your_cart,true,R.id.action_dashBoard_to_signup, navController)
         })
-        commonViewModel.pendingDestinationId = R.id.action_to_your_cart
+        commonViewModel.pageIndex = R.id.action_to_your_cart
     }
 
     fun observeMedicines() {
@@ -102,7 +102,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
                 logEvent("Cart Button Clicked")
                 navigateWithController(R.id.action_to_your_cart,true,R.id.action_dashBoard_to_signup, navController)
 
-                commonViewModel.pendingDestinationId = R.id.action_to_your_cart
+                commonViewModel.pageIndex = R.id.action_to_your_cart
             }
 
             binding.uploadButton -> {
@@ -118,7 +118,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                commonViewModel.pendingDestinationId = R.id.action_to_upload_prescription
+                commonViewModel.pageIndex = R.id.action_to_upload_prescription
             }
 
             binding.bannerViewPager -> {
