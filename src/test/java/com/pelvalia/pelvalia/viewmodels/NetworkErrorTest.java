@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.interactors.NotificationsInteractor;
 import app.ui.helpers.ViewHelpersKt;
 import app.ui.listeners.AppModule;
+import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import util.result.Resource;
 
@@ -37,7 +38,7 @@ public class NetworkErrorTest {
         try {
             System.setProperty("pelvalia.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             NotificationsViewModel viewModel = new NotificationsViewModel(
-                    new NotificationsInteractor(AppModule.provideApiServices(AppModule.provideHttpClient())));
+                    new NotificationsInteractor(AppModule.provideApiServices(new OkHttpClient())));
             List<Resource<?>> states = new ArrayList<>();
             viewModel.getNotifications().observeForever(states::add);
             for (int i = 0; i < 250 && !(states.size() > 1); i++) {

@@ -20,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.interactor.pharmacy.AllMedicinesInteractor;
 import app.ui.listeners.AppModule;
+import okhttp3.OkHttpClient;
 import backend.BackendServer;
 import util.result.Resource;
 
-/** The pharmacy search: view model, interactor and AppModule's Retrofit client against the server stand-in. */
+/**
+ * The pharmacy search: view model, interactor and AppModule's Retrofit client against the server
+ * stand-in (a plain OkHttp client: the app's one adds sign-in headers from Prefs).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineSearchTest {
 
@@ -31,7 +35,7 @@ public class MedicineSearchTest {
     public void searchesTheServersMedicines() throws Exception {
         System.setProperty("pelvalia.server", BackendServer.start());
         AllMedicinesViewModel viewModel = new AllMedicinesViewModel(
-                new AllMedicinesInteractor(AppModule.provideApiServices(AppModule.provideHttpClient())));
+                new AllMedicinesInteractor(AppModule.provideApiServices(new OkHttpClient())));
 
         LiveData<Resource<List<Medicine>>> result = viewModel.searchMedicines("vitamin");
         List<Resource<List<Medicine>>> states = new ArrayList<>();
