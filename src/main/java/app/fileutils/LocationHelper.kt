@@ -31,7 +31,7 @@ class LocationHelper(private val context: Context) {
      * lateinit, so setLocationListener must run before checkLocation; otherwise any callback or
      * the final catch throws UninitializedPropertyAccessException.
      */
-    private lateinit var locationListener: LocationListener
+    internal lateinit var locationListener: LocationListener
 
     @SuppressLint("MissingPermission")
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
@@ -70,7 +70,7 @@ class LocationHelper(private val context: Context) {
             //check location settings
             val locationSettingsResponseTask = settingsClient.checkLocationSettings(settingsRequest)
             //on location enabled
-            locationSettingsResponseTask.addOnSuccessListener(LocationSettingsSuccessListener)
+            locationSettingsResponseTask.addOnSuccessListener(LocationSettingsSuccessListener.INSTANCE)
             //on location disabled
             locationSettingsResponseTask.addOnFailureListener(LocationFailureListener(this))
             return

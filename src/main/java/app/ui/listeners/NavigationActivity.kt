@@ -15,7 +15,7 @@ import app.network.monitor.ModernNetworkMonitor
 import app.network.monitor.core.NetworkMonitor
 import app.prefs.Prefs
 import app.signature.AuthDialogListener
-import app.ui.helpers.reportNetworkError
+import app.ui.helpers.ViewHelpersKt
 import com.pelvalia.pelvalia.application.AppController
 import com.pelvalia.pelvalia.viewmodels.CartViewModel
 import com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel
@@ -97,10 +97,10 @@ open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
             // The non-null assertion turns a missing mixpanel into an exception caught below, so
             // no super properties get registered.
             val superProps = AppController.instance?.mixpanel?.superProperties!!
-            superProps.put("User Name", Prefs.firstName)
-            superProps.put("Email", Prefs.emailId)
-            superProps.put("Phone Number", Prefs.phone)
-            superProps.put("Is Register ", !Prefs.authToken.isNullOrEmpty())
+            superProps.put("User Name", Prefs.getFirstName())
+            superProps.put("Email", Prefs.getEmailId())
+            superProps.put("Phone Number", Prefs.getPhone())
+            superProps.put("Is Register ", !Prefs.getAuthToken().isNullOrEmpty())
             superProps.put("Screen Name", screenName)
             AppController.instance?.mixpanel?.registerSuperProperties(superProps)
         } catch (ex: Exception) {
@@ -123,7 +123,7 @@ open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
     override fun onStop() {
         // Last poll time and exit time are saved before super.onStop so they are stored even if
         // the calls below throw.
-        Prefs.currentWaitingTime = waitingRoomViewModel.lastPollTime
+        Prefs.setCurrentWaitingTime(waitingRoomViewModel.lastPollTime)
         Prefs.putValue("app_exit_time", System.currentTimeMillis())
         Log.d(screenName, "onStop")
         try {
@@ -137,7 +137,7 @@ open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
     fun showAuthError(e: Throwable?) {
         // A null error shows nothing. An expired session gets a dialog that cannot be dismissed
         // without pressing OK.
-        e?.reportNetworkError { message, expired ->
+        if (e != null) ViewHelpersKt.reportNetworkError(e) { message, expired ->
             when {
                 expired -> {
                     AlertDialog.Builder(this).also {
@@ -163,7 +163,7 @@ open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
             when {
                 // Only a null token sends the user to login. navOptions must be set before this
                 // call.
-                requiresAuth && Prefs.authToken == null -> navController.navigate(loginId, null, navOptions)
+                requiresAuth && Prefs.getAuthToken() == null -> navController.navigate(loginId, null, navOptions)
                 else -> navController.navigate(id, null, navOptions)
             }
         } catch (e: Exception) {

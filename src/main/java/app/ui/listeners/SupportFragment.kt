@@ -63,10 +63,7 @@ import app.fileutils.LocationHelper
 import app.fileutils.WeekDaysProvider
 import app.prefs.Prefs
 import app.signature.AuthDialogListener
-import app.signature.BookAppointmentFallbackListener
-import app.signature.OpenSettingsDialogListener
-import app.ui.helpers.getFailure
-import app.ui.helpers.setImage
+import app.ui.helpers.ViewHelpersKt
 import com.andrognito.flashbar.Flashbar
 
 open class SupportFragment : Fragment(),
@@ -180,7 +177,7 @@ open class SupportFragment : Fragment(),
         try {
             commonViewModel.navigationArguments = null
             navController.navigate(
-                if (authRequired && Prefs.authToken == null) {
+                if (authRequired && Prefs.getAuthToken() == null) {
                     authIconDestId
                 } else {
                     fragmentId
@@ -203,7 +200,7 @@ open class SupportFragment : Fragment(),
     ) {
         try {
             navController.navigate(
-                if (authRequired && Prefs.authToken == null) {
+                if (authRequired && Prefs.getAuthToken() == null) {
                     authIconDestId
                 } else {
                     fragmentId
@@ -225,7 +222,7 @@ open class SupportFragment : Fragment(),
         navigationArguments: Bundle?
     ) {
         try {
-            if (authRequired && Prefs.authToken == null) {
+            if (authRequired && Prefs.getAuthToken() == null) {
                 // Arguments are kept until the user has signed in
                 commonViewModel.navigationArguments = navigationArguments
                 navController.navigate(authIconDestId, null, navOptions)
@@ -266,7 +263,7 @@ open class SupportFragment : Fragment(),
             it.profileProvider().setVisitorInfo(
                 VisitorInfo
                     .builder()
-                    .withName(Prefs.firstName).withPhoneNumber(Prefs.phone).withEmail(Prefs.emailId)
+                    .withName(Prefs.getFirstName()).withPhoneNumber(Prefs.getPhone()).withEmail(Prefs.getEmailId())
                     .build(), null
             )
         }
@@ -286,7 +283,7 @@ open class SupportFragment : Fragment(),
         toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)
         view.findViewById<Toolbar>(R.id.toolbar).findViewById<TextView>(R.id.toolBarTitle).text = title
         view.findViewById<Toolbar>(R.id.toolbar)
-            .setNavigationOnClickListener(ToolbarDestinationClickListener(this, destinationId, flag))
+            .setNavigationOnClickListener(PositionClickListener(this, destinationId, flag))
     }
 
     fun setToolbarWithBack(view: View, title: String, flag: Boolean) {
@@ -294,7 +291,7 @@ open class SupportFragment : Fragment(),
         toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)
         view.findViewById<Toolbar>(R.id.toolbar).findViewById<TextView>(R.id.toolBarTitle).text = title
         view.findViewById<Toolbar>(R.id.toolbar)
-            .setNavigationOnClickListener(ToolbarBackClickListener(flag, this))
+            .setNavigationOnClickListener(FlagBackClickListener(flag, this))
     }
 
     fun setToolbarWithNavigation(view: View, title: String, flag: Boolean) {
@@ -302,7 +299,7 @@ open class SupportFragment : Fragment(),
         toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)
         view.findViewById<Toolbar>(R.id.toolbar).findViewById<TextView>(R.id.toolBarTitle).text = title
         view.findViewById<Toolbar>(R.id.toolbar)
-            .setNavigationOnClickListener(ToolbarNavigationClickListener(this, flag))
+            .setNavigationOnClickListener(BackOrLogoutListener(this, flag))
     }
 
     /**
@@ -352,7 +349,7 @@ open class SupportFragment : Fragment(),
          */
         fun showErrorDialog(error: Throwable?, action: String) {
         if (error != null) {
-            error.getFailure({errorMessage, isAuthExpired ->
+            ViewHelpersKt.reportNetworkError(error, {errorMessage, isAuthExpired ->
                 if (isAuthExpired) {
                     AlertDialog.Builder(requireActivity()).apply {
                         setCancelable(false)
@@ -371,7 +368,7 @@ open class SupportFragment : Fragment(),
                     val tvAction: TextView = dialog.findViewById(R.id.tvAction)
                     tvMessage.text = errorMessage
                     tvAction.text = action
-                    tvAction.setOnClickListener(ErrorDialogActionListener(this, action, dialog))
+                    tvAction.setOnClickListener(DashboardNavigateListener(this, action, dialog))
                     dialog.show()
                 }
             })
@@ -398,7 +395,7 @@ open class SupportFragment : Fragment(),
             AlertDialog.Builder(requireActivity()).apply {
                 setTitle("Oops")
                 setMessage("Something went wrong , Whatsapp might not be installed")
-                setPositiveButton("OK", BookAppointmentFallbackListener)
+                setPositiveButton("OK", CancelDialogListener.INSTANCE)
                 show()
             }
         }
@@ -450,7 +447,7 @@ open class SupportFragment : Fragment(),
                     setMessage("You need to Grant Access to $message From Settings >> AppInfo >> Permissions For Using Application")
                     setPositiveButton(
                         "Go to Settings",
-                        OpenSettingsDialogListener(supportFragmentOpenAppSettings)
+                        RunTaskListener(supportFragmentOpenAppSettings)
                     )
                     show()
                 }
@@ -481,10 +478,10 @@ open class SupportFragment : Fragment(),
     protected fun updateAnalyticsUser() {
         try {
             AppController.instance?.mixpanel?.superProperties!!.apply {
-                put("User Name", Prefs.firstName)
-                put("Email", Prefs.emailId)
-                put("Phone Number", Prefs.phone)
-                put("Is Register ", !Prefs.authToken.isNullOrEmpty())
+                put("User Name", Prefs.getFirstName())
+                put("Email", Prefs.getEmailId())
+                put("Phone Number", Prefs.getPhone())
+                put("Is Register ", !Prefs.getAuthToken().isNullOrEmpty())
                 put("Screen Name", getScreenTitle(screenTag))
             }.let {
                 AppController.instance?.mixpanel?.registerSuperProperties(it)
@@ -631,7 +628,7 @@ open class SupportFragment : Fragment(),
     protected fun trackDoctorEvent(doctor: Doctor, eventName:String, practice: Practice? = null) {
         val analyticsJsonObject = JSONObject().apply {
             put("Doctor's Name ", doctor.firstName)
-            put("Doctor's City ", doctor.doctorsCities)
+            put("Doctor's City ", doctor.doctorsCity)
             put("Doctor's Speciality", doctor.specialitiesText)
             practice?.apply {
                 put("Doctor's Hospital", practice.name)
@@ -645,7 +642,7 @@ open class SupportFragment : Fragment(),
             // A null doctor makes these three values null, so their keys are omitted from the
             // event.
             put("Doctor's Name ", appointment.doctor?.firstName)
-            put("Doctor's City ", appointment.doctor?.doctorsCities)
+            put("Doctor's City ", appointment.doctor?.doctorsCity)
             put("Doctor's Speciality", appointment.doctor?.specialitiesText)
             put("Appointment Date", appointment.displayDate)
             put("Appointment Time", appointment.displayTime)
@@ -779,7 +776,7 @@ open class SupportFragment : Fragment(),
             }
         }
 
-        medicineImage.let { ivItem.setImage(it,R.drawable.ic_item_missing) }
+        medicineImage.let { ViewHelpersKt.loadImageWithError(ivItem, it, R.drawable.ic_item_missing) }
         btnContinue.setOnClickListener {
             dialogBuilder.dismiss()
         }
@@ -798,11 +795,11 @@ open class SupportFragment : Fragment(),
     /**
      * Empty defaults, so subclasses override only the location callbacks they need.
      */
-    override fun onLocationChanged(latLng: LatLng) {
+    override fun onLocationSelected(latLng: LatLng) {
 
     }
 
-    override fun onLocationMessage(message: String?) {
+    override fun onAddressTyped(message: String?) {
 
     }
 

@@ -51,7 +51,7 @@ public final class AppController extends BaseApplication implements LifecycleObs
             new s.e.h0.k(AppController.this.getApplicationContext(), null, null, null));
 
     // Looks up or creates the Mixpanel instance for the configured token and this context
-    public final Lazy mixpanel = kotlin.LazyKt.lazy(() -> {
+    private final Lazy mixpanel = kotlin.LazyKt.lazy(() -> {
         AppController controller = AppController.this;
         String token = controller.getResources().getString(com.pelvalia.pelvalia.R.string.mixpanel_token);
         MixpanelAPI mixpanelApi = MixpanelAPI.getInstance(controller, token, false);

@@ -205,7 +205,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
         commonViewModel.selectedCity.observe(requireActivity(), DashBoardCityObserver(this))
         commonViewModel.user.observe(requireActivity(), DashBoardUserObserver(this))
         // Doctors are observed only for a non-empty auth token; a null or empty token skips them.
-        Prefs.authToken?.let {
+        Prefs.getAuthToken()?.let {
             if (it.isNotEmpty()) observeDoctors()
         }
 
@@ -225,7 +225,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
         val textContent = SpannableStringBuilder()
         // A null or empty first name is treated as a guest: the doctors section is hidden and
         // cached doctors, the doctors list and the user are cleared.
-        if (Prefs.firstName.isNullOrEmpty()) {
+        if (Prefs.getFirstName().isNullOrEmpty()) {
             textContent.append("Hello, ").append("${"Guest"}")
             // Only the name after "Hello, " is bold: for "Hello, Guest" the span covers characters
             // 7 to 12.
@@ -242,7 +242,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
             commonViewModel.clearUser()
         } else {
             // Only the first word of the name is shown, so a first name of "A B" gives "Hello, A".
-            textContent.append("Hello, ").append("${Prefs.firstName!!.substringBefore(" ")}")
+            textContent.append("Hello, ").append("${Prefs.getFirstName()!!.substringBefore(" ")}")
             textContent.setSpan(
                 StyleSpan(Typeface.BOLD),
                 "Hello, ".length,

@@ -59,7 +59,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
             bookingType = if (appointmentType == 2) {
                 "0"
             } else {
-                if (Prefs.isCorporateEmployee)
+                if (Prefs.isCorporateEmployee())
                     "1"
                 else
                     "0"
@@ -104,14 +104,14 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
                 "pp_TxnRefNo" to txnRefNo,
                 "pp_TxnType" to pp_TxnType,
                 "ppmpf_5" to "platform_android",
-                "ppmpf_4" to Prefs.userId.toString(),
+                "ppmpf_4" to Prefs.getUserId().toString(),
                 "ppmpf_3" to practiceId.toString(),
                 "ppmpf_2" to bookingType,
                 "ppmpf_1" to if (appointmentType == 1) "Instant Video Booking" else ""
             )
 
             val ppmpf_5 = "platform_android"
-            val ppmpf_4 = Prefs.userId.toString()
+            val ppmpf_4 = Prefs.getUserId().toString()
             val ppmpf_3 = practiceId.toString()
             val ppmpf_1 =
                 if (appointmentType == 1) "Instant Video Booking" else ""

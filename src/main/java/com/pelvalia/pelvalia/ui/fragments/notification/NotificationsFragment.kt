@@ -101,7 +101,7 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
                 // A call can be joined only when it has started, is unread and the video timer
                 // flag is set. Every other case shows the expiry toast and stops.
                 if (notification.isStarted && !notification.isRead)
-                    if (Prefs.isVideoTimer)
+                    if (Prefs.isVideoTimer())
                         Intent(requireActivity(), VideoActivity::class.java).apply {
                             putExtra("from_notification", notification)
                             // Clearing the task makes the new screen the task root, so back does
@@ -128,7 +128,7 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
                         // notification. Gson returns null for a null or empty string, so this
                         // extra can be null.
                         val json = Gson().fromJson(
-                            Prefs.instantPatientIdentityFromNotification,
+                            Prefs.getInstantPatientIdentityFromNotification(),
                             TwillioNotifyBody::class.java
                         )
                         putExtra("notification", json)

@@ -111,7 +111,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
                 // pending destination below is still recorded either way.
                 try {
                     // Users without a token are sent to sign up first
-                    if (Prefs.authToken == null)
+                    if (Prefs.getAuthToken() == null)
                         navController.navigate(R.id.action_dashBoard_to_signup, args, navOptions)
                     else
                         navController.navigate(R.id.action_to_upload_prescription, args, navOptions)
