@@ -28,6 +28,18 @@ public final class Prefs {
         putValue("waiting_room_visibility", value);
     }
 
+    public static final void setVideoCallActive(boolean value) {
+        putValue("video_call_active", value);
+    }
+
+    public static final void setWaitingRoomActive(boolean value) {
+        putValue("waiting_room_active", value);
+    }
+
+    public static final void setAppointmentPending(boolean value) {
+        putValue("appointment_pending", value);
+    }
+
     public static final void setCurrentWaitingTime(long value) {
         putValue("current_waiting_time", value);
     }

@@ -41,4 +41,12 @@ public abstract class Resource<T> {
         this.data = (T) obj;
         this.throwable = th;
     }
+
+    public final T getData() {
+        return data;
+    }
+
+    public final Throwable getThrowable() {
+        return throwable;
+    }
 }

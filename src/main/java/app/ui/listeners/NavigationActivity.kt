@@ -28,7 +28,7 @@ import java.io.InputStream
 
 open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
     val waitingRoomViewModel: WaitingRoomViewModel by viewModels()
-    private val cartViewModel: CartViewModel by viewModels()
+    val cartViewModel: CartViewModel by viewModels()
     private val networkMonitor: NetworkMonitor by lazy {
         val networkMgr = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Newer platforms get the callback-based monitor, older ones the context-based one
@@ -176,6 +176,11 @@ open class NavigationActivity : AppCompatActivity(), NetworkMonitor.Listener {
          * Shared by every instance and subclass, and written only by onStateChanged.
          */
         var isSessionValid = false
+
+        /** trackEvent as Java calls it, a null for its default properties. */
+        @JvmStatic
+        fun eventAnalytics(activity: NavigationActivity, name: String, props: JSONObject?) =
+            activity.trackEvent(name, props ?: JSONObject())
     }
 
     override fun onDestroy() {

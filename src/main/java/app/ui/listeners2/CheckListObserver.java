@@ -37,7 +37,7 @@ public final class CheckListObserver implements Observer {
         // This removes every observer the activity has on the checklist result, so later values no
         // longer reach the menu.
         if (resource instanceof Resource.Failure) {
-            activity.getCommonViewModel().getCheckListResult().removeObservers(activity);
+            activity.getCommonViewModel().checkList.removeObservers(activity);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class OpenDrawerListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = MainActivity.INITIAL_VALUE;
-        ((DrawerLayout) this.activity.findViewById(R.id.drawerLayout)).b(3);
+        ((DrawerLayout) this.activity.findViewById(R.id.drawerLayout)).openDrawer(3);
     }
 }

@@ -22,7 +22,7 @@ public final class SearchSpecialityClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = MainActivity.INITIAL_VALUE;
         // The event is logged before navigating, so it is recorded even if navigation throws.
-        NavigationActivity.logEvent(this.activity, "Search Speciality Clicked from Bottom Navigation", null, 2, null);
+        NavigationActivity.eventAnalytics(this.activity, "Search Speciality Clicked from Bottom Navigation", null);
         this.activity.navigateTo(R.id.action_dashBoard_to_searchSpecialities, false, 0, this.activity.getNavController());
     }
 }

@@ -17,6 +17,6 @@ public final class UserObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = MainActivity.INITIAL_VALUE;
-        this.activity.updateUserInfo();
+        this.activity.setupNavHeader();
     }
 }

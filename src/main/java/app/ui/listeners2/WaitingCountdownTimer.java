@@ -29,7 +29,7 @@ public final class WaitingCountdownTimer extends CountDownTimer {
     public void onTick(long j) {
         // The remaining millis are stored on every tick so the waiting room screen can pick up the
         // countdown.
-        this.activity.getWaitingRoomViewModel().setLastPollTime(j);
+        this.activity.getWaitingRoomViewModel().lastPollTime = j;
         long j2 = 60;
         // For example, j = 125000 gives minutes 2 and seconds 5, shown as "02 : 05 ". Minutes wrap
         // after 59.

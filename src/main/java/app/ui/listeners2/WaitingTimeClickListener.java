@@ -24,7 +24,7 @@ public final class WaitingTimeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = MainActivity.INITIAL_VALUE;
-        NavigationActivity.logEvent(this.activity, "Waiting Time Bar Clicked", null, 2, null);
+        NavigationActivity.eventAnalytics(this.activity, "Waiting Time Bar Clicked", null);
         Prefs prefs = Prefs.INSTANCE;
         // When the instant-notification preference is set, the video screen opens and the waiting
         // room is skipped.
@@ -37,7 +37,7 @@ public final class WaitingTimeClickListener implements View.OnClickListener {
         }
         // This copies the remaining countdown millis, recorded by WaitingCountdownTimer on each
         // tick, into Prefs before the waiting room opens.
-        Prefs.setCurrentWaitingTime(this.activity.getWaitingRoomViewModel().getLastPollTime());
+        Prefs.setCurrentWaitingTime(this.activity.getWaitingRoomViewModel().lastPollTime);
         this.activity.startActivity(new Intent(this.activity, WaitingRoom.class));
     }
 }

@@ -33,7 +33,7 @@ import com.pelvalia.pelvalia.twillio.video.notify.service.RegistrationIntentServ
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 import com.pelvalia.pelvalia.viewmodels.CommonViewModel;
 
-import app.core.common.dates.DateFormats;
+import app.dalnolin.DalnoLinUtils;
 import app.prefs.Prefs;
 import app.ui.listeners2.CheckListObserver;
 import app.ui.listeners2.MainActivityHiltBase;
@@ -370,7 +370,7 @@ public final class MainActivity extends MainActivityHiltBase implements Navigati
     private void logoutUser() {
         getCommonViewModel().checkList.removeObservers(this);
         Prefs.prefs.edit().clear().apply();
-        ((CartViewModel) cartViewModel.getValue()).clearCart();
+        getCartViewModel().clearCart();
         getCommonViewModel().user.setValue(null);
         setMenuItemsVisibility(false, false);
         ((DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawer(Gravity.LEFT);
@@ -394,7 +394,7 @@ public final class MainActivity extends MainActivityHiltBase implements Navigati
         Prefs.setVideoRoomVisibility(false);
         Prefs.setVideoCallActive(false);
         updateNotificationBadge();
-        String currentDate = DateFormats.Companion.getTodayString();
+        String currentDate = DalnoLinUtils.Companion.getTodayString();
         // A stored date other than today, including no stored date at all, ends a waiting timer
         // left over from another day.
         if (!currentDate.equals((String) Prefs.getValue("instant_appointment_date")) && Prefs.isVideoTimer()) {

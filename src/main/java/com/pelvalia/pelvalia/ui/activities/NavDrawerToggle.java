@@ -29,6 +29,6 @@ public final class NavDrawerToggle extends ActionBarDrawerToggle {
         // The photo is reloaded on every open, so a changed "photo" preference shows up. When none
         // is stored, an empty path is passed along with the placeholder.
         CircleImageView userImage = (CircleImageView) headerView.findViewById(R.id.iv_user_image);
-        ViewHelpersKt.loadThumbnailImage(userImage, Prefs.getString("photo", ""), R.drawable.place_holder_user_image, false);
+        ViewHelpersKt.loadThumbnailImage(userImage, Prefs.getValueOrDefault("photo", ""), R.drawable.place_holder_user_image, false);
     }
 }
