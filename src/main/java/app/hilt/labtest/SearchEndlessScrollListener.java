@@ -22,7 +22,7 @@ public final class SearchEndlessScrollListener extends PaginationScrollListener 
 
     @Override
     public boolean isLastPage() {
-        return this.fragment.isSearching;
+        return this.fragment.isSearching();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SearchEndlessScrollListener extends PaginationScrollListener 
     @Override
     public void loadNextPage() {
         // The flag is set before searching so that further scrolls see the last page.
-        this.fragment.isSearching = true;
+        this.fragment.setSearching(true);
         this.fragment.searchLabItems(String.valueOf(this.query));
     }
 }

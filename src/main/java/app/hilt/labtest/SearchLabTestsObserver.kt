@@ -16,12 +16,12 @@ class SearchLabTestsObserver(
     /**
      * Loading state is not handled here, so Cached and null results change nothing.
      */
-    override fun onChanged(t: Resource<List<OpenSearchForLabItem>?>?) {
+    override fun onChanged(t: Resource<List<OpenSearchForLabItem>?>) {
         when (t) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 t.data?.let { searchItems ->
                     val isNotFirstPage =
-                        searchItems.isNotEmpty() || searchFragment.paginationHelper.page != 1
+                        searchItems.isNotEmpty() || searchFragment.searchLabItemsViewModel.page != 1
                     // Results apply only when searchItem is non-empty and the response is not an
                     // empty first page.
                     if (isNotFirstPage && searchItem.length > 0) {
@@ -38,7 +38,7 @@ class SearchLabTestsObserver(
 
                         }
                         searchFragment.run {
-                            paginationHelper.run {
+                            searchLabItemsViewModel.run {
                                 // The page advances and isSearching resets only when results were
                                 // applied.
                                 page +=1
@@ -48,10 +48,10 @@ class SearchLabTestsObserver(
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 if (t.throwable is IOException) {
-                    searchFragment.binding.layoutInternetConnectionDisabled.visibility = VISIBLE
-                    searchFragment.binding.mainLayout.visibility = GONE
+                    searchFragment.binding.dividerView.visibility = VISIBLE
+                    searchFragment.binding.listLayout.visibility = GONE
                 } else {
                     (searchFragment.activity as ActivityBase).showAuthError(t.throwable)
                 }

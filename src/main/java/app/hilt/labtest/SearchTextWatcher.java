@@ -24,14 +24,14 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int i, int i2, int i3) {
         // Hidden first so that it reappears only for blank input below.
-        this.fragment.getBinding().emptySearchLayout.container.setVisibility(8);
+        this.fragment.getBinding().includedBinding.rootLayout.setVisibility(8);
         boolean z = true;
         int length = StringsKt.trim(String.valueOf(s)).toString().length() - 0;
         // Text that is non-blank after trimming is searched with the untrimmed text, as typed.
         if ((length > 0 ? length : 0) != 0) {
-            this.fragment.getBinding().searchResultsLayout.setVisibility(0);
+            this.fragment.getBinding().listLayout.setVisibility(0);
             this.fragment.searchLabItems(String.valueOf(s));
-            RecyclerView recyclerView = this.fragment.getBinding().rvSearchResults;
+            RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
             SearchLabTestsFragment fragment = this.fragment;
             LinearLayoutManager linearLayoutManager = fragment.layoutManager;
             // layoutManager must be initialised before typing, otherwise this throws.
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Reached only for empty or whitespace-only input, which shows the empty-search view.
         if (z) {
-            this.fragment.getBinding().emptySearchLayout.container.setVisibility(0);
+            this.fragment.getBinding().includedBinding.rootLayout.setVisibility(0);
         }
     }
 

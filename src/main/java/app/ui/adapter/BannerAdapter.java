@@ -39,7 +39,7 @@ public final class BannerAdapter extends CardSliderAdapter {
       bannerHolder.binding.setTitle(banner.getPhoto());
       // Banners with no type get no click listener from this method.
       if (banner.getBannerType() != null) {
-         bannerHolder.binding.imageView.setOnClickListener(new PromotionBannerClickListener(this, banner));
+         bannerHolder.binding.ivCloseCross.setOnClickListener(new PromotionBannerClickListener(this, banner));
       }
 
       bannerHolder.binding.executePendingBindings();

@@ -18,6 +18,6 @@ public final class CategoryClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Reads the box at click time, not at construction, and passes only the category's slug.
-      adapter.listener.onCategorySelected(((DashboardCategoryModel) category.element).getSlug());
+      adapter.listener.onActionSelected(((DashboardCategoryModel) category.element).getSlug());
    }
 }

@@ -19,6 +19,6 @@ public final class CategoryItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The category is read from the box when clicked, so whatever the box holds then is used;
       // only its slug is sent.
-      adapter.listener.onCategorySelected(((DashboardCategoryModel) category.element).getSlug());
+      adapter.listener.onActionSelected(((DashboardCategoryModel) category.element).getSlug());
    }
 }

@@ -18,6 +18,6 @@ public final class CategoryTapListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The cast happens only on click, so the box must hold a DashboardCategoryModel by then.
-      adapter.listener.onCategorySelected(((DashboardCategoryModel) category.element).getSlug());
+      adapter.listener.onActionSelected(((DashboardCategoryModel) category.element).getSlug());
    }
 }

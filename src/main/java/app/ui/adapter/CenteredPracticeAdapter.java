@@ -61,8 +61,8 @@ public final class CenteredPracticeAdapter extends RecyclerView.Adapter {
       ((CenteredPracticeAdapter.CenteredPracticeViewHolder)holder).binding.executePendingBindings();
       // Covered practices get fee 0 written into the model itself. Unlike PracticeAdapter, no FREE
       // text is shown here.
-      if (Prefs.isCorporateEmployee() && ((Practice)practice.element).isCoveredByCorporate()) {
-         ((Practice)practice.element).setFee(0);
+      if (Prefs.isCorporateEmployee() && ((Practice)practice.element).isOnline()) {
+         ((Practice)practice.element).setVideo_appointment_fee(0);
       }
 
       ((CenteredPracticeAdapter.CenteredPracticeViewHolder)holder).binding.container.setOnClickListener(new PracticeSelectListener(this, position, practice));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Reads the category from the ref when clicked, not when bound. It casts it to
- * DashboardCategoryModel and passes only its id to onDashboardCategorySelected.
+ * DashboardCategoryModel and passes only its slug to onActionSelected.
  */
 public final class DashboardCategoryClickListener implements View.OnClickListener {
     public final DashboardCategoryAdapter adapter;
@@ -26,6 +26,6 @@ public final class DashboardCategoryClickListener implements View.OnClickListene
         Ref.ObjectRef objectRef = this.categoryRef;
         Intrinsics.checkNotNullParameter(dashboardCategoryAdapter, "this$0");
         Intrinsics.checkNotNullParameter(objectRef, "$category");
-        dashboardCategoryAdapter.listener.onDashboardCategorySelected(((DashboardCategoryModel) objectRef.element).getId());
+        dashboardCategoryAdapter.listener.onActionSelected(((DashboardCategoryModel) objectRef.element).getSlug());
     }
 }

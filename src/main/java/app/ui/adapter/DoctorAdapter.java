@@ -85,7 +85,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter {
             Intrinsics.throwUninitializedPropertyAccessException("practiceList");
             throw null;
         }
-        List<Practice> practices = doctor.getVisiblePractices();
+        List<Practice> practices = doctor.createVideoPractice();
         Intrinsics.checkNotNullParameter(practices, "practices");
         // The adapter is already attached to the view here, so it must be notified after its
         // practices are replaced.

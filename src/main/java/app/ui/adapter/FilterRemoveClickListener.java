@@ -27,8 +27,8 @@ public final  class FilterRemoveClickListener implements View.OnClickListener {
         int i = this.position;
         Intrinsics.checkNotNullParameter(filterAdapter, "this$0");
         Intrinsics.checkNotNullParameter(filter, "$filter");
-        // The callback receives the filter's value before the entry is dropped from the list.
-        filterAdapter.onFilterRemoved.invoke(filter.getValue());
+        // The callback receives the filter's type before the entry is dropped from the list.
+        filterAdapter.onFilterRemoved.invoke(filter.getType());
         filterAdapter.filters.remove(i);
         // Only the removed index is notified, so that one chip is animated out instead of
         // rebinding every row.

@@ -21,6 +21,6 @@ public final class HitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // A non-Hit element fails this cast; a null element passes through to the listener.
-      this.adapter.listener.onSearchResultClicked((Hit)this.hit.element);
+      this.adapter.searchResultListener.onSearchHitSelected((Hit)this.hit.element);
    }
 }

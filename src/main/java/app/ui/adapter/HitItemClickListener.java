@@ -22,6 +22,6 @@ public final class HitItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // A non-Hit element fails this cast.
-      this.adapter.listener.onSearchResultClicked((Hit)this.hit.element);
+      this.adapter.searchResultListener.onSearchHitSelected((Hit)this.hit.element);
    }
 }

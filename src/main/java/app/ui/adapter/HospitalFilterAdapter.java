@@ -64,7 +64,7 @@ public final class HospitalFilterAdapter extends RecyclerView.Adapter<HospitalFi
     public void onBindViewHolder(HospitalFilterViewHolder holder,
                                  int position) {
         SpecialitiesCount speciality = this.specialities.get(position);
-        holder.binding.setSpecialityCount(speciality);
+        holder.binding.setSpeciality(speciality);
         // Each bind attaches a new handler carrying this row's position and item.
         holder.binding.chip.setOnClickListener(new SpecialityChipClickListener(this, position, speciality));
         // Both branches set the colours because holders are recycled. Setting only the selected

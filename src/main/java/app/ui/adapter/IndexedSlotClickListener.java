@@ -21,8 +21,8 @@ public final  class IndexedSlotClickListener implements View.OnClickListener {
         SearchedTestAdapter searchedTestAdapter = this.adapter;
         int i = this.position;
         Intrinsics.checkNotNullParameter(searchedTestAdapter, "this$0");
-        // The item is looked up when the tap happens, so the position must still be within items
+        // The item is looked up when the tap happens, so the position must still be within hits
         // then.
-        searchedTestAdapter.listener.onItemSelected(searchedTestAdapter.items.get(i));
+        searchedTestAdapter.listener.onLabTestSelected(searchedTestAdapter.hits.get(i));
     }
 }

@@ -66,8 +66,8 @@ public final class PracticeAdapter extends RecyclerView.Adapter {
       ((PracticeAdapter.PracticeViewHolder)holder).binding.executePendingBindings();
       // setFee(0) changes the model inside practices itself, so the zero fee persists for later
       // binds and reaches the presenter on click.
-      if (Prefs.isCorporateEmployee() && ((Practice)practice.element).isCoveredByCorporate()) {
-         ((Practice)practice.element).setFee(0);
+      if (Prefs.isCorporateEmployee() && ((Practice)practice.element).isOnline()) {
+         ((Practice)practice.element).setVideo_appointment_fee(0);
          ((PracticeAdapter.PracticeViewHolder)holder).binding.addressText.setTextColor(Color.parseColor("#2EDA94"));
          ((PracticeAdapter.PracticeViewHolder)holder).binding.addressText.setText("FREE");
       }

@@ -12,7 +12,7 @@ import com.pelvalia.pelvalia.models.Practice;
 import java.util.List;
 
 import app.callbacks.PracticeListener;
-import app.databinding.PracticeItemBinding;
+import app.databinding.PracticeItemBinding3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
@@ -25,7 +25,7 @@ public final class PracticeAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      PracticeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_practices, parent, false);
+      PracticeItemBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_practices, parent, false);
       return new PracticeAdapter2.PracticeHolder(binding);
    }
 
@@ -58,9 +58,9 @@ public final class PracticeAdapter2 extends RecyclerView.Adapter {
    }
 
    public static final class PracticeHolder extends RecyclerView.ViewHolder {
-      public final PracticeItemBinding binding;
+      public final PracticeItemBinding3 binding;
 
-      public PracticeHolder(PracticeItemBinding binding) {
+      public PracticeHolder(PracticeItemBinding3 binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

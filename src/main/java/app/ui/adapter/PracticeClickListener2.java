@@ -21,6 +21,6 @@ public final class PracticeClickListener2 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // A non-Practice element fails this cast. This listener reports a click, not a selection.
-      this.adapter.listener.onPracticeClicked((Practice)this.practice.element);
+      this.adapter.listener.onPracticeEdited((Practice)this.practice.element);
    }
 }

@@ -8,7 +8,7 @@ import com.pelvalia.pelvalia.models.initaldata.Promotion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only the promotion's link reaches the listener, not the promotion itself.
+ * Only the promotion's banner type reaches the listener, not the promotion itself.
  */
 public final class PromotionBannerClickListener implements View.OnClickListener {
     public final BannerAdapter adapter;
@@ -25,8 +25,8 @@ public final class PromotionBannerClickListener implements View.OnClickListener 
         Promotion promotion = this.promotion;
         Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
         Intrinsics.checkNotNullParameter(promotion, "$promotion");
-        // Every tap is logged at error level under the tag "Bannner" before the link is forwarded.
+        // Every tap is logged at error level under the tag "Bannner" before the banner type is forwarded.
         Log.e("Bannner", "Banner clicked");
-        bannerAdapter.listener.onBannerClicked(promotion.getLink());
+        bannerAdapter.listener.onTextSubmitted(promotion.getBannerType());
     }
 }

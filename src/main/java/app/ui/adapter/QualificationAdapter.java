@@ -35,7 +35,7 @@ public final class QualificationAdapter extends RecyclerView.Adapter {
         QualificationHolder qualificationHolder = (QualificationHolder) viewHolder;
         Intrinsics.checkNotNullParameter(qualificationHolder, "holder");
         // The position must be within qualifications, since the list is read directly.
-        qualificationHolder.binding.setText(this.qualifications.get(i).getName());
+        qualificationHolder.binding.setText(this.qualifications.get(i).getText());
         qualificationHolder.binding.executePendingBindings();
     }
 

@@ -11,6 +11,7 @@ import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.opensearchresponse.Hit;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.callbacks.OpenSearchHitListener;
 import app.databinding.SearchHitBindingBase;
@@ -35,6 +36,13 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
         this.searchResultListener = searchResultListener;
         this.list = new ArrayList<>();
         this.query = "";
+    }
+
+    public final void updateData(List<Object> items, String query) {
+        this.list.clear();
+        this.list.addAll(items);
+        this.query = query;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class SearchedTestAdapter extends RecyclerView.Adapter {
       // Only a non-zero test count changes visibility here. With a count of 0, both views are left
       // as they are.
       if (source.getNoOfTests() != 0) {
-         View alternateName = holder.binding.tvAlternateName;
+         View alternateName = holder.binding.priceText;
          alternateName.setVisibility(8);
-         View noOfTests = holder.binding.tvNoOfTests;
+         View noOfTests = holder.binding.titleText;
          noOfTests.setVisibility(0);
       }
 

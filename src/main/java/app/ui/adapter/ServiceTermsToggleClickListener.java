@@ -24,20 +24,20 @@ public final  class ServiceTermsToggleClickListener implements View.OnClickListe
         // Needs at least ten services, because index 9 is read directly. Expanding hides entry 9
         // and shows every entry after it; collapsing reverses both.
         if (position == 9) {
-            servicesAdapter.services.get(9).setVisible(false);
+            servicesAdapter.items.get(9).setShow(false);
             int i = 0;
-            for (ServicesAndTerms terms : servicesAdapter.services) {
+            for (ServicesAndTerms terms : servicesAdapter.items) {
                 if (i > 9) {
-                    terms.setVisible(true);
+                    terms.setShow(true);
                 }
                 i++;
             }
         } else {
-            servicesAdapter.services.get(9).setVisible(true);
+            servicesAdapter.items.get(9).setShow(true);
             int i = 0;
-            for (ServicesAndTerms terms : servicesAdapter.services) {
+            for (ServicesAndTerms terms : servicesAdapter.items) {
                 if (i > 9) {
-                    terms.setVisible(false);
+                    terms.setShow(false);
                 }
                 i++;
             }

@@ -24,7 +24,7 @@ import app.callbacks.SpecialityListener;
 import app.databinding.SpecialityCardBinding;
 
 /**
- * getItemCount and onBindViewHolder read specialities rather than the list held by ListAdapter.
+ * getItemCount and onBindViewHolder read the list submitted to ListAdapter.
  */
 public final class SpecialityAdapter extends ListAdapter {
    public List<Speciality> specialities;
@@ -33,7 +33,7 @@ public final class SpecialityAdapter extends ListAdapter {
 
    @Override
    public int getItemCount() {
-      return this.specialities.size();
+      return getCurrentList().size();
    }
 
    public SpecialityAdapter(@NotNull Activity activity, @NotNull SpecialityListener listener) {
@@ -55,7 +55,7 @@ public final class SpecialityAdapter extends ListAdapter {
       SpecialityAdapter.SpecialityViewHolder holder = (SpecialityAdapter.SpecialityViewHolder)viewHolder;
       // The speciality is wrapped in a reference that the click listener reads when tapped.
       Ref.ObjectRef speciality = new Ref.ObjectRef();
-      speciality.element = this.specialities.get(position);
+      speciality.element = getItem(position);
       // The click listener is attached before binding, and both use the same speciality.
       holder.binding.cardView.setOnClickListener(new SpecialityClickListener(this, speciality));
       holder.binding.setSpeciality((Speciality)speciality.element);

@@ -25,7 +25,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
         ReviewsListFragment fragment = this.fragment;
         Object doctor = this.doctor;
         // The stored doctor must be a Doctor, or this cast throws.
-        SupportFragment.logDoctorEvent$default(fragment, (Doctor) doctor, "Book appointment Clicked from Patient reviews", null, 4, null);
-        fragment.navigateWithLoginCheckAndArgs(R.id.action_to_practicesSelection, false, 0, fragment.doctorArgs);
+        fragment.trackDoctorEvent((Doctor) doctor, "Book appointment Clicked from Patient reviews", null);
+        fragment.navigateWithArgs(R.id.action_to_practicesSelection, false, 0, fragment.getArgs());
     }
 }

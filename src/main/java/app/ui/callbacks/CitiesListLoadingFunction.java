@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking one Boolean. On true it hides the city list, shows the loader and asks for the
  * device location.
  */
-public final class CitiesListLoadingFunction extends Lambda implements Function1<Boolean, Object> {
+public final class CitiesListLoadingFunction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CitiesList citiesList;
 
     public CitiesListLoadingFunction(CitiesList citiesList) {
@@ -20,7 +20,7 @@ public final class CitiesListLoadingFunction extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         // False does nothing, and Unit is returned either way. A null argument throws on unboxing.
         if (bool.booleanValue()) {
             SearchBinding ui = citiesList.ui;
@@ -34,10 +34,10 @@ public final class CitiesListLoadingFunction extends Lambda implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
-            ui2.includedBinding.loadingIndicator.setVisibility(0);
+            ui2.includedBinding.getRoot().setVisibility(0);
             // The views are switched before the fetch, so the loader is already showing when the
             // location request starts.
-            this.citiesList.getLocationHelper().fetchLocation();
+            this.citiesList.getLocationHelper().checkLocation();
         }
         return Unit.INSTANCE;
     }

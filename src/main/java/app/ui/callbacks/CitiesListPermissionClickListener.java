@@ -13,9 +13,9 @@ public final class CitiesListPermissionClickListener implements View.OnClickList
     public final void onClick(View view) {
         CitiesList fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Requests fine location under code 1000, labelled "Location"; LocationPermissionCallback
+        // Requests fine location under code 1000, labelled "Location"; CitiesListLoadingFunction
         // receives the outcome.
-        fragment.requestPermission(1000, "android.permission.ACCESS_FINE_LOCATION", "Location", new LocationPermissionCallback(fragment));
+        fragment.requestPermissionWithRationale(1000, "android.permission.ACCESS_FINE_LOCATION", "Location", new CitiesListLoadingFunction(fragment));
     }
 
     public CitiesListPermissionClickListener(CitiesList fragment) {

@@ -26,7 +26,7 @@ public final class CitySpecialitiesObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchFragment fragment = this.fragment;
         City city = (City) obj;
-        Resource value = fragment.getSearchViewModel().specialities.getValue();
+        Resource value = fragment.getSpecialitiesViewModel().specialities.getValue();
         // Until specialities are loaded, nothing changes, not even the city name.
         if (value != null) {
             List specialities = (List) value.data;
@@ -38,10 +38,10 @@ public final class CitySpecialitiesObserver implements Observer {
                         list.add(item);
                     }
                 }
-                fragment.binding.tvCityName.setText(city.getName());
-                View noResult = fragment.binding.tvNoResult;
+                fragment.binding.emptyText.setText(city.getName());
+                View noResult = fragment.binding.footerText;
                 noResult.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
-                fragment.specialitiesAdapter.setItems(list);
+                fragment.specialitiesAdapter.setSpecialities((List) list);
             }
         }
     }

@@ -20,24 +20,24 @@ class CitywiseDoctorsObserver(private val fragment: CitywiseDoctorsFragment) : O
         // The loader shows only for a Cached result while shouldReload is set. Later page fetches
         // run without it.
         fragment.binding.loader.isVisible =
-            resource is Resource.Cached && fragment.shouldReload
+            resource is Resource.Cached<*> && fragment.shouldReload
         when(resource) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 val doctorsList = resource.data as MutableList<Doctor>?
                 if (doctorsList != null) {
                     // An empty first page means no results at all. An empty later page changes
                     // nothing and leaves isLoading untouched.
                     if (doctorsList.isNullOrEmpty() && fragment.currentPage == 1) {
-                        fragment.binding.availableDoctorsText.text = ""
+                        fragment.binding.avalaibleDoctorsText.text = ""
                         fragment.binding.emptyResultText.visibility = View.VISIBLE
-                        fragment.isVideoSearch = true
+                        fragment.isLastPage = true
                     } else if (doctorsList.isNotEmpty()) {
-                        fragment.binding.availableDoctorsText.text = if (fragment.filterViewModel.allCities) {
-                            "Top ${doctorsList.first().totalUsers} ${fragment.searchViewModel
-                                .speciality.title.capitalize()}"
+                        fragment.binding.avalaibleDoctorsText.text = if (fragment.doctorsViewModel.showAll) {
+                            "Top ${doctorsList.first().totalUsers} ${fragment.commonViewModel
+                                .speciality.name.replaceFirstChar { it.titlecase() }}"
                         } else {
-                            "Top ${doctorsList.first().totalUsers} ${fragment.searchViewModel
-                                .speciality.title.capitalize()} in ${fragment.searchViewModel.selectedCity.value?.name?.let { it.capitalize() }}"
+                            "Top ${doctorsList.first().totalUsers} ${fragment.commonViewModel
+                                .speciality.name.replaceFirstChar { it.titlecase() }} in ${fragment.commonViewModel.selectedCity.value?.name?.let { it.replaceFirstChar { c -> c.titlecase() } }}"
                         }
                         // The page advances only after a non-empty page, so the next request asks
                         // for the following page.
@@ -48,16 +48,16 @@ class CitywiseDoctorsObserver(private val fragment: CitywiseDoctorsFragment) : O
                     }
                     // This runs for any non-null list, empty or not, so each request's result is
                     // handled once.
-                    fragment.sharedViewModel.doctorsResult.removeObservers(fragment.viewLifecycleOwner)
+                    fragment.doctorsViewModel.doctorList.removeObservers(fragment.viewLifecycleOwner)
 
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 val throwable = resource.throwable
                 // A connection error on the first page replaces the main layout with the offline
                 // view. Other failures go to the shared error handler.
                 if (throwable is IOException && fragment.currentPage == 1) {
-                    fragment.binding.layoutInternetConnectionDisabled.visibility =
+                    fragment.binding.internetDisabledLayout.visibility =
                         View.VISIBLE
                     fragment.binding.mainLayout.visibility = View.GONE
                 } else

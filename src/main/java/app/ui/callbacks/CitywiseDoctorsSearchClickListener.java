@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import org.json.JSONObject;
 import android.view.View;
 
 import com.pelvalia.pelvalia.R;
@@ -20,7 +21,7 @@ public final class CitywiseDoctorsSearchClickListener implements View.OnClickLis
         int i = CitywiseDoctorsFragment.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
         // Tracked before navigation, so the click is recorded whatever the auth check decides.
-        SupportFragment.trackEvent(citywiseDoctorsFragment, "Search Clicked", (String) null, 2, (Object) null);
+        citywiseDoctorsFragment.trackEvent("Search Clicked", new JSONObject());
         citywiseDoctorsFragment.navigateWithAuthCheck(R.id.action_citywiseDoctors_toOpenSearch, false, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import org.json.JSONObject;
 import android.view.View;
 
 import com.pelvalia.pelvalia.R;
@@ -21,7 +22,7 @@ public final class CitywiseFiltersClickListener implements View.OnClickListener 
         CitywiseDoctorsFragment citywiseDoctorsFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citywiseDoctorsFragment, "this$0");
         // The event is tracked before navigating, so it is recorded even if navigateTo throws.
-        SupportFragment.trackEvent(citywiseDoctorsFragment, "Filters Clicked", null, 2, null);
+        citywiseDoctorsFragment.trackEvent("Filters Clicked", new JSONObject());
         citywiseDoctorsFragment.navigateTo(R.id.action_to_filters);
     }
 }

@@ -34,8 +34,9 @@ public final class DashBoardBlogsObserver implements Observer<Object> {
                 if (items != null) {
                     // An empty but non-null list also hides the no-blogs text. A null wrapper,
                     // channel or list leaves the text as it was.
-                    fragment.binding.tvNoBlogsFound.setVisibility(View.GONE);
-                    fragment.blogAdapter.updateBlogs(items);
+                    fragment.binding.sectionTitle2.setVisibility(View.GONE);
+                    fragment.bannerAdapter.blogs = items;
+                    fragment.bannerAdapter.notifyDataSetChanged();
                 }
             }
         }

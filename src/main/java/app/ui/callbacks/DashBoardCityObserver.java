@@ -31,9 +31,9 @@ public final class DashBoardCityObserver implements Observer {
             }
             // The location prompt is hidden (8 is View.GONE) and the city block is shown (0 is
             // View.VISIBLE).
-            binding.locationLayout.locationView.setVisibility(8);
-            binding.cityContent.setVisibility(0);
-            binding.cityNameText.setText(selectedCity.getName());
+            binding.singleLayoutBinding.getRoot().setVisibility(8);
+            binding.mainContainer.setVisibility(0);
+            binding.sectionTitle1.setText(selectedCity.getName());
         }
     }
 }

@@ -38,23 +38,23 @@ public final class DashBoardDoctorsObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.lvMyDoctors.setVisibility(8);
+                binding.bannerContainer.setVisibility(8);
             } else {
                 HomeScreenBinding binding = dashBoardFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View lvMyDoctors = binding.lvMyDoctors;
-                Intrinsics.checkNotNullExpressionValue(lvMyDoctors, "binding.lvMyDoctors");
+                View lvMyDoctors = binding.bannerContainer;
+                Intrinsics.checkNotNullExpressionValue(lvMyDoctors, "binding.bannerContainer");
                 lvMyDoctors.setVisibility(0);
                 // Every non-empty update builds and attaches a new layout manager and a new
                 // ScheduleAdapter, so no state from the previous adapter is kept.
-                binding.myDoctorsRecycler.setLayoutManager(dashBoardFragment.createHorizontalLayoutManager());
+                binding.categoriesList.setLayoutManager(dashBoardFragment.getHorizontalLayoutManager());
                 ScheduleAdapter scheduleAdapter = new ScheduleAdapter();
-                dashBoardFragment.myScheduleForDashboardAdapter = scheduleAdapter;
-                binding.myDoctorsRecycler.setAdapter(scheduleAdapter);
-                ScheduleAdapter adapter = dashBoardFragment.myScheduleForDashboardAdapter;
+                dashBoardFragment.setMyScheduleForDashboardAdapter(scheduleAdapter);
+                binding.categoriesList.setAdapter(scheduleAdapter);
+                ScheduleAdapter adapter = dashBoardFragment.getMyScheduleForDashboardAdapter();
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myScheduleForDashboardAdapter");
                     throw null;
@@ -71,8 +71,8 @@ public final class DashBoardDoctorsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View lvMyDoctors = binding.lvMyDoctors;
-            Intrinsics.checkNotNullExpressionValue(lvMyDoctors, "binding.lvMyDoctors");
+            View lvMyDoctors = binding.bannerContainer;
+            Intrinsics.checkNotNullExpressionValue(lvMyDoctors, "binding.bannerContainer");
             lvMyDoctors.setVisibility(8);
         }
     }

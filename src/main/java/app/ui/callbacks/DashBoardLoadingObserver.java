@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with the loading flag; a null value fails on unboxing before either branch runs.
  */
-public final class DashBoardLoadingObserver extends Lambda implements Function1 {
+public final class DashBoardLoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final DashBoardFragment this$0;
 
     public DashBoardLoadingObserver(DashBoardFragment dashBoardFragment) {
@@ -19,8 +19,8 @@ public final class DashBoardLoadingObserver extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
-        boolean z = (Boolean) o;
+    public Unit invoke(Boolean o) {
+        boolean z = o;
         // While loading, only the progress bar stays visible (0 is VISIBLE, 8 is GONE), then
         // location lookup starts; binding must already be set.
         if (z) {
@@ -29,20 +29,20 @@ public final class DashBoardLoadingObserver extends Lambda implements Function1 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.loadingLayout.progressBar.setVisibility(0);
+            binding.singleLayoutBinding.getRoot().setVisibility(0);
             HomeScreenBinding binding2 = this.this$0.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.contentLayout.setVisibility(8);
+            binding2.mainContainer.setVisibility(8);
             HomeScreenBinding binding3 = this.this$0.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.emptyStateView.setVisibility(8);
-            this.this$0.getLocationHelper().start();
+            binding3.howItWorksBinding.getRoot().setVisibility(8);
+            this.this$0.getLocationHelper().checkLocation();
         } else if (!z) {
             // Otherwise the city falls back to the one named "Lahore".
             this.this$0.getCommonViewModel().selectCityByName("Lahore");

@@ -17,7 +17,7 @@ class DashBoardObserver(private val fragment: DashBoardFragment): Observer<Any> 
         val binding = fragment.binding
         // Everything in this block runs only when the resource carries an InitialResponse.
         val data2 = (it.data as InitialResponse?)?.apply {
-            binding.viewBanner.visibility =
+            binding.sliderPager.visibility =
                 if (promotions.isNullOrEmpty())
                     View.GONE
                 else
@@ -25,32 +25,33 @@ class DashBoardObserver(private val fragment: DashBoardFragment): Observer<Any> 
 
             // Banners come from initialData rather than this emission, sorted by
             // PromotionComparator; !! requires that response and its promotions to be non-null.
-            fragment.bannerAdapter.setBanners((fragment.commonViewModel.initialData.value?.data as InitialResponse?)?.promotions?.sortedWith(PromotionComparator())!!)
+            fragment.doctorsAdapter.banners = (fragment.commonViewModel.initialData.value?.data as InitialResponse?)?.promotions?.sortedWith(PromotionComparator<Any>())!!
+            fragment.doctorsAdapter.notifyDataSetChanged()
             fragment.specialitiesAdapter.submitList(specialities)
-            val cityName = Prefs.getValueOrDefault("selected_city_name", defaultValue = null as String?)
+            val cityName = Prefs.getValueOrDefault("selected_city_name", null as String?)
             // With no saved city name, location permission is requested under code 1000; otherwise
             // the saved city is selected.
             if (cityName.isNullOrEmpty()) {
                 fragment.requestPermissionWithRationale(1000, Manifest.permission.ACCESS_FINE_LOCATION, "Location", DashBoardLoadingObserver(fragment))
             } else {
-                fragment.commonViewModel.selectCityByName(Prefs.getValueOrDefault("selected_city_name", defaultValue = null as String?))
+                fragment.commonViewModel.selectCityByName(Prefs.getValueOrDefault("selected_city_name", null as String?))
             }
         }
         // The offline layout appears only for an IOException while the main data is not yet shown.
-        binding.layoutInternetConnectionDisabled.visibility =
-                if ((it.throwable is IOException) && (binding.mainDataDiv.visibility != View.VISIBLE))
+        binding.divider.visibility =
+                if ((it.throwable is IOException) && (binding.mainContainer.visibility != View.VISIBLE))
                     View.VISIBLE
                 else View.GONE
         // The loader shows only while Cached and neither main data nor the location animation is
         // visible.
         binding.loader.visibility = if (
-                                        (it is Resource.Cached) &&
-                                        (binding.mainDataDiv.visibility != View.VISIBLE) &&
-                                        (binding.locationAnimation.root.visibility != View.VISIBLE)
+                                        (it is Resource.Cached<*>) &&
+                                        (binding.mainContainer.visibility != View.VISIBLE) &&
+                                        (binding.singleLayoutBinding.root.visibility != View.VISIBLE)
                                     )
                                             View.VISIBLE
                                         else View.GONE
-        if (it is Resource.Failure) {
+        if (it is Resource.Failure<*>) {
             (fragment.activity as ActivityBase).showAuthError(it.throwable)
             // Stops every initialData observer owned by the activity, so later emissions are not
             // handled by them.

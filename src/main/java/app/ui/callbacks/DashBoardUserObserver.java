@@ -24,8 +24,8 @@ public final class DashBoardUserObserver implements Observer<PelvaliaUser> {
             if (this$0.getCommonViewModel().pageIndex != 0) {
                 // A pending id of 0 means nothing is pending. Otherwise two back-stack entries are
                 // popped first.
-                this$0.getNavigation().goBack();
-                this$0.getNavigation().goBack();
+                this$0.getNavController().popBackStack();
+                this$0.getNavController().popBackStack();
                 // For these actions, popping back is all that happens. The id is reset and the
                 // greeting is not refreshed.
                 if (this$0.getCommonViewModel().pageIndex == R.id.action_dashBoard_to_login || this$0.getCommonViewModel().pageIndex == R.id.action_dashBoard_to_signup || this$0.getCommonViewModel().pageIndex == R.id.action_connectDalnoLin_to_signup || this$0.getCommonViewModel().pageIndex == R.id.action_to_bookAppointment || this$0.getCommonViewModel().pageIndex == R.id.action_to_your_cart) {

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.ui.helpers.setExpandableText
+import app.ui.helpers.ViewHelpersKt
 import com.pelvalia.pelvalia.R
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.ServicesAndTerms
@@ -24,14 +24,14 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
 
         // The loader shows only for Cached; Data and Failure both show the scroll content and hide
         // the loader.
-        val isVisible = resource is Resource.Cached
-        fragment.binding.nestedScroll.isVisible = !isVisible
-        fragment.binding.loader.isVisible = isVisible
+        val isVisible = resource is Resource.Cached<*>
+        fragment.binding.scrollView.isVisible = !isVisible
+        fragment.binding.progressBar.isVisible = isVisible
 
 
         when (resource) {
-            is Resource.Data -> {
-                fragment.binding.btnBookAppointment.background =
+            is Resource.Data<*> -> {
+                fragment.binding.loadingLayout.background =
                     AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.button_primary_background_borders4sdp)
                 fragment.doctor = resource.data as Doctor
                 // After the first Data, observers tied to the view lifecycle are dropped from
@@ -39,10 +39,10 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                 fragment.doctorsViewModel.doctorLiveData()
                     .removeObservers(fragment.viewLifecycleOwner)
 
-                fragment.binding.ivShare.isVisible = true
+                fragment.binding.infoIcon.isVisible = true
 
                 fragment.doctor?.let { doctor ->
-                    fragment.setupToolbarWithClick(
+                    fragment.setToolbarWithBack(
                         fragment.binding.toolbar,
                         doctor.firstName,
                         true
@@ -51,14 +51,14 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                     // Hidden up front; it comes back only in the no-reviews branch below.
                     fragment.binding.emailLabel.isVisible = false
 
-                    fragment.binding.doctor = doctor
+                    fragment.binding.bindDoctor(doctor)
                     // Applies the binding now, so the bound views are current before the adapters
                     // below are filled.
                     fragment.binding.executePendingBindings()
 
-                    fragment.binding.btnBookAppointment.isVisible = true
+                    fragment.binding.loadingLayout.isVisible = true
 
-                    setExpandableText(fragment.requireContext(), fragment.binding.tvExperience, doctor.profile.text)
+                    ViewHelpersKt.setExpandableText(fragment.requireContext(), fragment.binding.experienceLabel, doctor.profile.experience)
 
                     // Keeps at most 25 services (in place); past 9 the rest is collapsed behind a "+N more" entry
                     if (doctor.services.containsKey("0")) {
@@ -78,9 +78,9 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                                     when {
                                         index < 9 -> medicalServicesList.add(
                                             ServicesAndTerms(
-                                                visible = false,
-                                                text = specialty,
-                                                collapsable = true
+                                                false,
+                                                specialty,
+                                                true
                                             )
                                         )
 
@@ -91,38 +91,38 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                                         index == 9 -> {
                                             medicalServicesList.add(
                                                 ServicesAndTerms(
-                                                    visible = true,
-                                                    text = "+${medicalServices.size - 10} more",
-                                                    collapsable = true
+                                                    true,
+                                                    "+${medicalServices.size - 10} more",
+                                                    true
                                                 )
                                             )
                                         }
 
                                         else -> medicalServicesList.add(
                                             ServicesAndTerms(
-                                                visible = false,
-                                                text = specialty,
-                                                collapsable = false
+                                                false,
+                                                specialty,
+                                                false
                                             )
                                         )
                                     }
                                 }
                                 medicalServicesList.add(
                                     ServicesAndTerms(
-                                        visible = true,
-                                        text = "Show less",
-                                        collapsable = false
+                                        true,
+                                        "Show less",
+                                        false
                                     )
                                 )
                             } else {
                                 // Nine or fewer services are all listed with no "more" or "Show
                                 // less" entries.
                                 medicalServices.forEach {
-                                    medicalServicesList.add(ServicesAndTerms(visible = false, text = it, collapsable = true))
+                                    medicalServicesList.add(ServicesAndTerms(false, it, true))
                                 }
                             }
 
-                            fragment.specialityAdapter.submitList(medicalServicesList)
+                            fragment.doctorSpecialityAdapter.setItems(medicalServicesList)
                         }
                     }
 
@@ -141,51 +141,51 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                                     when {
                                         index < 9 -> dentalServicesList.add(
                                             ServicesAndTerms(
-                                                visible = false,
-                                                text = specialty,
-                                                collapsable = true
+                                                false,
+                                                specialty,
+                                                true
                                             )
                                         )
 
                                         index == 9 -> {
                                             dentalServicesList.add(
                                                 ServicesAndTerms(
-                                                    visible = true,
-                                                    text = "+${dentalServices.size - 10} more",
-                                                    collapsable = true
+                                                    true,
+                                                    "+${dentalServices.size - 10} more",
+                                                    true
                                                 )
                                             )
                                         }
 
                                         else -> dentalServicesList.add(
                                             ServicesAndTerms(
-                                                visible = false,
-                                                text = specialty,
-                                                collapsable = false
+                                                false,
+                                                specialty,
+                                                false
                                             )
                                         )
                                     }
                                 }
                                 dentalServicesList.add(
                                     ServicesAndTerms(
-                                        visible = true,
-                                        text = "Show less",
-                                        collapsable = false
+                                        true,
+                                        "Show less",
+                                        false
                                     )
                                 )
                             } else {
                                 dentalServices.forEach {
-                                    dentalServicesList.add(ServicesAndTerms(visible = false, text = it, collapsable = true))
+                                    dentalServicesList.add(ServicesAndTerms(false, it, true))
                                 }
                             }
-                            fragment.similarSpecialityAdapter.submitList(dentalServicesList)
+                            fragment.similarSpecialityAdapter.setItems(dentalServicesList)
                         }
                     }
 
                     // Only active practices are listed; a full notify follows because the list is
                     // replaced outright.
                     fragment.doctorsPracticeAdapter.practices = doctor.practices.filter { item ->
-                        item.isActive()
+                        item.isVisible()
                     }
                     fragment.doctorsPracticeAdapter.notifyDataSetChanged()
 
@@ -194,7 +194,7 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
 
                     if (!doctor.reviews.isNullOrEmpty()) {
                         fragment.binding.footerLabel.isVisible = true
-                        fragment.binding.divider.isVisible = true
+                        fragment.binding.servicesList.isVisible = true
                         fragment.binding.emailLabel.isVisible = false
 
                         fragment.reviewsAdapter.apply {
@@ -205,29 +205,29 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                             notifyDataSetChanged()
                         }
                     } else {
-                        // With no reviews, the email label replaces the footer and divider.
+                        // With no reviews, the email label replaces the footer and the reviews list.
                         fragment.binding.emailLabel.isVisible = true
                         fragment.binding.footerLabel.isVisible = false
-                        fragment.binding.divider.isVisible = false
+                        fragment.binding.servicesList.isVisible = false
                     }
 
                     fragment.binding.subtitleLabel.text = "Book Appointment"
                     // Reads the first entry of the unfiltered practices, active or not; an empty
                     // list throws here.
-                    fragment.binding.titleLabel.text = doctor.practices[0].getColor("#FFFFFF")
+                    fragment.binding.titleLabel.text = doctor.practices[0].availability("#FFFFFF")
 
                     fragment.doctorsViewModel.doctorId = doctor.id
                 }
             }
 
-            is Resource.Failure -> {
-                fragment.binding.ivShare.isVisible = false
+            is Resource.Failure<*> -> {
+                fragment.binding.infoIcon.isVisible = false
                 // An IOException is treated as lost connectivity: the offline layout replaces the
                 // content and booking button. Every other error goes to showAuthError.
                 if (resource.throwable is IOException) {
-                    fragment.binding.layoutInternetConnectionDisabled.isVisible = true
-                    fragment.binding.nestedScroll.isVisible = false
-                    fragment.binding.btnBookAppointment.isVisible = false
+                    fragment.binding.divider.isVisible = true
+                    fragment.binding.scrollView.isVisible = false
+                    fragment.binding.loadingLayout.isVisible = false
                 } else {
                     (fragment.activity as ActivityBase).showAuthError(resource.throwable)
                 }

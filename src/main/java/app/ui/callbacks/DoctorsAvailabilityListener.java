@@ -14,11 +14,11 @@ public final class DoctorsAvailabilityListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         fragment.availabilityLabel = "Tomorrow";
-        // Unchecked always gives "5"; checked gives "4_5" only when maleRadio is also checked. The
+        // Unchecked always gives "5"; checked gives "4_5" only when rbFemale (today) is also checked. The
         // label is set to "Tomorrow" in both cases.
         String value = isChecked
-                ? (fragment.binding.maleRadio.isChecked() ? "4_5" : "5")
+                ? (fragment.binding.rbFemale.isChecked() ? "4_5" : "5")
                 : "5";
-        fragment.getViewModel().putFilter("availability", value);
+        fragment.getCommonViewModel().putFilter("availability", value);
     }
 }

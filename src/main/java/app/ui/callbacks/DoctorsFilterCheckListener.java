@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability checkbox handler. The label is always set to "Today", and the stored filter depends
- * on the check state and on femaleRadio.
+ * on the check state and on rbMale (tomorrow).
  */
 public final class DoctorsFilterCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -23,12 +23,12 @@ public final class DoctorsFilterCheckListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter("Today", "<set-?>");
         this.fragment.availabilityLabel = "Today";
-        // Only checked plus femaleRadio selected sends "4_5". Checked without it, and unchecked,
+        // Only checked plus rbMale selected sends "4_5". Checked without it, and unchecked,
         // both send "4".
         if (isChecked) {
             FilterFormBinding query = fragment.binding;
             if (query != null) {
-                if (query.femaleRadio.isChecked()) {
+                if (query.rbMale.isChecked()) {
                     fragment.getCommonViewModel().putFilter("availability", "4_5");
                 } else {
                     fragment.getCommonViewModel().putFilter("availability", "4");

@@ -95,7 +95,7 @@ public abstract class DoctorsFilterHiltBase extends SupportFragment implements G
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((DoctorsFilterInjector) generatedComponent()).inject((DoctorsFilterFragment) this);
+                ((DoctorsFilterInjector) generatedComponent()).injectDoctorsFilterFragment((DoctorsFilterFragment) this);
             }
         }
     }

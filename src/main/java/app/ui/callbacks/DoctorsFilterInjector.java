@@ -6,5 +6,5 @@ import com.pelvalia.pelvalia.ui.fragments.DoctorsFilterFragment;
  * Implemented by the component that fills DoctorsFilterFragment's injected fields.
  */
 public interface DoctorsFilterInjector {
-    void injectDoctorsFilter(DoctorsFilterFragment doctorsFilterFragment);
+    void injectDoctorsFilterFragment(DoctorsFilterFragment doctorsFilterFragment);
 }

@@ -8,8 +8,8 @@ import com.pelvalia.pelvalia.ui.fragments.DoctorsFilterFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reset unchecks both checkboxes, clears the radio group and moves spinnerTwo to position 0.
- * spinnerOne is left unchanged.
+ * Reset unchecks both checkboxes, clears the radio group and moves the fee spinner to position 0.
+ * The speciality spinner is left unchanged.
  */
 public final class DoctorsFilterResetListener implements View.OnClickListener {
 
@@ -26,18 +26,18 @@ public final class DoctorsFilterResetListener implements View.OnClickListener {
         // applied stay in place.
         FilterFormBinding query = this.fragment.binding;
         if (query != null) {
-            query.secondCheckBox.setChecked(false);
+            query.cbHospital.setChecked(false);
             FilterFormBinding query2 = this.fragment.binding;
             if (query2 != null) {
-                query2.firstCheckBox.setChecked(false);
+                query2.cbPharmacy.setChecked(false);
                 FilterFormBinding query3 = this.fragment.binding;
                 if (query3 != null) {
-                    query3.radioGroup.clearCheck();
+                    query3.rgGender.clearCheck();
                     FilterFormBinding query4 = this.fragment.binding;
                     if (query4 != null) {
-                        query4.spinnerTwo.setSelection(0);
+                        query4.spPostalCode.setSelection(0);
                         // Logged only after all four resets have run.
-                        SupportFragment.logEvent(fragment, "Reset Button Clicked From Filters", null, 2, null);
+                        fragment.logEvent("Reset Button Clicked From Filters");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

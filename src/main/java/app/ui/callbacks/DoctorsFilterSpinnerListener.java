@@ -26,7 +26,7 @@ public final class DoctorsFilterSpinnerListener implements AdapterView.OnItemSel
         Intrinsics.checkNotNullParameter(adapterView, "parent");
         CommonViewModel commonViewModel = this.this$0.getCommonViewModel();
         // Position 0 clears the fee filter; any other position stores a value derived from
-        // spinnerTwo's selected text, not from i.
+        // the fee spinner's selected text, not from i.
         if (i == 0) {
             commonViewModel.removeFilter("fee");
         } else {
@@ -36,7 +36,7 @@ public final class DoctorsFilterSpinnerListener implements AdapterView.OnItemSel
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            commonViewModel.putFilter("fee", StringsKt.replace(binding.spinnerTwo.getSelectedItem().toString(), "-", "_", false));
+            commonViewModel.putFilter("fee", StringsKt.replace(binding.spPostalCode.getSelectedItem().toString(), "-", "_", false));
         }
     }
 }

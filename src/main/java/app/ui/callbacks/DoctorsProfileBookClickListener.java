@@ -26,7 +26,7 @@ public final class DoctorsProfileBookClickListener implements View.OnClickListen
         // Clicks do nothing until the doctor is loaded.
         if (doctor != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(doctor);
-            SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor, "Book Appointment Clicked from Doctor Profile", (String) null, 4, (Object) null);
+            doctorsProfileFragment.trackDoctorEvent(doctor, "Book Appointment Clicked from Doctor Profile", null);
             // Passes the loaded doctor along with selectedPractice, which this button always sets
             // to 0.
             doctorsProfileFragment.navigateWithArgs(R.id.action_to_bookAppointment, false, 0, BundleKt.bundleOf(new Pair<>("doctor", doctorsProfileFragment.doctor), new Pair<>("selectedPractice", 0)));

@@ -94,7 +94,7 @@ public abstract class DoctorsProfileHiltBase extends SupportFragment implements 
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((DoctorsProfileInjector) generatedComponent()).inject((DoctorsProfileFragment) this);
+                ((DoctorsProfileInjector) generatedComponent()).injectDoctorsProfileFragment((DoctorsProfileFragment) this);
             }
         }
     }

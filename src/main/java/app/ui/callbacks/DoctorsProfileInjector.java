@@ -6,5 +6,5 @@ import com.pelvalia.pelvalia.ui.fragments.DoctorsProfileFragment;
  * Implemented by the component that fills DoctorsProfileFragment's injected fields.
  */
 public interface DoctorsProfileInjector {
-    void injectDoctorsProfile(DoctorsProfileFragment doctorsProfileFragment);
+    void injectDoctorsProfileFragment(DoctorsProfileFragment doctorsProfileFragment);
 }

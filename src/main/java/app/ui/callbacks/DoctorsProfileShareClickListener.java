@@ -21,7 +21,7 @@ public final class DoctorsProfileShareClickListener implements View.OnClickListe
         // The event is logged only once the doctor is loaded; the share dialog opens either way.
         if (doctor != null) {
             Intrinsics.checkNotNull(doctor);
-            SupportFragment.logDoctorEvent$default(fragment, doctor, "Share Button Clicked from Doctor Profile", null, 4, null);
+            fragment.trackDoctorEvent(doctor, "Share Button Clicked from Doctor Profile", null);
         }
         // Lazily created shared instance
         if (DialogLauncher.instance == null) {
@@ -33,7 +33,7 @@ public final class DoctorsProfileShareClickListener implements View.OnClickListe
         // click needs an attached fragment.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        launcher.launch(activity, fragment, true);
+        launcher.showButtonsOptionsDialog(activity, fragment, true);
     }
 
     public DoctorsProfileShareClickListener(DoctorsProfileFragment fragment) {

@@ -29,7 +29,7 @@ public final class DoctorsProfileShareReviewClickListener implements View.OnClic
             Bundle bundle = BundleKt.bundleOf(new Pair<>("doctor", doctor));
             Doctor doctor2 = doctorsProfileFragment.doctor;
             kotlin.jvm.internal.Intrinsics.checkNotNull(doctor2);
-            SupportFragment.trackDoctorEvent(doctorsProfileFragment, doctor2, "Share your reviews Button Clicked from Doctor Profile", (String) null, 4, (Object) null);
+            doctorsProfileFragment.trackDoctorEvent(doctor2, "Share your reviews Button Clicked from Doctor Profile", null);
             // Stored before navigateWithArgs runs, so the share-review id is already kept
             // whichever route that call takes, including the login action passed with it.
             doctorsProfileFragment.getCommonViewModel().pageIndex = R.id.action_to_shareReview;

@@ -33,14 +33,14 @@ public final class DoctorsProfileSimilarObserver implements Observer {
         String str = "binding";
         if (doctorDetailBinding2 != null) {
             View view = doctorDetailBinding2.articlesList;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.rvSimilarDoctors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.articlesList");
             // The list is hidden only while the resource is Cached. The loader below uses the
             // opposite test, so exactly one of the two is visible.
             view.setVisibility(!(resource instanceof Resource.Cached) ? 0 : 8);
             DoctorDetailBinding2 doctorDetailBinding22 = doctorsProfileFragment.binding;
             if (doctorDetailBinding22 != null) {
                 View view2 = doctorDetailBinding22.loadingBar;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.similarDoctorsLoader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.loadingBar");
                 view2.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
                 // Only a Data resource touches the list and removes the observer; other states
                 // only switch visibility.

@@ -30,7 +30,7 @@ public final class GetPinLocationMapCallback implements OnMapReadyCallback {
             DateFormats.Companion companion2 = DateFormats.Companion;
             // Location permission is requested only after the map exists, with request code 1000.
             // LocationPermissionCallback then updates googleMapView or shows a toast.
-            fragment.requestPermission(1000, "android.permission.ACCESS_FINE_LOCATION", "Location", new LocationPermissionCallback(fragment));
+            fragment.requestPermissionWithRationale(1000, "android.permission.ACCESS_FINE_LOCATION", "Location", new LocationPermissionCallback(fragment));
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("map");

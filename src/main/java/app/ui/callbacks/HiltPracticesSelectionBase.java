@@ -34,7 +34,7 @@ public abstract class HiltPracticesSelectionBase extends SupportFragment impleme
             if (!this.injected) {
                 this.injected = true;
                 PracticesSelectionInjector injector = (PracticesSelectionInjector)generatedComponent();
-                injector.inject((PracticesSelectionFragment)this);
+                injector.injectPracticesSelectionFragment((PracticesSelectionFragment)this);
             }
         }
     }

@@ -34,7 +34,7 @@ public abstract class HiltReviewAddedBase extends SupportFragment implements Gen
             if (!this.injected) {
                 this.injected = true;
                 ReviewAddedInjector injector = (ReviewAddedInjector)generatedComponent();
-                injector.inject((ReviewAddedFragment)this);
+                injector.injectReviewAddedFragment((ReviewAddedFragment)this);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class LocationPermissionCallback extends Lambda implements Function
     public final Object invoke(Object obj) {
         boolean granted = (Boolean) obj;
         if (granted) {
-            View googleMapView = location.googleMapView;
+            View googleMapView = location.rootView;
             // googleMapView must already be set when the result arrives. If it is null, the code
             // ends in a NullPointerException.
             if (googleMapView == null) {
@@ -33,7 +33,7 @@ public final class LocationPermissionCallback extends Lambda implements Function
                 throw null;
             }
             ((TextView) googleMapView.findViewById(R.id.tvCompleteAddress)).setText("Loading your location...");
-            location.getLocationHelper().requestLocation();
+            location.getLocationHelper().checkLocation();
         } else if (!granted) {
             // A denial only shows a short toast (0 is Toast.LENGTH_SHORT) and requests nothing.
             Toast.makeText(location.requireContext(), "Permission is required to get your current location", 0).show();

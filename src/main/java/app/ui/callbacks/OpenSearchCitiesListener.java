@@ -10,12 +10,12 @@ public final class OpenSearchCitiesListener implements View.OnClickListener {
     public final OpenSearchFragment fragment;
 
     /**
-     * The false and 0 are passed to navigateToDestination as fixed values on every tap.
+     * The false and 0 are passed to navigateWithAuthCheck as fixed values on every tap.
      */
     @Override
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
-        fragment.navigateToDestination(R.id.action_openSearch_to_cities, false, 0);
+        fragment.navigateWithAuthCheck(R.id.action_openSearch_to_cities, false, 0);
     }
 
     public OpenSearchCitiesListener(OpenSearchFragment fragment) {

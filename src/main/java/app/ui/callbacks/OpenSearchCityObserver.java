@@ -25,7 +25,7 @@ public final class OpenSearchCityObserver implements Observer<City> {
     @Override
     public final void onChanged(City city) {
         OpenSearchFragment this$0 = this.fragment;
-        int i = OpenSearchFragment.DEFAULT_CODE3;
+        int i = OpenSearchFragment.DEFAULT_CODE;
         // The city name becomes the view model's query, so later speciality searches are scoped to
         // this city.
         this$0.getSpecialitiesViewModel().query = city.getName();
@@ -51,20 +51,20 @@ public final class OpenSearchCityObserver implements Observer<City> {
         }
         if (!specialities.isEmpty()) {
             ContentListBinding contentListBinding = this$0.binding;
-            contentListBinding.subtitleText.setVisibility(8);
+            contentListBinding.tvDoctorName.setVisibility(8);
             ContentListBinding contentListBinding2 = this$0.binding;
-            contentListBinding2.reviewsList.setVisibility(0);
+            contentListBinding2.rvReviews.setVisibility(0);
             ContentListBinding contentListBinding3 = this$0.binding;
             City currentCity = this$0.getCommonViewModel().selectedCity.getValue();
-            contentListBinding3.footerText.setText(currentCity == null ? null : currentCity.getName());
+            contentListBinding3.tvFeesHigh.setText(currentCity == null ? null : currentCity.getName());
             SpecialityAdapter2 specialityAdapter2 = this$0.specialitiesAdapter;
             specialityAdapter2.setSpecialities(specialities);
             return;
         }
         // An empty filter result shows the subtitle and hides the list.
         ContentListBinding contentListBinding4 = this$0.binding;
-        contentListBinding4.subtitleText.setVisibility(0);
+        contentListBinding4.tvDoctorName.setVisibility(0);
         ContentListBinding contentListBinding5 = this$0.binding;
-        contentListBinding5.reviewsList.setVisibility(8);
+        contentListBinding5.rvReviews.setVisibility(8);
     }
 }

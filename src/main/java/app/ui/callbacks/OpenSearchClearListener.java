@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.repository.ClearSearchesJob;
-import app.repository.SearchRepository;
-import app.ui.adapter.SearchedResultAdapter;
+import app.interactors.SpecialitiesClearRecentSearchesLambda;
+import app.interactors.SpecialitiesInteractor;
+import app.ui.adapter.SearchResultAdapter;
 import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
 
 import java.util.ArrayList;
@@ -20,20 +20,20 @@ public final class OpenSearchClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OpenSearchFragment fragment = this.fragment;
-        SearchRepository repository = fragment.getViewModel().repository;
-        // Stored searches are handed to ClearSearchesJob through BuildersKt.launch, and nothing here
+        SpecialitiesInteractor repository = fragment.getSpecialitiesViewModel().specialitiesInteractor;
+        // Stored searches are handed to SpecialitiesClearRecentSearchesLambda through BuildersKt.launch, and nothing here
         // waits on that call before the list is cleared.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchesJob(repository, null));
-        SearchedResultAdapter adapter = fragment.searchedResultAdapter;
-        ArrayList<Object> items = adapter.items;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialitiesClearRecentSearchesLambda(repository, null));
+        SearchResultAdapter adapter = fragment.searchedResultAdapter;
+        ArrayList<Object> items = adapter.list;
         // With a null list the adapter is left alone, but both panels below are still set to 8
         // (View.GONE).
         if (items != null) {
             items.clear();
             adapter.notifyDataSetChanged();
         }
-        fragment.binding.resultsView.setVisibility(8);
-        fragment.binding.clearView.setVisibility(8);
+        fragment.binding.rvContentList.setVisibility(8);
+        fragment.binding.llEmpty.setVisibility(8);
     }
 
     public OpenSearchClearListener(OpenSearchFragment fragment) {

@@ -35,8 +35,8 @@ public final class OpenSearchListObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.contentLayout.setVisibility(0);
-                    binding.emptyLayout.setVisibility(0);
+                    binding.rvContentList.setVisibility(0);
+                    binding.llEmpty.setVisibility(0);
                     SearchResultAdapter adapter = openSearchFragment.searchedResultAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchedResultAdapter");
@@ -45,9 +45,9 @@ public final class OpenSearchListObserver implements Observer {
                     Intrinsics.checkNotNullParameter(list, "data");
                     // The items are replaced rather than appended, and the adapter's query is
                     // cleared before the new rows go in.
-                    adapter.items.clear();
+                    adapter.list.clear();
                     adapter.query = "";
-                    adapter.items.addAll(list);
+                    adapter.list.addAll(list);
                     // A full refresh, since the whole item list has changed.
                     adapter.notifyDataSetChanged();
                 } else {
@@ -58,8 +58,8 @@ public final class OpenSearchListObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.listView.setVisibility(8);
-                    binding.emptyLayout.setVisibility(8);
+                    binding.rvContentList.setVisibility(8);
+                    binding.llEmpty.setVisibility(8);
                 }
             }
         }

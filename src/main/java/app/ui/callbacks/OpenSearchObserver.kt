@@ -15,26 +15,26 @@ class OpenSearchObserver(private val fragment: OpenSearchFragment) :
     override fun onChanged(it: Any) {
         val resourceState = it as Resource<*>
         fragment.binding.loader.visibility =
-            if (resourceState is Resource.Cached) View.VISIBLE else View.GONE
-        if (resourceState is Resource.Data) {
+            if (resourceState is Resource.Cached<*>) View.VISIBLE else View.GONE
+        if (resourceState is Resource.Data<*>) {
             val aL = resourceState.data as List<Nothing>
-            val previousSelectedSpecialities = fragment.viewModel.specialitiesResult.value?.data as List<*>?
+            val previousSelectedSpecialities = fragment.specialitiesViewModel.specialities.value?.data as List<*>?
             if (aL.isNotEmpty()) {
-                fragment.binding.emptyLayout.visibility = View.GONE
-                fragment.binding.contentLayout.visibility = View.VISIBLE
+                fragment.binding.tvDoctorName.visibility = View.GONE
+                fragment.binding.rvReviews.visibility = View.VISIBLE
                 // The footer shows the shared city's name, or nothing when no city is set.
-                fragment.binding.footerText.text = fragment.sharedViewModel.cityLiveData.value?.name
+                fragment.binding.tvFeesHigh.text = fragment.commonViewModel.selectedCity.value?.name
                 fragment.specialitiesAdapter.setSpecialities(aL)
             } else {
-                fragment.binding.emptyLayout.visibility = View.VISIBLE
-                fragment.binding.contentLayout.visibility = View.GONE
+                fragment.binding.tvDoctorName.visibility = View.VISIBLE
+                fragment.binding.rvReviews.visibility = View.GONE
             }
             // Applies the pending binding changes now rather than at the next frame.
             fragment.binding.executePendingBindings()
-        } else if (resourceState is Resource.Failure) {
+        } else if (resourceState is Resource.Failure<*>) {
             // A failure detaches every observer of specialitiesResult for this view. Network
             // errors are then dropped without a message.
-            fragment.viewModel.specialitiesResult.removeObservers(fragment.viewLifecycleOwner)
+            fragment.specialitiesViewModel.specialities.removeObservers(fragment.viewLifecycleOwner)
             if (resourceState.throwable !is IOException)
                 (fragment.activity as ActivityBase).showAuthError(resourceState.throwable)
         }

@@ -38,7 +38,7 @@ public final class OpenSearchResultObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rvSearchResults = binding.rvSearchResults;
+        View rvSearchResults = binding.rvFilters;
         Intrinsics.checkNotNullExpressionValue(rvSearchResults, "binding.rvSearchResults");
         // Only Resource.Cached counts as loading here. Every other state shows the list and hides
         // the loader (0 is View.VISIBLE, 8 is View.GONE).
@@ -49,7 +49,7 @@ public final class OpenSearchResultObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View doctorsLoader = binding2.doctorsLoader;
+        View doctorsLoader = binding2.cpbLoader;
         Intrinsics.checkNotNullExpressionValue(doctorsLoader, "binding.doctorsLoader");
         doctorsLoader.setVisibility(loading ? 0 : 8);
         if (resource instanceof Resource.Data) {
@@ -57,14 +57,14 @@ public final class OpenSearchResultObserver implements Observer {
             // A null doctor skips the tracking event, but the navigation below still runs with
             // that null in the bundle.
             if (doctor != null) {
-                SupportFragment.trackDoctorEvent$default(openSearchFragment, doctor, "Doctor Clicked from search bar", null, 4, null);
+                openSearchFragment.trackDoctorEvent(doctor, "Doctor Clicked from search bar", null);
             }
             int i2 = R.id.action_to_bookAppointment;
             // selectedPractice is always 0 on this path.
             Bundle readPropertiesSafe = BundleKt.bundleOf(
                     new Pair("doctor", resource.data),
                     new Pair("selectedPractice", 0));
-            openSearchFragment.navigateTo(i2, false, 0, readPropertiesSafe);
+            openSearchFragment.navigateWithArgs(i2, false, 0, readPropertiesSafe);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class OpenSearchResultObserver2 implements Observer<Resource<List<S
     public final void onChanged(Resource<List<Speciality>> list) {
         OpenSearchFragment this$0 = this.fragment;
         Resource<List<Speciality>> resource = list;
-        int i = OpenSearchFragment.DEFAULT_CODE3;
+        int i = OpenSearchFragment.DEFAULT_CODE;
         ContentListBinding contentListBinding = this$0.binding;
         View view = contentListBinding.loader;
         // The loader is shown only while cached data is still empty

@@ -6,5 +6,5 @@ import com.pelvalia.pelvalia.ui.fragments.PracticesSelectionFragment;
  * Implemented by the component that fills PracticesSelectionFragment's injected fields.
  */
 public interface PracticesSelectionInjector {
-    void injectPracticesSelection(PracticesSelectionFragment fragment);
+    void injectPracticesSelectionFragment(PracticesSelectionFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.pelvalia.pelvalia.ui.fragments.ReviewAddedFragment;
  * Implemented by the component that fills ReviewAddedFragment's injected fields.
  */
 public interface ReviewAddedInjector {
-    void injectReviewAdded(ReviewAddedFragment reviewAddedFragment);
+    void injectReviewAddedFragment(ReviewAddedFragment reviewAddedFragment);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.FlowLiveDataKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.databinding.FilterBinding;
 import app.interactors.ShareReviewInteractor;
 import app.interactors.ShareReviewBodyResource;
@@ -71,7 +71,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         if (!valid) {
             return;
         }
-        SupportFragment.logDoctorEvent(this$0, (Doctor) obj, "Review Form Submitted from Doctor Profile", null, 4, null);
+        this$0.trackDoctorEvent((Doctor) obj, "Review Form Submitted from Doctor Profile", null);
         // The doctor is identified by slug in the review body.
         this$0.getDoctorReviewsViewModel().addReviewBody.setDoctorId(((Doctor) obj).getSlug());
         Prefs prefs = Prefs.INSTANCE;
@@ -79,13 +79,13 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         this$0.getDoctorReviewsViewModel().addReviewBody.getReview().getCommentAttributes().setCommenterName(Prefs.getFirstName());
         Review treatmentReview = this$0.getDoctorReviewsViewModel().addReviewBody.getReview();
         FilterBinding treatmentBinding = this$0.binding;
-        treatmentReview.setTreatment(treatmentBinding.treatmentLayout.editText.getText().toString());
+        treatmentReview.setTreatment(treatmentBinding.thirdOptionGroup.input.getText().toString());
         Review improvementReview = this$0.getDoctorReviewsViewModel().addReviewBody.getReview();
         FilterBinding improvementBinding = this$0.binding;
-        improvementReview.setImprovement(improvementBinding.improvementLayout.editText.getText().toString());
+        improvementReview.setImprovement(improvementBinding.secondOptionGroup.input.getText().toString());
         Review commentReview = this$0.getDoctorReviewsViewModel().addReviewBody.getReview();
         FilterBinding commentBinding = this$0.binding;
-        commentReview.getCommentAttributes().setComment(commentBinding.treatmentLayout.editText.getText().toString());
+        commentReview.getCommentAttributes().setComment(commentBinding.firstOptionGroup.input.getText().toString());
         Review review = this$0.getDoctorReviewsViewModel().addReviewBody.getReview();
         FilterBinding filterBinding4 = this$0.binding;
         boolean z = false;
@@ -120,7 +120,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         Objects.requireNonNull(apiInteractorTwo);
         // The request flow is turned into LiveData tied to the view lifecycle. ShareReviewObserver
         // handles the result until the view is destroyed.
-        FlowLiveDataKt.asLiveData(CoroutineHelper.flow(new ShareReviewBodyResource(null, apiInteractorTwo, addReviewBody)))
+        FlowLiveDataConversions.asLiveData(CoroutineHelper.flow(new ShareReviewBodyResource(null, apiInteractorTwo, addReviewBody)))
                 .observe(this$0.getViewLifecycleOwner(), new ShareReviewObserver(this$0));
     }
 }

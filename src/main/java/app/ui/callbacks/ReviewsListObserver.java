@@ -38,15 +38,15 @@ public final class ReviewsListObserver implements Observer {
             view.setVisibility(loading ? 0 : 8);
             DoctorProfileBaseBinding listBinding = fragment.binding;
             if (listBinding != null) {
-                View reviewsView = listBinding.rvReview;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsView, "binding.rvReview");
+                View reviewsView = listBinding.recyclerView;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsView, "binding.recyclerView");
                 reviewsView.setVisibility(loading ? 8 : 0);
                 // Only Data carrying a non-null list touches the adapter. Other states, or null
                 // data, keep the reviews already shown.
                 if (resource instanceof Resource.Data) {
                     List list = (List) resource.data;
                     if (list != null) {
-                        ReviewsAdapter adapter = fragment.reviewsAdapter;
+                        ReviewsAdapter adapter = fragment.getReviewsAdapter();
                         Objects.requireNonNull(adapter);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "reviews");
                         // Replaces the whole list, so a shorter or empty result drops the old

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import org.json.JSONObject;
 import android.view.View;
 
 import app.ui.listeners.SupportFragment;
@@ -23,7 +24,7 @@ public final class SearchOpenSearchClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is tracked before navigation, so it is logged whatever navigateWithAuthCheck
         // then does.
-        SupportFragment.trackEvent$default(fragment, "Search Clicked", null, 2, null);
+        fragment.trackEvent("Search Clicked", new JSONObject());
         fragment.navigateWithAuthCheck(R.id.action_searchSpecialities_to_openSearch, false, 0);
     }
 }

@@ -28,8 +28,8 @@ public final class SearchResultsObserver implements Observer<Object> {
         boolean isCached = o instanceof Resource.Cached;
         // Both views are visible only while Cached. Any other state hides them until the Data
         // branch below shows the list again.
-        fragment.binding.mainLayout.setVisibility(isCached ? View.VISIBLE : View.GONE);
-        fragment.binding.rvSearchResults.setVisibility(isCached ? View.VISIBLE : View.GONE);
+        fragment.binding.llLabContent.setVisibility(isCached ? View.VISIBLE : View.GONE);
+        fragment.binding.rvFilters.setVisibility(isCached ? View.VISIBLE : View.GONE);
         if (o instanceof Resource.Data) {
             Resource resource = (Resource.Data) o;
             // Old results are cleared first, so a new response replaces the list instead of
@@ -75,11 +75,11 @@ public final class SearchResultsObserver implements Observer<Object> {
             }
             // Empty covers null results, all-null items and groups of unknown type.
             if (fragment.items.isEmpty()) {
-                fragment.binding.rvSearchResults.setVisibility(View.GONE);
-                fragment.binding.tvNoResultFound.setVisibility(View.VISIBLE);
+                fragment.binding.rvFilters.setVisibility(View.GONE);
+                fragment.binding.maleOnTopic.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.tvNoResultFound.setVisibility(View.GONE);
-                fragment.binding.rvSearchResults.setVisibility(View.VISIBLE);
+                fragment.binding.maleOnTopic.setVisibility(View.GONE);
+                fragment.binding.rvFilters.setVisibility(View.VISIBLE);
                 fragment.searchedResultAdapter.updateData(fragment.items, fragment.searchQuery);
             }
         }

@@ -33,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Old results are cleared on every change, before deciding whether to search.
         this.fragment.items.clear();
         SearchResultAdapter searchResultAdapter = this.fragment.searchedResultAdapter;
-        ArrayList<Object> list = searchResultAdapter.items;
+        ArrayList<Object> list = searchResultAdapter.list;
         if (list != null) {
             list.clear();
             searchResultAdapter.notifyDataSetChanged();

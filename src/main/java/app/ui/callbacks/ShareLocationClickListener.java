@@ -22,7 +22,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GetPinLocation fragment = this.fragment;
-        AddMedicinesViewModel model = fragment.getViewModel();
+        AddMedicinesViewModel model = fragment.getAddMedicinesViewModel();
         LatLng location = fragment.selectedLocation;
         model.getLocationState().setValue(location);
         model.setLocation(location);

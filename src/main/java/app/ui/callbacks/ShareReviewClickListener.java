@@ -25,9 +25,9 @@ public final class ShareReviewClickListener implements View.OnClickListener {
         ReviewsListFragment fragment = this.fragment;
         Object doctor = this.doctor;
         // The stored doctor must be a Doctor, or this cast throws.
-        SupportFragment.logDoctorEvent$default(fragment, (Doctor) doctor, "Want to share your Review from Patient reviews", null, 4, null);
-        fragment.navigateWithLoginCheckAndArgs(R.id.action_to_shareReview, true, R.id.action_dashBoard_to_login, fragment.doctorArgs);
+        fragment.trackDoctorEvent((Doctor) doctor, "Want to share your Review from Patient reviews", null);
+        fragment.navigateWithArgs(R.id.action_to_shareReview, true, R.id.action_dashBoard_to_login, fragment.getArgs());
         // Remembered so the flow can continue here after login
-        fragment.getSharedViewModel().pendingActionId = R.id.action_to_shareReview;
+        fragment.getCommonViewModel().pageIndex = R.id.action_to_shareReview;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the removed filter type as a String.
  */
-public final class TypeFilterRemovedHandler extends Lambda implements Function1 {
+public final class TypeFilterRemovedHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final CitywiseDoctorsFragment fragment;
 
     public TypeFilterRemovedHandler(CitywiseDoctorsFragment fragment) {
@@ -17,11 +17,10 @@ public final class TypeFilterRemovedHandler extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String type = (String) obj;
+    public Unit invoke(String type) {
         this.fragment.getCommonViewModel().appliedFilters.remove(type);
         // Reload the doctors list from the first page
-        this.fragment.getDoctorsListAdapter().clear();
+        this.fragment.getDoctorsListAdapter().clearDoctors();
         this.fragment.currentPage = 1;
         // The adapter is cleared and the page reset before loadDoctors, so rows from the old
         // filter set are not kept alongside the new first page.

@@ -27,6 +27,6 @@ public final class DoctorClickListener implements View.OnClickListener {
         // position is the index from bind time.
         owner.selectedPosition = position;
         owner.notifyDataSetChanged();
-        owner.listener.onDoctorSelected(doctor);
+        owner.listener.onDoctorBooked(doctor);
     }
 }

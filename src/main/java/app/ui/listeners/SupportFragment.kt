@@ -625,7 +625,7 @@ open class SupportFragment : Fragment(),
      * org.json drops a key whose value is null. With no practice, the hospital key is left out
      * entirely.
      */
-    protected fun trackDoctorEvent(doctor: Doctor, eventName:String, practice: Practice? = null) {
+    fun trackDoctorEvent(doctor: Doctor, eventName:String, practice: Practice? = null) {
         val analyticsJsonObject = JSONObject().apply {
             put("Doctor's Name ", doctor.firstName)
             put("Doctor's City ", doctor.doctorsCity)

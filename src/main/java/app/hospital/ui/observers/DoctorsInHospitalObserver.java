@@ -33,7 +33,7 @@ public final class DoctorsInHospitalObserver implements Observer {
       if (data instanceof HospitalProfileModel) {
         HospitalProfileModel model = (HospitalProfileModel) data;
         // The title is the resource string, then one space, then the hospital name.
-        doctorsInHospitalFragment.getBinding().doctorsTitle.setText(((Object) doctorsInHospitalFragment.getResources().getString((int) R.string.doctors_in_hospital)) + ' ' + (model == null ? null : model.getName()));
+        doctorsInHospitalFragment.getBinding().doctorsTitle.setText(doctorsInHospitalFragment.getResources().getString((int) R.string.doctors_in_hospital) + ' ' + (model == null ? null : model.getName()));
         doctorsInHospitalFragment.getViewModel().setHospitalId(model == null ? null : Integer.valueOf(model.getId()));
         // The hospital id is stored on the view model before initStatusViews runs.
         doctorsInHospitalFragment.initStatusViews();

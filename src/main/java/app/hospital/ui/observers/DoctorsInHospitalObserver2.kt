@@ -15,39 +15,39 @@ class DoctorsInHospitalObserver2(
     override fun onChanged(it: Any) {
         // Resource.Cached acts as the loading state: list hidden and loader shown. Every other
         // state shows the list and hides the loader.
-        fragment.binding.rvDoctorsList.visibility = if (it is Resource.Cached) View.GONE else View.VISIBLE
-        fragment.binding.loader.visibility = if (it is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.doctorsRecyclerView.visibility = if (it is Resource.Cached<*>) View.GONE else View.VISIBLE
+        fragment.binding.loader.visibility = if (it is Resource.Cached<*>) View.VISIBLE else View.GONE
         when (it) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 // Null data returns here, after the visibility switch above has already run.
                 val doctorsList = it.data as List<Doctor>? ?: return
                 // An empty result shows the empty-state layout only on page 1. An empty later page
                 // leaves the adapter's current doctors untouched.
                 if (doctorsList.isEmpty() && fragment.viewModel.page == 1) {
-                    fragment.binding.noDoctorsLayout.visibility = View.VISIBLE
+                    fragment.binding.noNotificationLayout.visibility = View.VISIBLE
                 } else {
                     if (doctorsList.isNotEmpty()) {
-                        fragment.doctorsList = it.data as List<Doctor>
-                        if (fragment.doctorsList.isNotEmpty()) {
+                        fragment.doctors = it.data as List<Doctor>
+                        if (fragment.doctors.isNotEmpty()) {
                             // Each page replaces the adapter contents rather than appending to
                             // them.
-                            fragment.doctorsAdapter.clearDoctors()
-                            fragment.doctorsAdapter.addDoctors(fragment.doctorsList)
+                            fragment.doctorsListAdapter.clearDoctors()
+                            fragment.doctorsListAdapter.addDoctors(fragment.doctors)
                         } else {
-                            fragment.binding.rvDoctorsList.visibility = View.GONE
+                            fragment.binding.doctorsRecyclerView.visibility = View.GONE
                         }
                         fragment.hasInitialized = false
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 // After a failure, this view lifecycle stops receiving doctorsResult until it is
                 // observed again.
                 fragment.viewModel.doctorsResult.removeObservers(fragment.viewLifecycleOwner)
                 // Connection errors show the offline layout. Any other error goes to
                 // showAuthError.
                 if (it.throwable is IOException) {
-                    fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                    fragment.binding.internetDisabledLayout.visibility = View.VISIBLE
                 } else {
                     (fragment.activity as ActivityBase).showAuthError(it.throwable)
                 }

@@ -18,7 +18,7 @@ public final class DoctorsInHospitalPaginationListener extends PaginationScrollL
   public boolean isLastPage() {
     // loadNextPage sets this flag, so after the first load every later check reports the last
     // page.
-    return this.fragment.getHasInitialized();
+    return this.fragment.hasInitialized;
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class DoctorsInHospitalPaginationListener extends PaginationScrollL
 
   @Override
   public void loadNextPage() {
-    this.fragment.setHasInitialized(true);
+    this.fragment.hasInitialized = true;
     this.fragment.initStatusViews();
   }
 

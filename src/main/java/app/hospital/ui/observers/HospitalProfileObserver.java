@@ -35,11 +35,11 @@ public final class HospitalProfileObserver implements Observer {
     if (dataState2 instanceof Result.Success) {
       // The loader is hidden before the type check, so a Success carrying other data still stops
       // the spinner.
-      ProgressBar progressBar = hospitalProfileFragment.getBinding().hospitalProfileLoader;
-      Intrinsics.checkNotNullExpressionValue(progressBar, "binding.hospitalProfileLoader");
+      ProgressBar progressBar = hospitalProfileFragment.getBinding().loader;
+      Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
       hospitalProfileFragment.setLoaderVisibility(progressBar, false);
       if (((Result.Success) dataState2).data instanceof HospitalProfileModel) {
-        hospitalProfileFragment.getBinding().setProfile((HospitalProfileModel) ((Result.Success) dataState2).data);
+        hospitalProfileFragment.getBinding().setHospital((HospitalProfileModel) ((Result.Success) dataState2).data);
         // The model is kept on the fragment, and every later step reads it back through
         // getHospitalProfileModel.
         hospitalProfileFragment.setHospitalProfileModel((HospitalProfileModel) ((Result.Success) dataState2).data);
@@ -51,18 +51,20 @@ public final class HospitalProfileObserver implements Observer {
         }
         // A name of "City Care" gives "Doctors in City Care". A null name shows as "Doctors in
         // null".
-        hospitalProfileFragment.getBinding().doctorsTitle.setText(Intrinsics.stringPlus("Doctors in ", hospitalProfileFragment.getHospitalProfileModel().getName()));
+        hospitalProfileFragment.getBinding().tvFacilities.setText(Intrinsics.stringPlus("Doctors in ", hospitalProfileFragment.getHospitalProfileModel().getName()));
         HospitalFilterAdapter hospitalFilterAdapter = hospitalProfileFragment.hospitalFiltersListAdapter;
         if (hospitalFilterAdapter != null) {
           // The filter list shows the hospital's per-speciality counts.
-          hospitalFilterAdapter.submitList(hospitalProfileFragment.getHospitalProfileModel().getSpecialitiesCount());
+          hospitalFilterAdapter.specialities.clear();
+          hospitalFilterAdapter.specialities.addAll(hospitalProfileFragment.getHospitalProfileModel().getSpecialitiesCount());
+          hospitalFilterAdapter.notifyDataSetChanged();
           String tag = hospitalProfileFragment.TAG;
           Intrinsics.checkNotNullExpressionValue(tag, "TAG");
           hospitalProfileFragment.getHospitalProfileModel();
           Intrinsics.checkNotNullParameter(tag, "TAG");
-          View toolbar = hospitalProfileFragment.getBinding().toolbar;
+          View toolbar = hospitalProfileFragment.getBinding().tabLine;
           Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-          hospitalProfileFragment.setupToolbarWithClick(toolbar, hospitalProfileFragment.getHospitalProfileModel().getName(), true);
+          hospitalProfileFragment.setToolbarWithBack(toolbar, hospitalProfileFragment.getHospitalProfileModel().getName(), true);
           return;
         }
         // This is reached only when the adapter was never set. It throws after the profile and
@@ -71,17 +73,17 @@ public final class HospitalProfileObserver implements Observer {
         throw null;
       }
     } else if (dataState2 instanceof Result.Error) {
-      ProgressBar progressBar2 = hospitalProfileFragment.getBinding().hospitalProfileLoader;
-      Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.hospitalProfileLoader");
+      ProgressBar progressBar2 = hospitalProfileFragment.getBinding().loader;
+      Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.loader");
       hospitalProfileFragment.setLoaderVisibility(progressBar2, false);
       Toast.makeText(hospitalProfileFragment.requireContext(), ((Result.Error) dataState2).error, 1).show();
     } else if (dataState2 instanceof Result.Loading) {
-      ProgressBar progressBar3 = hospitalProfileFragment.getBinding().hospitalProfileLoader;
-      Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.hospitalProfileLoader");
+      ProgressBar progressBar3 = hospitalProfileFragment.getBinding().loader;
+      Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.loader");
       hospitalProfileFragment.setLoaderVisibility(progressBar3, true);
     } else if (dataState2 instanceof Result.Idle) {
-      ProgressBar progressBar4 = hospitalProfileFragment.getBinding().hospitalProfileLoader;
-      Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.hospitalProfileLoader");
+      ProgressBar progressBar4 = hospitalProfileFragment.getBinding().loader;
+      Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.loader");
       hospitalProfileFragment.setLoaderVisibility(progressBar4, false);
       Toast.makeText(hospitalProfileFragment.requireContext(), "Internet connection lost!", 1).show();
     }

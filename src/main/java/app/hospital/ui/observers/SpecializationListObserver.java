@@ -24,7 +24,7 @@ public final class SpecializationListObserver implements Observer {
     Resource it = (Resource) listResource;
     List list = (List) it.data;
     if (list != null) {
-      this.fragment.adapter.submitList(list);
+      this.fragment.adapter.setModels(list);
     }
     List list2 = (List) it.data;
     if (list2 != null) {

@@ -25,12 +25,12 @@ import javax.inject.Inject
  * Keys under which state is saved in SavedStateHandle so it survives process recreation.
  */
 class CommonViewModel @Inject constructor(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     @JvmField val commonInteractor: CommonInteractor
 ) : ViewModel() {
 
     private var appliedFiltersKey = "applied-filters"
-    private var selectedCityKey = "selected-city"
+    var selectedCityKey = "selected-city"
     private var selectedSpecialityKey = "selected-speciality"
     private var navigationArgumentsKey = "navigation-arguments"
     private var corporateFeeKey = "corporate-fee"

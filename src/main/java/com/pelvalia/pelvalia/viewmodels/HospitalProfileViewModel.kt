@@ -23,7 +23,7 @@ class HospitalProfileViewModel @Inject constructor(
 ) : ViewModel() {
 
     @JvmField val repository = hospitalProfileInteractor
-    val profile = MutableLiveData<Result<Any>>()
+    @JvmField val profile = MutableLiveData<Result<Any>>()
     var hospitalId: Int? = null
     var page = 1
     var doctorsResult: LiveData<Resource<Any>> = MutableLiveData()

@@ -36,7 +36,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
     lateinit var citiesAdapter: CityAdapter
 
     override fun onCitySelected(city: City) {
-        getCommonViewModel().apply {
+        commonViewModel.apply {
             selectedCity.value = city
             // The city is also written to savedState, and its name to prefs only when the name is
             // non-null.
@@ -46,7 +46,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
                 Prefs.putValue("selected_city_name", cityName)
             }
         }
-        getNavController().navigateUp()
+        navController.navigateUp()
     }
 
     override fun onResolutionRequired(exception: ResolvableApiException) {
@@ -62,11 +62,11 @@ class CitiesList : HiltCitiesListBase(), CityListener,
         if (requestCode == 5005 && resultCode == Activity.RESULT_OK) {
             ui.rootLayout.visibility = View.GONE
             ui.includedBinding.root.visibility = View.VISIBLE
-            getLocationHelper().requestLocation()
+            locationHelper.checkLocation()
         } else
             if (requestCode == 5005 && resultCode == Activity.RESULT_CANCELED) {
-                getCommonViewModel().selectCityByName("Lahore")
-                getNavController().navigateUp()
+                commonViewModel.selectCityByName("Lahore")
+                navController.navigateUp()
             }
     }
 
@@ -76,7 +76,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
     ): View {
         ui = DataBindingUtil.inflate(inflater, R.layout.fragment_cities_list, container, false)
 
-        (activity as MainActivity).setBottomNavVisibility(false, toolbar = null)
+        (activity as MainActivity).setBottomNavVisibility(false, null)
 
         ui.toolbar.navigationIcon = requireContext().getDrawable(R.drawable.ic_arrow_back)
 
@@ -89,7 +89,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
 
         ui.emptyText.setOnClickListener(CitiesListPermissionClickListener(this))
 
-        getLocationHelper().setListener(this@CitiesList)
+        locationHelper.setLocationListener(this@CitiesList)
 
         citiesAdapter = CityAdapter(this)
 
@@ -100,7 +100,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
 
         // Initial data must already be loaded; null data or null cities throws at the list copy
         // below.
-        var data = getCommonViewModel().initialData.value?.data as InitialResponse?
+        var data = commonViewModel.initialData.value?.data as InitialResponse?
 
         with(citiesAdapter.items) {
 
@@ -140,9 +140,9 @@ class CitiesList : HiltCitiesListBase(), CityListener,
                 for (item in placeholderItems) {
 
                     if (item is City) {
-                        val city = item.name.toLowerCase()
+                        val city = item.name.lowercase()
 
-                        if (city.contains(query.trim().toLowerCase())) {
+                        if (city.contains(query.trim().lowercase())) {
                             filteredlist.add(item)
                         }
                     }
@@ -162,9 +162,9 @@ class CitiesList : HiltCitiesListBase(), CityListener,
         return true
     }
 
-    override fun onAddressTyped(text: String) {
-        getCommonViewModel().selectCityByName(text)
-        getNavController().navigateUp()
+    override fun onAddressTyped(text: String?) {
+        commonViewModel.selectCityByName(text)
+        navController.navigateUp()
     }
 
     override fun onPause() {

@@ -18,7 +18,7 @@ import app.callbacks.DoctorListener
 import app.callbacks.IntSelectionCallback
 import app.callbacks.PracticeDoctorListener
 import app.databinding.DoctorsListBinding
-import app.client.core.adapters.DoctorAdapter
+import app.ui.adapter.DoctorAdapter
 import app.ui.adapter.FilterAdapter
 import app.ui.callbacks.CitywiseActionClickListener
 import app.ui.callbacks.CitywiseDoctorsClickListener
@@ -29,7 +29,7 @@ import app.ui.callbacks.CitywiseFiltersClickListener
 import app.ui.callbacks.CitywiseNavClickListener
 import app.ui.callbacks.HiltCitywiseDoctorsBase
 import app.ui.callbacks.TypeFilterRemovedHandler
-import app.ui.helpers.initializeSdk
+import app.ui.helpers.ViewHelpersKt.initializeSdk
 
 /**
  * Lists doctors for the chosen city and speciality, with filter chips, paging and navigation to
@@ -38,7 +38,7 @@ import app.ui.helpers.initializeSdk
 class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, PracticeDoctorListener,
     IntSelectionCallback {
 
-    private lateinit var binding: DoctorsListBinding
+    lateinit var binding: DoctorsListBinding
 
     lateinit var doctorsListAdapter: DoctorAdapter
     lateinit var filtersAdapter: FilterAdapter
@@ -46,11 +46,15 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
 
     lateinit var args: Bundle
 
-    var currentPage = 1
+    @JvmField var currentPage = 1
 
-    var isLoading = false
-    var isVideoSearch = false
-    var shouldReload = true
+    @JvmField var isLoading = false
+    @JvmField var isLastPage = false
+    @JvmField var shouldReload = true
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 
     override fun onItemSelected(id: Int) {
         when (id) {
@@ -76,13 +80,13 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
         // chips are built, so speciality and city always produce a chip.
         commonViewModel.filters["page"] = currentPage.toString()
         commonViewModel.filters["speciality"] = commonViewModel.speciality.name
-        commonViewModel.filters["city"] = commonViewModel.location.city
+        commonViewModel.filters["city"] = commonViewModel.getSelectedCity().name
         commonViewModel.filters["video_consultations"] = specialitiesViewModel.isVideoSearch.toString()
-        binding.filtersList.layoutManager = createHorizontalLayoutManager()
+        binding.rvFilters.layoutManager = getHorizontalLayoutManager()
         // A fresh adapter on each load rebuilds the chips from the map instead of adding to the
         // previous set.
         filtersAdapter = FilterAdapter(TypeFilterRemovedHandler(this))
-        binding.filtersList.adapter = filtersAdapter
+        binding.rvFilters.adapter = filtersAdapter
         for (item in commonViewModel.filters) {
             // Paging and the maximum fee are not shown as filter chips
             if (item.key == "page" || item.key == "max_fee") continue
@@ -126,7 +130,7 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
                     filter.name = commonViewModel.speciality.name; filter.removeAble = false
                 }
                 "city" -> {
-                    filter.name = commonViewModel.location.city; filter.removeAble = false
+                    filter.name = commonViewModel.getSelectedCity().name; filter.removeAble = false
                 }
             }
             filtersAdapter.filters.add(filter)
@@ -141,7 +145,7 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
         // The repository is reset before observing, so earlier pages are not mixed into the new
         // results.
         doctorsViewModel.repository.reset()
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.internetDisabledLayout.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
         doctorsViewModel.doctorList.observe(
             viewLifecycleOwner,
@@ -158,7 +162,7 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
             else -> ""
         }
         trackDoctorEvent(doctor, event)
-        navigateWithArgs(R.id.action_to_doctorProfile, args)
+        navigateTo(R.id.action_to_doctorProfile, args)
     }
 
     override fun onDoctorBooked(doctor: Doctor) {
@@ -166,7 +170,7 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
         // position.
         args = bundleOf("doctor" to doctor, "selectedPractice" to 0)
         trackDoctorEvent(doctor, "Book Appointment From Find and Book")
-        navigateWithOptions(R.id.action_to_bookAppointment, false, 0, args)
+        navigateWithArgs(R.id.action_to_bookAppointment, false, 0, args)
     }
 
     override fun onDoctorInPractice(practice: Practice, position: Int, doctor: Doctor) {
@@ -176,13 +180,13 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
             "Hospital clicked from Find and Book",
             practice
         )
-        navigateWithOptions(R.id.action_to_bookAppointment, false, 0, args)
+        navigateWithArgs(R.id.action_to_bookAppointment, false, 0, args)
     }
 
     override fun onDoctorDetails(doctor: Doctor) {
         val bundle = bundleOf("doctor" to doctor)
         trackDoctorEvent(doctor, "Review Button from Find and Book")
-        navigateWithOptions(R.id.action_to_reviewsList, false, 0, bundle)
+        navigateWithArgs(R.id.action_to_reviewsList, false, 0, bundle)
     }
 
     override fun onCreateView(
@@ -213,13 +217,13 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
             binding.toolbar.setNavigationIcon(requireContext().getDrawable(R.drawable.ic_arrow_back))
             binding.toolbar.setNavigationOnClickListener(CitywiseNavClickListener(this))
             binding.filtersText.setOnClickListener(CitywiseFiltersClickListener(this))
-            binding.helpText.setOnClickListener(CitywiseDoctorsClickListener(this))
+            binding.tvHelp.setOnClickListener(CitywiseDoctorsClickListener(this))
             binding.searchInput.setOnClickListener(CitywiseDoctorsSearchClickListener(this))
-            layoutManager = createLinearLayoutManager()
-            binding.doctorsList.layoutManager = layoutManager
+            layoutManager = getVerticalLinearLayoutManager()
+            binding.rvDoctorsList.layoutManager = layoutManager
             doctorsListAdapter = DoctorAdapter(requireActivity(), this, this)
-            binding.doctorsList.adapter = doctorsListAdapter
-            binding.doctorsList.addOnScrollListener(
+            binding.rvDoctorsList.adapter = doctorsListAdapter
+            binding.rvDoctorsList.addOnScrollListener(
                 CitywiseDoctorsPaginationListener(
                     this,
                     layoutManager,
@@ -227,7 +231,7 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
                 )
             )
             doctorsViewModel.showAll = false
-            val reload = binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+            val reload = binding.internetDisabledLayout.findViewById<MaterialButton>(R.id.btnReload)
             reload.setOnClickListener(CitywiseActionClickListener(this))
         }
         return binding.root

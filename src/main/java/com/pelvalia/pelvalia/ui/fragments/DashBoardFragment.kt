@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.model.LatLng
@@ -24,6 +25,7 @@ import com.pelvalia.pelvalia.models.DashboardCategoryModel
 import com.pelvalia.pelvalia.models.NavObject
 import com.pelvalia.pelvalia.models.Speciality
 import com.pelvalia.pelvalia.ui.activities.MainActivity
+import com.pelvalia.pelvalia.viewmodels.BlogViewModel
 import app.callbacks.QueryCallback
 import app.callbacks.SpecialityListener
 import app.callbacks.StringActionListener
@@ -54,7 +56,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
 
     lateinit var args: Bundle
 
-    var viewModelHolder: ScheduleAdapter? = null
+    var myScheduleForDashboardAdapter: ScheduleAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -68,35 +70,35 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 inflater, R.layout.fragment_dash_board, container, false
             )
             binding.apply {
-                viewBanner.setOnClickListener(this@DashBoardFragment)
-                navToggle.setOnClickListener(this@DashBoardFragment)
-                tvLocation.setOnClickListener(this@DashBoardFragment)
-                layoutError.findViewById<MaterialButton>(R.id.btnReload)
+                sliderPager.setOnClickListener(this@DashBoardFragment)
+                bottomContainer.setOnClickListener(this@DashBoardFragment)
+                sectionTitle1.setOnClickListener(this@DashBoardFragment)
+                divider.findViewById<MaterialButton>(R.id.btnReload)
                     .setOnClickListener(this@DashBoardFragment)
 
-                locationHelper.setListener(this@DashBoardFragment)
+                locationHelper.setLocationListener(this@DashBoardFragment)
 
-                etSearch.setOnClickListener(this@DashBoardFragment)
-                navToggle.setOnClickListener(this@DashBoardFragment)
-                tvViewAllSpecialities.setOnClickListener(this@DashBoardFragment)
+                greetingText.setOnClickListener(this@DashBoardFragment)
+                bottomContainer.setOnClickListener(this@DashBoardFragment)
+                sectionTitle4.setOnClickListener(this@DashBoardFragment)
 
             }
 
             doctorsAdapter = BannerAdapter(this)
-            binding.viewBanner.apply {
+            binding.sliderPager.apply {
                 adapter = doctorsAdapter
                 isNestedScrollingEnabled = true
             }
             specialitiesAdapter =
                 SpecialityAdapter(requireActivity(), this)
 
-            binding.rvSpecialities.apply {
-                layoutManager = createHorizontalLayoutManager()
+            binding.testsList.apply {
+                layoutManager = getHorizontalLayoutManager()
                 adapter = specialitiesAdapter
             }
 
-            binding.rvBlogs.apply {
-                layoutManager = createHorizontalLayoutManager()
+            binding.featuredList.apply {
+                layoutManager = getHorizontalLayoutManager()
                 bannerAdapter = BlogAdapter(this@DashBoardFragment)
                 adapter = bannerAdapter
             }
@@ -149,7 +151,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
             )
             categoriesAdapter =
                 DashboardCategoryAdapter(requireActivity(), this)
-            binding.rvCategories.apply {
+            binding.doctorsList.apply {
                 // Two columns, so the five categories fill three rows with one item in the last.
                 layoutManager = GridLayoutManager(requireActivity(), 2)
                 adapter = categoriesAdapter
@@ -200,7 +202,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
     fun observeViewModels() {
         // Blog and doctor observers follow the view lifecycle, while the observers on
         // commonViewModel use the activity as owner and stay active after this view is destroyed.
-        blogViewModel.blogs.observe(viewLifecycleOwner, DashBoardBlogsObserver(this))
+        ViewModelProvider(this)[BlogViewModel::class.java].blogs.observe(viewLifecycleOwner, DashBoardBlogsObserver(this))
         commonViewModel.initialData.observe(requireActivity(), DashBoardObserver(this))
         commonViewModel.selectedCity.observe(requireActivity(), DashBoardCityObserver(this))
         commonViewModel.user.observe(requireActivity(), DashBoardUserObserver(this))
@@ -235,7 +237,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 textContent.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.lvMyDoctors.visibility = View.GONE
+            binding.bannerContainer.visibility = View.GONE
             doctorsViewModel.cache.reset()
             doctorsViewModel.clearDoctorsList()
 
@@ -252,8 +254,8 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
             doctorsViewModel.cache.reset()
             observeDoctors()
         }
-        binding.tvUserName.text = textContent
-        binding.setImageUrl(Prefs.getValueOrDefault("photo", ""))
+        binding.sectionTitle3.text = textContent
+        binding.setTitle(Prefs.getValueOrDefault("photo", ""))
         binding.executePendingBindings()
     }
 
@@ -295,8 +297,8 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
 
         navigateWithAuthCheck(
             R.id.action_dashBoard_to_citywiseDoctors,
-            requiresLogin = false,
-            bypassDestination = 0
+            false,
+            0
         )
     }
 
@@ -312,31 +314,31 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 // The search needs a login and otherwise goes to signup.
                 navigateWithAuthCheck(
                     R.id.action_dashBoard_to_openSearch,
-                    requiresLogin = true,
-                    bypassDestination = R.id.action_dashBoard_to_signup
+                    true,
+                    R.id.action_dashBoard_to_signup
                 )
                 commonViewModel.pageIndex = R.id.action_dashBoard_to_openSearch
             }
             "videoAppointment" -> navigateWithArgs(
-                destination = R.id.action_dashBoard_to_openSearch,
-                requiresLogin = false,
-                bypassDestination = 0,
-                args = bundleOf("isVideo" to true)
+                R.id.action_dashBoard_to_openSearch,
+                false,
+                0,
+                bundleOf("isVideo" to true)
             )
             "labs" -> {
                 trackEvent("Lab Test clicked")
                 navigateWithAuthCheck(
                     R.id.action_to_dashboard,
-                    requiresLogin = false,
-                    bypassDestination = 0
+                    false,
+                    0
                 )
             }
             "pharmacy" -> {
                 trackEvent("Get medicine Delivered Clicked")
                 navigateWithAuthCheck(
                     R.id.action_to_pharmacyDashboard,
-                    requiresLogin = false,
-                    bypassDestination = 0
+                    false,
+                    0
                 )
             }
         }
@@ -350,14 +352,14 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
         // args is assigned only here, so it must not be read before a blog is clicked.
         args = bundleOf("url" to url, "title" to getString(R.string.title_pelvalia_blog))
         navigateWithArgs(
-            destination = R.id.action_dashBoard_to_webViewUrlLoader,
-            requiresLogin = false,
-            bypassDestination = 0,
-            args = args
+            R.id.action_dashBoard_to_webViewUrlLoader,
+            false,
+            0,
+            args
         )
     }
 
-    override fun onBannerClicked(bannerType: String) {
+    override fun onTextSubmitted(bannerType: String) {
         Log.e("Bannner", "Banner clicked from dashboard")
         // Banner types are matched by exact text; an unknown type gives null and nothing happens.
         val navObject = when (bannerType) {
@@ -410,11 +412,14 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                     commonViewModel.pageIndex = R.id.action_dashBoard_to_DalnoLin
                 }
                 navigateWithArgs(
-                    destination = R.id.action_dashBoard_to_DalnoLin,
-                    requiresLogin = navObject.requiresLogin,
-                    bypassDestination = navObject.bypassDestination,
-                    args = bundleOf("openZendeskChatDirectly" to false)
+                    R.id.action_dashBoard_to_DalnoLin,
+                    navObject.requiresLogin,
+                    navObject.bypassDestination,
+                    bundleOf("openZendeskChatDirectly" to false)
                 )
+            } else {
+                if (navObject.requiresLogin) commonViewModel.pageIndex = navObject.destination
+                navigateWithAuthCheck(navObject.destination, navObject.requiresLogin, navObject.bypassDestination)
             }
         }
     }
@@ -426,9 +431,9 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
 
         // Handling Location Call back
         if (requestCode == 5005 && resultCode == Activity.RESULT_OK) {
-            binding.layoutLoading.root.visibility = View.VISIBLE
-            binding.noLocationView.visibility = View.GONE
-            locationHelper.fetchLocation()
+            binding.singleLayoutBinding.root.visibility = View.VISIBLE
+            binding.howItWorksBinding.root.visibility = View.GONE
+            locationHelper.checkLocation()
         } else if (requestCode == 5005 && resultCode == Activity.RESULT_CANCELED) {
             // Lahore is the fixed city used when location services stay off.
             commonViewModel
@@ -461,8 +466,8 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 commonViewModel.pageIndex = R.id.action_dashboard_to_medicationsOptions
                 navigateWithAuthCheck(
                     R.id.action_dashboard_to_medicationsOptions,
-                    requiresLogin = true,
-                    bypassDestination = R.id.action_dashBoard_to_signup
+                    true,
+                    R.id.action_dashBoard_to_signup
                 )
             }
             R.id.viewDalnoLin -> {

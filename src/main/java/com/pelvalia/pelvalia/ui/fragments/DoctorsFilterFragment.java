@@ -56,13 +56,13 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
                 JSONObject params = new JSONObject();
                 // This is only the analytics label. The male-only branch keeps this default.
                 String gender = "male";
-                if (binding.etMale.isChecked() && binding.etFemale.isChecked()) {
+                if (binding.cbPharmacy.isChecked() && binding.cbHospital.isChecked()) {
                     getCommonViewModel().putFilter("gender", "male_female");
                     gender = "Both Selected";
-                } else if (binding.etFemale.isChecked()) {
+                } else if (binding.cbHospital.isChecked()) {
                     getCommonViewModel().putFilter("gender", "female");
                     gender = "female";
-                } else if (binding.etMale.isChecked()) {
+                } else if (binding.cbPharmacy.isChecked()) {
                     getCommonViewModel().putFilter("gender", "male");
                 } else {
                     getCommonViewModel().removeFilter("gender");
@@ -71,7 +71,7 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
 
                 // The availability filter is removed only when neither box is checked. Otherwise
                 // the value written by the check listeners stays.
-                if (!binding.sortBy3.isChecked() && !binding.sortBy4.isChecked()) {
+                if (!binding.rbMale.isChecked() && !binding.rbFemale.isChecked()) {
                     getCommonViewModel().removeFilter("availability");
                 }
 
@@ -95,8 +95,8 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
                 Log.e("TestGender   > ", String.valueOf(getCommonViewModel().appliedFilters.containsKey("gender")));
                 getDoctorsViewModel().applyFilters();
 
-                // The bitmask 2 makes the second argument take its default value.
-                SupportFragment.logEvent$default(this, "Apply Button Clicked From Filter & Sort", null, 2, null);
+                logEvent("Apply Button Clicked From Filter & Sort");
+                getNavController().navigateUp();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -109,10 +109,10 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_doctors_filter, container, false);
             //Toolbar buttons
-            binding.icBack.setOnClickListener(new DoctorsFilterClickListener(this));
-            binding.tvSort.setOnClickListener(new DoctorsFilterResetListener(this));
+            binding.tvClose.setOnClickListener(new DoctorsFilterClickListener(this));
+            binding.tvPostalCode.setOnClickListener(new DoctorsFilterResetListener(this));
 
-            binding.btnApplyFilter.setOnClickListener(this);
+            binding.btnApply.setOnClickListener(this);
             //Speciality list
             getSpecialitiesViewModel().specialities.observe(
                     getViewLifecycleOwner(),
@@ -126,7 +126,7 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
             );
             feeAdapter.notifyDataSetChanged();
             feeAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-            binding.spinnerTwo.setAdapter(feeAdapter);
+            binding.spPostalCode.setAdapter(feeAdapter);
 
             //Fee RangeBar View
             if (getCommonViewModel().appliedFilters.containsKey("fee")) {
@@ -142,43 +142,43 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
                         break;
                     }
                 }
-                binding.spinnerTwo.setSelection(selection);
+                binding.spPostalCode.setSelection(selection);
             }
-            binding.spinnerTwo.setOnItemSelectedListener(new DoctorsFilterSpinnerListener(this));
+            binding.spPostalCode.setOnItemSelectedListener(new DoctorsFilterSpinnerListener(this));
 
             if (getCommonViewModel().appliedFilters.containsKey("fee")) {
                 // The stored fee must contain an underscore, or range[1] throws. For example,
                 // "500_1000" shows as "PKR 500 - 1000".
                 String[] range = getCommonViewModel().appliedFilters.get("fee").split("_", -1);
-                binding.tvSub.setText("PKR " + range[0] + " - " + range[1]);
+                binding.tvTitle.setText("PKR " + range[0] + " - " + range[1]);
             }
 
             if (getCommonViewModel().appliedFilters.containsKey("gender")) {
                 if ("male_female".equals(getCommonViewModel().appliedFilters.get("gender"))) {
-                    binding.etMale.setChecked(true);
-                    binding.etFemale.setChecked(true);
+                    binding.cbPharmacy.setChecked(true);
+                    binding.cbHospital.setChecked(true);
                 } else if ("female".equals(getCommonViewModel().appliedFilters.get("gender"))) {
-                    binding.etFemale.setChecked(true);
+                    binding.cbHospital.setChecked(true);
                 } else if ("male".equals(getCommonViewModel().appliedFilters.get("gender"))) {
-                    binding.etMale.setChecked(true);
+                    binding.cbPharmacy.setChecked(true);
                 }
             }
 
-            // Availability codes: "5" checks sortBy3, "4" checks sortBy4, and "4_5" checks both.
+            // Availability codes: "5" checks rbMale (tomorrow), "4" checks rbFemale (today), and "4_5" checks both.
             // Any other value leaves both unchecked.
             if (getCommonViewModel().appliedFilters.containsKey("availability")) {
                 String availability = getCommonViewModel().appliedFilters.get("availability");
                 if (availability != null) {
                     switch (availability) {
                         case "5":
-                            binding.sortBy3.setChecked(true);
+                            binding.rbMale.setChecked(true);
                             break;
                         case "4":
-                            binding.sortBy4.setChecked(true);
+                            binding.rbFemale.setChecked(true);
                             break;
                         case "4_5":
-                            binding.sortBy4.setChecked(true);
-                            binding.sortBy3.setChecked(true);
+                            binding.rbFemale.setChecked(true);
+                            binding.rbMale.setChecked(true);
                             break;
                         default:
                             break;
@@ -188,10 +188,10 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
 
             // The listeners are attached after the stored state is restored, so the setChecked
             // calls above do not trigger them.
-            binding.sortBy4.setOnCheckedChangeListener(
+            binding.rbFemale.setOnCheckedChangeListener(
                     new DoctorsFilterCheckListener(this)
             );
-            binding.sortBy3.setOnCheckedChangeListener(
+            binding.rbMale.setOnCheckedChangeListener(
                     new DoctorsAvailabilityListener(this)
             );
         }
@@ -208,7 +208,7 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
     public void onStopTrackingTouch(RangeSlider slider) {
         // The slider's float values are truncated to int, e.g. 499.7 shows as 499. At least two
         // thumbs are required.
-        binding.tvSub.setText(
+        binding.tvTitle.setText(
                 "PKR " + (int) slider.getValues().get(0).floatValue()
                         + " - " + (int) slider.getValues().get(1).floatValue());
     }

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.button.MaterialButton
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.baseClass.FlexBoxManager
+import com.pelvalia.pelvalia.baseClass.NonVerticalScrollLayoutManager
 import com.pelvalia.pelvalia.models.Practice
 import com.pelvalia.pelvalia.models.doctor.Doctor
 import com.pelvalia.pelvalia.ui.activities.MainActivity
@@ -45,21 +45,21 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
 
 
 
-    private var doctor: Doctor? = null
+    @JvmField var doctor: Doctor? = null
     lateinit var args: Bundle
 
-    private var practiceAdapter = QualificationAdapter()
-    private var doctorSpecialityAdapter = ServicesAdapter()
-    private var similarSpecialityAdapter = ServicesAdapter()
-    private var reviewsAdapter = ReviewsAdapter(false)
+    var practiceAdapter = QualificationAdapter()
+    var doctorSpecialityAdapter = ServicesAdapter()
+    var similarSpecialityAdapter = ServicesAdapter()
+    var reviewsAdapter = ReviewsAdapter(false)
     lateinit var doctorsPracticeAdapter : PracticeAdapter2
     lateinit var similarDoctorListAdapter: SimilarDoctorsAdapter
 
 
 
-    private lateinit var binding: DoctorDetailBinding2
+    lateinit var binding: DoctorDetailBinding2
     companion object{
-        private const val INITIAL_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**
@@ -78,7 +78,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
             R.id.action_to_hospital_profile,
             false,
             0,
-            args = args
+            args
         )
 
 
@@ -101,7 +101,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
             "Doctor's Name ", doctor?.firstName
         )
         eventData.put(
-            "Doctor's City ", doctor?.doctorsCities
+            "Doctor's City ", doctor?.doctorsCity
         )
         eventData.put(
             "Doctor's Speciality", doctor?.specialitiesText
@@ -116,7 +116,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
         // Builds a query like "loc:24.86,67.01 (Name)", with latitude before longitude and the
         // practice name in parentheses as the label.
         val gmmIntentUri: Uri =
-            Uri.parse("http://maps.google.com/maps?q=loc:" + practice.location!!.latLng!!.latitude + "," + practice.location!!.latLng!!.longitude + " (" + practice.name + ")")
+            Uri.parse("http://maps.google.com/maps?q=loc:" + practice.location.area.lat + "," + practice.location.area.lon + " (" + practice.name + ")")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // Restricts the view intent to the Maps app, so no chooser is shown.
         mapIntent.setPackage("com.google.android.apps.maps")
@@ -140,7 +140,8 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
     override fun onDoctorClicked(doctor: Doctor, v: View) {
 
         // Empties the old similar-doctor list before the next profile is loaded.
-        similarDoctorListAdapter.clear()
+        similarDoctorListAdapter.doctors.clear()
+        similarDoctorListAdapter.notifyDataSetChanged()
 
 
         val eventData = JSONObject()
@@ -149,7 +150,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
             "To Doctor's Name ", doctor.firstName
         )
         eventData.put(
-            "To Doctor's City ", doctor.doctorsCities
+            "To Doctor's City ", doctor.doctorsCity
         )
         eventData.put(
             "To Doctor's Speciality", doctor.specialitiesText
@@ -158,7 +159,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
             "From Doctor's Name ", this.doctor?.firstName
         )
         eventData.put(
-            "From Doctor's City ", this.doctor?.doctorsCities
+            "From Doctor's City ", this.doctor?.doctorsCity
         )
         eventData.put(
             "From Doctor's Speciality", this.doctor?.specialitiesText
@@ -182,7 +183,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
 
     override fun onDoctorBooked(doctor: Doctor) {
         // Books the doctor passed in, with selectedPractice set to index 0.
-        navigateWithArgs(R.id.action_to_bookAppointment, false, 0, args = bundleOf(
+        navigateWithArgs(R.id.action_to_bookAppointment, false, 0, bundleOf(
             "doctor" to doctor,
             "selectedPractice" to 0))
     }
@@ -252,23 +253,23 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
             // The host must be MainActivity, otherwise this cast throws.
             val activity = activity as MainActivity
             activity.lockDrawer()
-            activity.setBottomNavVisibility(visible = false)
+            activity.setBottomNavVisibility(false, null)
 
 
             doctorsPracticeAdapter = PracticeAdapter2(this)
 
-            binding.practicesList.layoutManager = createVerticalLayoutManager()
+            binding.practicesList.layoutManager = getVerticalLayoutManager()
             binding.practicesList.adapter = doctorsPracticeAdapter
 
-            binding.blogsList.layoutManager = createVerticalLayoutManager()
+            binding.blogsList.layoutManager = getVerticalLayoutManager()
             binding.blogsList.adapter = practiceAdapter
 
-            binding.servicesList.layoutManager = createVerticalLayoutManager()
+            binding.servicesList.layoutManager = getVerticalLayoutManager()
             binding.servicesList.adapter = reviewsAdapter
 
             // Each RecyclerView needs its own layout manager, because one instance cannot be
             // attached to two lists.
-            val similarSpecialityManager = FlexBoxManager(requireContext())
+            val similarSpecialityManager = NonVerticalScrollLayoutManager(requireContext())
                     similarSpecialityManager.flexDirection = FlexDirection.ROW
                     similarSpecialityManager.justifyContent = JustifyContent.FLEX_START
 
@@ -276,7 +277,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
                 binding.topSpecialitiesList.adapter = similarSpecialityAdapter
 
 
-                val specialityManager = FlexBoxManager(requireContext())
+                val specialityManager = NonVerticalScrollLayoutManager(requireContext())
                 specialityManager.flexDirection = FlexDirection.ROW
                 specialityManager.justifyContent = JustifyContent.FLEX_START
 
@@ -284,7 +285,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
                 binding.photosList.adapter = doctorSpecialityAdapter
 
 
-                binding.articlesList.layoutManager = createHorizontalLayoutManager()
+                binding.articlesList.layoutManager = getHorizontalLayoutManager()
             similarDoctorListAdapter =
                         SimilarDoctorsAdapter(requireActivity(), this)
 
@@ -302,7 +303,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
                 binding.locationLabel.setOnClickListener(DoctorsProfileShareReviewClickListener(this))
 
             // btnReload sits inside the included no-connection layout, so it is looked up there.
-            val btnReload = binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+            val btnReload = binding.divider.findViewById<MaterialButton>(R.id.btnReload)
 
                 btnReload.setOnClickListener(DoctorsProfileClickListener(this))
 
@@ -317,9 +318,9 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
      * carries the book listener, to the gray button drawable. Observers are bound to
      * viewLifecycleOwner, so they stop when the view is destroyed.
      */
-    private fun setupObservers() {
+    fun setupObservers() {
         doctorsViewModel.cache.reset()
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.divider.visibility = View.GONE
         binding.loadingLayout.background = AppCompatResources.getDrawable(requireContext(), R.drawable.button_primary_background_gray)
 
         doctorsViewModel.doctor2.observe(viewLifecycleOwner, DoctorProfileObserver(this))

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.fileutils.LocationHelper;
-import app.ui.callbacks.GetPinLocationInjectingFragment;
+import app.ui.callbacks.Hilt_GetPinLocation;
 import app.ui.callbacks.GetPinLocationMapCallback;
 import app.ui.callbacks.ShareLocationClickListener;
 import app.util.format.DateFormats;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Map screen where the user picks a point by panning: a floating pin shows while the camera moves,
  * and a marker with the reverse-geocoded address appears once it stops.
  */
-public final class GetPinLocation extends GetPinLocationInjectingFragment implements
+public final class GetPinLocation extends Hilt_GetPinLocation implements
         GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener {
 
     public static final int DEFAULT_VALUE = 0;
@@ -133,7 +133,7 @@ public final class GetPinLocation extends GetPinLocationInjectingFragment implem
         if (inflate != null) {
             String string = getString(R.string.title_pin_location);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_pin_location)");
-            setupToolbarWithClick(inflate, string, true);
+            setToolbarWithBack(inflate, string, true);
             // The map is a child fragment in the layout; if it is not found, no map-ready callback
             // is registered.
             SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager()
@@ -178,7 +178,7 @@ public final class GetPinLocation extends GetPinLocationInjectingFragment implem
             double d = latLng.latitude;
             double d2 = latLng.longitude;
             String address;
-            Geocoder geocoder = new Geocoder(locationHelper.context, Locale.getDefault());
+            Geocoder geocoder = new Geocoder(requireContext(), Locale.getDefault());
             try {
                 // getFromLocation blocks until the lookup returns; one result is requested and
                 // only its first address line is shown.

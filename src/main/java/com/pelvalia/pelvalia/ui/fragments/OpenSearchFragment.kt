@@ -42,9 +42,9 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
 
     lateinit var specialitiesAdapter: SpecialityAdapter2
 
-    var items = mutableListOf<Any?>()
+    @JvmField var items = mutableListOf<Any?>()
 
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
 
     lateinit var searchedResultAdapter: SearchResultAdapter
 
@@ -84,11 +84,11 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
         } else {
             // The speciality takes the currently selected city, not a city from the hit.
             val speciality = Speciality(
-                id = hit.id.toInt(),
-                name = hit.source.name,
-                cityId = commonViewModel.selectedCity.id,
-                creationDate = hit.source.creationDate,
-                searchDetailId = hit.creationDate
+                hit.id.toInt(),
+                hit.source.name,
+                commonViewModel.getSelectedCity().id,
+                hit.source.image,
+                hit.creationDate
             )
             commonViewModel.selectSpeciality(speciality)
             val properties = JSONObject()
@@ -99,9 +99,12 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
     }
 
     fun observeSpecialities() {
-        binding.listView.visibility = View.GONE
+        binding.rvContentList.visibility = View.GONE
         specialitiesViewModel.searchHits.observe(viewLifecycleOwner,
             OpenSearchListObserver(this))
+    }
+
+    fun afterReachedBottom() {
     }
 
     override fun onCreateView(
@@ -120,18 +123,18 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
 
             (activity as MainActivity).lockDrawer()
             (activity as MainActivity).setBottomNavVisibility(false, null)
-            setupToolbarWithClick(binding.toolbar, title = getString(R.string.title_find_and_book), isNoAppointmentsPage = false)
+            setToolbarWithBack(binding.toolbar, getString(R.string.title_find_and_book), false)
 
             // executePendingBindings applies the hidden state now, before any pending binding
             // could show the footer.
             if (specialitiesViewModel.isLoading) {
-                binding.footerText.visibility = View.GONE
+                binding.tvFeesHigh.visibility = View.GONE
                 binding.executePendingBindings()
             }
 
             // A null city leaves the footer text empty.
-            binding.footerText.text = commonViewModel.city.value?.name
-            binding.footerText.setOnClickListener(OpenSearchCitiesListener(this))
+            binding.tvFeesHigh.text = commonViewModel.city.value?.name
+            binding.tvFeesHigh.setOnClickListener(OpenSearchCitiesListener(this))
 
             // isLoading picks the data source: video specialities or the regular list, each with
             // its own observer.
@@ -142,23 +145,23 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
             }
 
             specialitiesAdapter = SpecialityAdapter2(requireActivity(), this)
-            binding.reviewsList.layoutManager = GridLayoutManager(requireActivity(), 2)
-            binding.reviewsList.adapter = specialitiesAdapter
+            binding.rvReviews.layoutManager = GridLayoutManager(requireActivity(), 2)
+            binding.rvReviews.adapter = specialitiesAdapter
 
             binding.etSearch.addTextChangedListener(SearchTextWatcher(this))
 
-            binding.titleText.setOnClickListener(OpenSearchClearListener(this))
+            binding.tvAddress.setOnClickListener(OpenSearchClearListener(this))
 
             searchedResultAdapter = SearchResultAdapter(requireActivity(), this)
-            binding.listView.layoutManager = createVerticalLayoutManager()
-            binding.listView.adapter = searchedResultAdapter
+            binding.rvContentList.layoutManager = getVerticalLayoutManager()
+            binding.rvContentList.adapter = searchedResultAdapter
 
-            binding.filtersList.layoutManager = createHorizontalLayoutManager()
+            binding.rvFilters.layoutManager = getHorizontalLayoutManager()
             // One adapter instance backs both listView and filtersList, so both always show the
             // same items.
-            binding.filtersList.adapter = searchedResultAdapter
+            binding.rvFilters.adapter = searchedResultAdapter
 
-            binding.listView.addOnScrollListener(OpenSearchScrollListener(this))
+            binding.rvContentList.addOnScrollListener(OpenSearchScrollListener(this))
 
             // listView starts hidden here and is shown only by the searchHits observer.
             observeSpecialities()

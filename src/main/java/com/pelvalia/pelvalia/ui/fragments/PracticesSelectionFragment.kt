@@ -27,7 +27,7 @@ class PracticesSelectionFragment : HiltPracticesSelectionBase(), PracticeDoctorL
 
     override fun onDoctorInPractice(practice: Practice, selectedPractice: Int, doctor: Doctor) {
         args = bundleOf("doctor" to doctor, "selectedPractice" to selectedPractice)
-        navigate(R.id.action_to_bookAppointment, args = args)
+        navigateTo(R.id.action_to_bookAppointment, args)
     }
 
     override fun onCreateView(
@@ -43,8 +43,8 @@ class PracticesSelectionFragment : HiltPracticesSelectionBase(), PracticeDoctorL
                 false
             )
 
-            setupToolbarWithClick(
-                binding.toolbar,
+            setToolbarWithBack(
+                binding.divider,
                 getString(R.string.title_book_appointment),
                 true
             )
@@ -55,15 +55,15 @@ class PracticesSelectionFragment : HiltPracticesSelectionBase(), PracticeDoctorL
                 ViewModelProvider(requireActivity())[CommonViewModel::class.java]
 
             arguments?.get("doctor")?.let {
-                binding.doctor = it as Doctor
+                binding.setDoctor(it as Doctor)
                 binding.executePendingBindings()
 
                 binding.recyclerView.run {
-                    layoutManager = createVerticalLayoutManager()
+                    layoutManager = getVerticalLayoutManager()
                     practiceListAdapter =
                         it.run { CenteredPracticeAdapter(this, true, requireActivity(), this@PracticesSelectionFragment, -1) }
                     adapter = practiceListAdapter
-                    practiceListAdapter.practices = it.visiblePractices
+                    practiceListAdapter.practices = it.createVideoPractice()
                     practiceListAdapter.notifyDataSetChanged()
                 }
             }

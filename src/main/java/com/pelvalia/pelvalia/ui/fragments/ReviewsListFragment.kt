@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
 import app.databinding.DoctorProfileBaseBinding
+import app.interactors.ShareReviewIdResource
 import app.ui.adapter.ReviewsAdapter
 import app.ui.callbacks.BookAppointmentClickListener
 import app.ui.callbacks.HiltReviewsListBase
@@ -21,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReviewsListFragment : HiltReviewsListBase() {
 
-    private lateinit var binding: DoctorProfileBaseBinding
-    private var reviewsAdapter: ReviewsAdapter = ReviewsAdapter(true)
+    lateinit var binding: DoctorProfileBaseBinding
+    var reviewsAdapter: ReviewsAdapter = ReviewsAdapter(true)
 
-    private var args: Bundle = Bundle()
+    var args: Bundle = Bundle()
 
     companion object {
         const val DEFAULT_PRACTICE_INDEX = 0
@@ -48,9 +49,9 @@ class ReviewsListFragment : HiltReviewsListBase() {
             (activity as MainActivity).setBottomNavVisibility(false, null)
 
 
-            binding.reviewsList.run {
+            binding.recyclerView.run {
 
-                layoutManager = createVerticalLayoutManager()
+                layoutManager = getVerticalLayoutManager()
                 adapter = reviewsAdapter
             }
 
@@ -59,25 +60,24 @@ class ReviewsListFragment : HiltReviewsListBase() {
                 binding.headerLayout.setOnClickListener(
                     BookAppointmentClickListener(this, it)
                 )
-                binding.availabilityText.setOnClickListener(
+                binding.scheduleText.setOnClickListener(
                     ShareReviewClickListener(this, it)
                 )
                 val doctor = it as Doctor
 
-                setupToolbarWithClick(binding.toolbar, "Patient Reviews", true)
+                setToolbarWithBack(binding.toolbar, "Patient Reviews", true)
 
                 binding.specialtyText.text = "Book Appointment"
                 binding.nameText.text =
-                    doctor.practices[DEFAULT_PRACTICE_INDEX].coloredName("#FFFFFF")
+                    doctor.practices[DEFAULT_PRACTICE_INDEX].availability("#FFFFFF")
                 binding.experienceText.text =
-                    doctor.practices[DEFAULT_PRACTICE_INDEX].details()
+                    doctor.practices[DEFAULT_PRACTICE_INDEX].displayLocation()
 
-                binding.doctor = doctor
+                binding.setDoctor(doctor)
                 binding.executePendingBindings()
 
                 doctorReviewsViewModel.run {
-                    reviewText = doctor.slug
-                    shareReviewInteractor.getDoctorReviews(reviewText).asLiveData().observe(
+                    ShareReviewIdResource(shareReviewInteractor, doctor.slug).execute().asLiveData().observe(
                         viewLifecycleOwner,
                         ReviewsListObserver(this@ReviewsListFragment)
                     )

@@ -25,19 +25,23 @@ import org.json.JSONObject
 class SearchFragment : HiltSearchFragment(),
     SpecialityListener {
 
-    private lateinit var specialitiesAdapter: SpecialityAdapter2
+    lateinit var specialitiesAdapter: SpecialityAdapter2
 
-    private lateinit var binding: ListBindingBase
+    lateinit var binding: ListBindingBase
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    private var loaded = false
+    var loaded = false
     private fun showMainLayout() {
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
-        binding.mainLayout.visibility = View.VISIBLE
-        specialitiesViewModel.visibleResults.observe(viewLifecycleOwner, SearchResultObserver(this))
+        binding.divider.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        specialitiesViewModel.specialities.observe(viewLifecycleOwner, SearchResultObserver(this))
+    }
+
+    fun onSearchBarClicked() {
+        showMainLayout()
     }
 
     override fun onCreateView(
@@ -64,7 +68,7 @@ class SearchFragment : HiltSearchFragment(),
             binding.titleText.setOnClickListener(
                 SearchOpenSearchClickListener(this)
             )
-            binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(
+            binding.divider.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(
                 SearchClickListener(this)
             )
 
@@ -90,7 +94,7 @@ class SearchFragment : HiltSearchFragment(),
         trackEvent("Speciallity Clicked", properties)
 
         navigateWithAuthCheck(
-            actionId = R.id.action_searchSpecialities_to_citywiseDoctors
+            R.id.action_searchSpecialities_to_citywiseDoctors, false, 0
         )
     }
 }

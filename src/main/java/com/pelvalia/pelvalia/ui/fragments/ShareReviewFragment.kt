@@ -25,7 +25,7 @@ class ShareReviewFragment : HiltShareReviewFragment() {
         const val DEFAULT_INT = 0
     }
 
-    private lateinit var binding: FilterBinding
+    lateinit var binding: FilterBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +43,7 @@ class ShareReviewFragment : HiltShareReviewFragment() {
 
         (activity as MainActivity).setBottomNavVisibility(false, null)
 
-        setupToolbarWithClick(binding.toolbar, "Share your review", true)
+        setToolbarWithBack(binding.toolbar, "Share your review", true)
 
         val doctor = arguments?.get("doctor") as Doctor
 

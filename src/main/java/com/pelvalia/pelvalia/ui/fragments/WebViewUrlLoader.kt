@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import app.ui.callbacks.WebViewUrlInjectingFragment
+import app.ui.callbacks.Hilt_WebViewUrlLoader
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import im.delight.android.webview.AdvancedWebView
 
-class WebViewUrlLoader : WebViewUrlInjectingFragment(), AdvancedWebView.Listener {
+class WebViewUrlLoader : Hilt_WebViewUrlLoader(), AdvancedWebView.Listener {
     lateinit var webviewView: View
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +32,7 @@ class WebViewUrlLoader : WebViewUrlInjectingFragment(), AdvancedWebView.Listener
         val title = arguments?.get("title") as String
         
         val toolbar = webviewView.findViewById<Toolbar>(R.id.toolbar)
-        setupToolbarWithClick(toolbar, title, true)
+        setToolbarWithBack(toolbar, title, true)
 
         val webView = webviewView.findViewById<AdvancedWebView>(R.id.webview)
         webView.loadUrl(url)

@@ -126,10 +126,10 @@ public final class DoctorsInHospitalFragment extends BaseDoctorsInHospitalFragme
      */
     public final void initStatusViews() {
         // Hide No notification view
-        getBinding().layoutNoNotificationAvailable.setVisibility(View.GONE);
+        getBinding().noNotificationLayout.setVisibility(View.GONE);
 
         // Hide Internet disabled view
-        getBinding().layoutInternetConnectionDisabled.setVisibility(View.GONE);
+        getBinding().internetDisabledLayout.setVisibility(View.GONE);
 
         // Set up view model and observer
         getViewModel().getDoctors().observe(getViewLifecycleOwner(), new DoctorsInHospitalObserver2(this));

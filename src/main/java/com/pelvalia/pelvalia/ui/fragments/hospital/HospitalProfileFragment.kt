@@ -23,9 +23,9 @@ import app.hospital.ui.observers.HospitalProfileObserver2
 import app.hospital.ui.observers.HospitalProfileTabListener
 import app.pagination.PaginationScrollListener
 import app.prefs.Prefs
-import app.shared.core.adapters.DoctorAdapter
+import app.ui.adapter.DoctorAdapter
 import app.ui.adapter.HospitalFilterAdapter
-import app.views.text.setExpandableText
+import app.ui.helpers.ViewHelpersKt.setExpandableText
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.models.Practice
 import com.pelvalia.pelvalia.models.doctor.Doctor
@@ -39,6 +39,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
     PracticeDoctorListener, SpecialitiesCountListener {
     companion object {
         const val defaultTab = 0
+        const val TAG = "HospitalProfileFragment"
     }
 
     lateinit var binding: HospitalProfileBinding
@@ -46,7 +47,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
 
     lateinit var hospitalProfileModel: HospitalProfileModel
     
-    var selectedTabPosition = defaultTab
+    @JvmField var selectedTabPosition = defaultTab
     lateinit var doctorsListAdapter: DoctorAdapter
     lateinit var hospitalFiltersListAdapter: HospitalFilterAdapter
     var isLoadingMore = false
@@ -87,7 +88,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
             // This is tied to the activity lifecycle, not the view, so it stays registered while
             // the activity lives.
             viewModel.profile.observe(requireActivity(), HospitalProfileObserver(this))
-            binding.tabs.addOnTabSelectedListener(HospitalProfileTabListener(this))
+            binding.tabLayout.addOnTabSelectedListener(HospitalProfileTabListener(this))
             // Tab 0 is built before the profile arrives, so its tracking event is dropped by
             // trackEvent.
             showTab(selectedTabPosition)
@@ -98,14 +99,14 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
     override fun onResume() {
         // The speciality is restored from Prefs on each resume, and doctors are reloaded only when
         // it is non-empty.
-        binding.etSearchDoctorsInHospital.setText(Prefs.getValueOrDefault("selected_speciality_in_hospital","") as String)
-    if(binding.etSearchDoctorsInHospital.text.isNotEmpty()){
+        binding.etSearch.setText(Prefs.getValueOrDefault("selected_speciality_in_hospital","") as String)
+    if(binding.etSearch.text.isNotEmpty()){
        loadDoctors(Prefs.getValueOrDefault("selected_speciality_in_hospital","") as String)
     }
         super.onResume()
     }
     override fun onClick(v: View?) {
-        if (v == binding.etSearchDoctorsInHospital) {
+        if (v == binding.etSearch) {
             trackEvent("Searched clicked From Hospital ","")
             args = bundleOf("practiceDetail" to practiceId)
             val navController = findNavController();
@@ -154,11 +155,11 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
         }
     }
     fun setupDoctorsList(){
-        binding.servicesLayout.visibility = View.VISIBLE
-        binding.scrollView.visibility = View.GONE
-        binding.reviewsList.adapter = hospitalFiltersListAdapter
-        binding.reviewsList.layoutManager = createHorizontalLayoutManager()
-        binding.etSearchDoctorsInHospital.setOnClickListener(this)
+        binding.llPositiveNegative.visibility = View.VISIBLE
+        binding.mainLayout.visibility = View.GONE
+        binding.rvReviews.adapter = hospitalFiltersListAdapter
+        binding.rvReviews.layoutManager = getHorizontalLayoutManager()
+        binding.etSearch.setOnClickListener(this)
         loadDoctors(selectedSpeciality)
         binding.doctorsList.layoutManager =
             LinearLayoutManager(requireActivity()).apply {
@@ -199,8 +200,8 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
      * carrying this speciality. The empty and offline layouts are hidden before results arrive.
      */
     fun loadDoctors(specialityName:String){
-        binding.layoutNoNotificationAvailable.visibility = View.GONE
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.line7.visibility = View.GONE
+        binding.line9.visibility = View.GONE
 
         viewModel.doctors.observe(viewLifecycleOwner, HospitalProfileObserver2(this,specialityName))
     }
@@ -209,7 +210,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
         // The trimmed name drives the search field and filter, while the event logs the untrimmed
         // name.
         selectedSpeciality = specialitiesCount.name.trim()
-        binding.etSearchDoctorsInHospital.setText(selectedSpeciality)
+        binding.etSearch.setText(selectedSpeciality)
         
         trackEvent("Speciality clicked From Hospital Slider ",specialitiesCount.name)
         loadDoctors(selectedSpeciality)
@@ -226,13 +227,13 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
             1->{
                 
                     trackEvent("Overview clicked From Hospital ","")
-                    binding.servicesLayout.visibility = View.GONE
-                    binding.scrollView.visibility = View.VISIBLE
+                    binding.llPositiveNegative.visibility = View.GONE
+                    binding.mainLayout.visibility = View.VISIBLE
                     
                     // This also needs hospitalProfileModel set. The HTML overview is shown as
                     // trimmed plain text, and a null overview leaves the view unchanged.
                     hospitalProfileModel.practiceOverview?.let{
-                        setExpandableText(requireContext(), binding.tvOverViewContent, Html.fromHtml(it).toString().trim())
+                        setExpandableText(requireContext(), binding.tvs11, Html.fromHtml(it).toString().trim())
                     }
             }
             else->{
@@ -248,7 +249,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
             "selectedPractice" to referenceId
         )
          trackDoctorEvent(doctor,"Hospital clicked from My Doctor", practice)
-        navigateWithArgs(R.id.action_to_bookAppointment, args = args)
+        navigateTo(R.id.action_to_bookAppointment, args)
     }
 
     override fun onDoctorBooked(doctor: Doctor) {
@@ -258,7 +259,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
         )
         trackDoctorEvent(doctor,"Book Appointment From My Doctor")
 
-        navigateWithArgs(R.id.action_to_bookAppointment, args = args)
+        navigateTo(R.id.action_to_bookAppointment, args)
     }
 
     override fun onDoctorClicked(doctor: Doctor, v: View) {
@@ -287,7 +288,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
         }
 
         trackDoctorEvent(doctor,eventName)
-            navigateWithBundle(R.id.action_to_doctorProfile, args)
+            navigateTo(R.id.action_to_doctorProfile, args)
         
 
     }
@@ -300,9 +301,9 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
         )
       trackDoctorEvent(doctor,"Review clicked from My Doctor")
 
-        navigateWithArgs(
+        navigateTo(
             R.id.action_to_reviewsList,
-            args = args
+            args
         )
     }
 

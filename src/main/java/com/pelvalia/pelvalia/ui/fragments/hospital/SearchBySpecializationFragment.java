@@ -87,13 +87,13 @@ public final class SearchBySpecializationFragment extends BaseSearchBySpecializa
                 Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
-        }, null);
+        }, () -> getDefaultViewModelCreationExtras(), null);
     }
 
     @Override
     public void onSpecializationSelected(SearchBySpecializationModel searchBySpecializationModel) {
         Intrinsics.checkNotNullParameter(searchBySpecializationModel, "searchBySpecializationModel");
-        popBackStackIfNeeded();
+        hideKeyboard();
         Log.e("hellooo", searchBySpecializationModel.getName());
         // The chosen name is handed back only through this Prefs key, so whoever reads the
         // selection must use the same key string.
@@ -123,7 +123,7 @@ public final class SearchBySpecializationFragment extends BaseSearchBySpecializa
                     R.drawable.ic_arrow_back));
             tool.setNavigationOnClickListener(new SearchBackClickListener(this));
             RecyclerView rv = getBinding().resultsList;
-            rv.setLayoutManager(createLayoutManager());
+            rv.setLayoutManager(getVerticalLayoutManager());
             rv = getBinding().resultsList;
             rv.setAdapter(adapter);
             // The first getValue() here creates the fragment-scoped view model.
@@ -132,7 +132,7 @@ public final class SearchBySpecializationFragment extends BaseSearchBySpecializa
             // before this line.
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new GetAllSpecialitiesResource(null, repository, practiceDetailId)))
                     .observe(getViewLifecycleOwner(), new SpecializationListObserver(this));
-            TextView searchField = getBinding().etSearch;
+            TextView searchField = getBinding().searchField;
             Intrinsics.checkNotNullExpressionValue(searchField, "binding.etSearch");
             // The watcher is attached only on first creation, like the rest of this setup.
             searchField.addTextChangedListener(new SpecializationSearchWatcher(this));

@@ -43,7 +43,7 @@ class SearchLabTestsFragment : SearchLabTestsHiltBase(), View.OnClickListener, L
         if (!::binding.isInitialized) {
            binding = DataBindingUtil.inflate(inflater,R.layout.fragment_search_lab_tests,container, false)
 
-            layoutManager = createLinearLayoutManager()
+            layoutManager = getVerticalLinearLayoutManager()
             binding.recyclerView.layoutManager = layoutManager
 
             // set adapter
@@ -57,10 +57,10 @@ class SearchLabTestsFragment : SearchLabTestsHiltBase(), View.OnClickListener, L
             (activity as MainActivity).setBottomNavVisibility(false, null)
             // The search field takes focus on creation; onPause hides the keyboard that this focus
             // may have opened.
-            binding.etSearch.requestFocus()
+            binding.searchEditText.requestFocus()
 
             // Search input
-            binding.etSearch.addTextChangedListener(
+            binding.searchEditText.addTextChangedListener(
                 SearchTextWatcher(this)
             )
         }
@@ -71,7 +71,7 @@ class SearchLabTestsFragment : SearchLabTestsHiltBase(), View.OnClickListener, L
     fun searchLabItems(searchItem: String) {
         // Only the request gets the trimmed query; the observer receives the text exactly as
         // typed.
-        labTestViewModel.searchLabItems(searchItem.trim())
+        searchLabItemsViewModel.searchLabItems(searchItem.trim())
             .observe(viewLifecycleOwner, SearchLabTestsObserver(this,searchItem))
     }
 
