@@ -13,7 +13,7 @@ import com.pelvalia.pelvalia.models.Blog;
 
 import app.callbacks.QueryCallback;
 import app.ui.helpers.ViewHelpersKt;
-import app.util.StringConcat;
+import support.core.base.outline.StringConcat;
 import ui.click.ClickListenerAdapter;
 
 public class BlogItemBinding2 extends BlogItemBinding implements
@@ -35,9 +35,9 @@ public class BlogItemBinding2 extends BlogItemBinding implements
     this.blogImage.setTag(null);
     this.mboundView0 = (MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.title.setTag(null);
-    this.tvViewFullBlog.setTag(null);
-    this.tvBlogCreator.setTag(null);
+    this.blogTitle.setTag(null);
+    this.blogDescription.setTag(null);
+    this.blogDate.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1 comes back as sourceId. onClicked ignores it because this layout has one
     // callback.
@@ -95,13 +95,13 @@ public class BlogItemBinding2 extends BlogItemBinding implements
 
     if ((dirtyFlags & 0x9L) != 0) {
       ViewHelpersKt.loadImageWithError(this.blogImage, blogImageBlogImageJavaLangObjectNull, R.drawable.loading_animation);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, blogTitle);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlogCreator, blogCreatorJavaLangObjectNullBlogCreator);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blogTitle, blogTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blogDate, blogCreatorJavaLangObjectNullBlogCreator);
     }
     // The listener object is fixed, so it is reattached only on a full invalidate, never when blog
     // or listener change.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.tvViewFullBlog.setOnClickListener(mCallback17);
+      this.blogDescription.setOnClickListener(mCallback17);
     }
   }
 

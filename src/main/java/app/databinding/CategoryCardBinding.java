@@ -118,19 +118,19 @@ public class CategoryCardBinding extends DashboardCategoryBinding  {
                 // A null category leaves every string null and every resource id and color at 0.
                 if (category != null) {
                     // read category.count
-                    categoryCount = category.getCount();
+                    categoryCount = category.getName();
                     // read category.needAttention
-                    categoryNeedAttention = category.getNeedAttention();
+                    categoryNeedAttention = category.getTitle();
                     // read category.shortName
-                    categoryShortName = category.getShortName();
+                    categoryShortName = category.getSemiTitle();
                     // read category.color
-                    categoryColor = category.getColor();
+                    categoryColor = category.getBottomBackground();
                     // read category.textColor
                     categoryTextColor = category.getTextColor();
                     // read category.src
-                    categoryImageSrc = category.getSrc();
+                    categoryImageSrc = category.getBannerHeading();
                     // read category.statusSrc
-                    statusSrc = category.getStatusSrc();
+                    statusSrc = category.getNavigateArrow();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

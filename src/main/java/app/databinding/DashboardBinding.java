@@ -113,13 +113,13 @@ public class DashboardBinding extends HomeScreenBinding {
         );
         // included bindings report to this binding as their container
         if (howItWorksBinding != null) {
-            this.howItWorksBinding.i = this;
+            setContainedBinding(this.howItWorksBinding);
         }
         this.profileImage.setTag(null);
-        if (locationAnimationBinding != null) {
-            this.locationAnimationBinding.i = this;
+        if (singleLayoutBinding != null) {
+            setContainedBinding(this.singleLayoutBinding);
         }
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // This field belongs to this class, so it can only be assigned after the superclass
         // constructor returns.
         this.howItWorksContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -137,7 +137,7 @@ public class DashboardBinding extends HomeScreenBinding {
         }
         // The screen counts as pending while either included binding still is, not only while its
         // own bits are set.
-        if (locationAnimationBinding.hasPendingBindings()) {
+        if (singleLayoutBinding.hasPendingBindings()) {
             return true;
         }
         if (howItWorksBinding.hasPendingBindings()) {
@@ -153,7 +153,7 @@ public class DashboardBinding extends HomeScreenBinding {
             // rebind together with this one.
             mDirtyFlags = 32;
         }
-        locationAnimationBinding.invalidateAll();
+        singleLayoutBinding.invalidateAll();
         howItWorksBinding.invalidateAll();
         requestRebind();
     }
@@ -180,7 +180,7 @@ public class DashboardBinding extends HomeScreenBinding {
             ViewHelpersKt.loadThumbnailImage(this.profileImage, title, placeholderUserImage, false);
         }
         // The included bindings are called on every pass, even when bits 8 and 32 are both clear.
-        this.locationAnimationBinding.executePendingBindings();
+        this.singleLayoutBinding.executePendingBindings();
         this.howItWorksBinding.executePendingBindings();
     }
 

@@ -228,9 +228,9 @@ public class DoctorAppointmentBinding extends DoctorInfoBindingBase {
                 positionValue = androidx.databinding.ViewDataBinding.safeUnbox(position);
                 if (doctor != null) {
                     // read doctor.clinicName(position)
-                    clinicName = doctor.getClinicName(positionValue);
+                    clinicName = doctor.getPracticeName(positionValue);
                     // read doctor.clinicLatLng(position)
-                    clinicLatLng = doctor.getClinicLatLng(positionValue);
+                    clinicLatLng = doctor.getPracticeLatLng(positionValue);
                 }
 
 
@@ -256,9 +256,9 @@ public class DoctorAppointmentBinding extends DoctorInfoBindingBase {
 
                 if (doctor != null) {
                     doctorRating = doctor.getRating();
-                    doctorReviews = doctor.getReviews();
+                    doctorReviews = String.valueOf(doctor.getTotalReviews());
                     doctorPlaceholder = doctor.getPlaceholderRes();
-                    doctorImageUrl = doctor.getImageUrl();
+                    doctorImageUrl = doctor.getPhoto();
                 }
             }
         }
@@ -275,7 +275,7 @@ public class DoctorAppointmentBinding extends DoctorInfoBindingBase {
                     doctorVideoDetail = doctor.getVideoDetail();
                 }
                 if ((dirtyFlags & 0x1000L) != 0 && doctor != null) {
-                    doctorClinicDetail = doctor.getClinicDetail(positionValue);
+                    doctorClinicDetail = doctor.getPracticeAddress(positionValue);
                 }
         }
         if ((dirtyFlags & 0x33L) != 0) {

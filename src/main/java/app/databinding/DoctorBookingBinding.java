@@ -104,15 +104,15 @@ public class DoctorBookingBinding extends DoctorProfileBinding2 {
         );
         // Views located through their tags get the tag cleared after lookup, so it is free for
         // other use.
-        this.profileImage.setTag(null);
+        this.ivDoctorImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.detailsLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.detailsLayout2.setTag(null);
-        this.specialityText.setTag(null);
-        this.experienceText.setTag(null);
-        this.feesText.setTag(null);
-        this.languageText.setTag(null);
+        this.tvAgeHigh.setTag(null);
+        this.tvDoctorExperience.setTag(null);
+        this.tvDoctorFees.setTag(null);
+        this.tvTitle.setTag(null);
         // Attaches this binding to the root view under R.id.dataBinding so it can be recovered
         // from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -184,7 +184,7 @@ public class DoctorBookingBinding extends DoctorProfileBinding2 {
 
                 // With a null doctor every value keeps its default: null strings, 0 for
                 // waitingTime and placeholderRes, and a null fee. The screen then shows "Available
-                // now" and "Rs.0", and feesText is hidden.
+                // now" and "Rs.0", and tvDoctorFees is hidden.
                 if (doctor != null) {
                     // read doctor.firstName
                     doctorFirstName = doctor.getFirstName();
@@ -266,13 +266,13 @@ public class DoctorBookingBinding extends DoctorProfileBinding2 {
         // invalidated. None is updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.profileImage, doctorPhoto, doctorPlaceholderRes, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityText, doctorVideoConsultationFeeJavaLangStringRsDoctorVideoConsultationFeeCastDoctorVideoConsultationFeeJavaLangStringEmptyRs0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceText, doctorFirstName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feesText, doctorSpecialitiesText);
+            app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.ivDoctorImage, doctorPhoto, doctorPlaceholderRes, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgeHigh, doctorVideoConsultationFeeJavaLangStringRsDoctorVideoConsultationFeeCastDoctorVideoConsultationFeeJavaLangStringEmptyRs0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorExperience, doctorFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorFees, doctorSpecialitiesText);
             // GONE when specialitiesText is null or empty, VISIBLE otherwise.
-            this.feesText.setVisibility(doctorSpecialitiesTextEmptyJavaLangStringSpecialitiesTextAndroidViewViewGONEAndroidViewViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageText, doctorWaitTimeJavaLangStringWaitingTimeMinutesCastDoctorWaitTimeJavaLangStringEmptyWaitTimeStringAvailableNow);
+            this.tvDoctorFees.setVisibility(doctorSpecialitiesTextEmptyJavaLangStringSpecialitiesTextAndroidViewViewGONEAndroidViewViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, doctorWaitTimeJavaLangStringWaitingTimeMinutesCastDoctorWaitTimeJavaLangStringEmptyWaitTimeStringAvailableNow);
         }
     }
     // dirty flag

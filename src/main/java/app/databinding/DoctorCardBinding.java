@@ -119,7 +119,7 @@ public class DoctorCardBinding extends DoctorItemBinding  {
         specialitiesText = doctor.getSpecialitiesText();
         photo = doctor.getPhoto();
         profile = doctor.getProfile();
-        doctorsCities = doctor.getDoctorsCities();
+        doctorsCities = doctor.getDoctorsCity();
         totalReviews = doctor.getTotalReviews();
       }
       boolean androidVisibilityTotalReviewsInitialTextNull = totalReviews == 0;
@@ -166,7 +166,7 @@ public class DoctorCardBinding extends DoctorItemBinding  {
 
     if ((dirtyFlags & 3L) != 0) {
       // The placeholder resource comes from the doctor, so it is 0 when doctor is null.
-      ViewHelpersKt.loadImage(this.doctorImage, photo, androidResIdDoctorImagePlaceholderRes, false);
+      ViewHelpersKt.loadThumbnailImage(this.doctorImage, photo, androidResIdDoctorImagePlaceholderRes, false);
       reviewsLayout.setVisibility(androidReviewsLayoutAndroidVisibility);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(qualificationText, qualificationTextInitialTextName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, firstName);

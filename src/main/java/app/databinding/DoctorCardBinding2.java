@@ -117,11 +117,11 @@ public class DoctorCardBinding2 extends DoctorItemBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
             if (doctor != null) {
                 // The placeholder comes from the doctor. With no doctor it is 0.
-                placeholderImage = doctor.getPlaceholderImage();
-                doctorName = doctor.getName();
-                doctorSpecialization = doctor.getSpecialization();
-                waitTime = doctor.getWaitTime();
-                doctorImageUrl = doctor.getImageUrl();
+                placeholderImage = doctor.getPlaceholderRes();
+                doctorName = doctor.getFirstName();
+                doctorSpecialization = doctor.getSpecialitiesText();
+                waitTime = doctor.getWaitingTime();
+                doctorImageUrl = doctor.getPhoto();
             } else {
                 doctorImageUrl = null;
                 placeholderImage = 0;

@@ -138,25 +138,25 @@ public class DoctorDetailBinding extends DoctorProfileBaseBinding {
                 // given null rather than keeping the previous doctor's data.
                 if (doctor != null) {
                     // read doctor.imagePlaceholder
-                    imagePlaceholder = doctor.getImagePlaceholder();
+                    imagePlaceholder = doctor.getPlaceholderRes();
                     // read doctor.language
-                    language = doctor.getLanguage();
+                    language = doctor.getExperienceText();
                     // read doctor.district
-                    district = doctor.getDistrict();
+                    district = doctor.getFirstName();
                     // read doctor.type
-                    city = doctor.getType();
+                    city = doctor.getDoctorsCity();
                     // read doctor.photo
                     photo = doctor.getPhoto();
                     // read doctor.profile
                     profile = doctor.getProfile();
                     // read doctor.description
-                    stringArray = doctor.getDescription();
+                    stringArray = doctor.getSpecialitiesText();
                 }
 
 
                     if (profile != null) {
                         // read doctor.profile.localAddress
-                        plocalAddress = profile.getLocalAddress();
+                        plocalAddress = profile.getHistory();
                     }
 
                 if ((dirtyFlags & 0x6L) != 0) {

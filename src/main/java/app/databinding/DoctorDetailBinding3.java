@@ -124,7 +124,7 @@ public class DoctorDetailBinding3 extends DoctorItemBinding2  {
                     doctorPhoto = doctor.getPhoto();
                     doctorSpecialitiesText = doctor.getSpecialitiesText();
                     doctorQualificationsText = doctor.getQualificationsText();
-                    doctorDoctorsCities = doctor.getDoctorsCities();
+                    doctorDoctorsCities = doctor.getDoctorsCity();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

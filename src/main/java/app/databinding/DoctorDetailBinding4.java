@@ -48,10 +48,10 @@ public class DoctorDetailBinding4 extends ProfileCardBinding {
                 (TextView) bindings[3]
         );
 
-        this.container.setTag(null);
-        this.avatarView.setTag(null);
-        this.nameView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.consMainProfilePage.setTag(null);
+        this.ivProfileImage.setTag(null);
+        this.tvUserName.setTag(null);
+        this.tvUserPhone.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -69,9 +69,9 @@ public class DoctorDetailBinding4 extends ProfileCardBinding {
         // Runs after invalidateAll sets bit 2. The avatar gets a null image and 0, and both texts
         // get null.
         if ((dirtyFlags & 3L) != 0L) {
-            ViewHelpersKt.loadThumbnailImage(this.avatarView, null, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
+            ViewHelpersKt.loadThumbnailImage(this.ivProfileImage, null, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPhone, null);
         }
 
     }

@@ -124,8 +124,8 @@ public class DoctorProfileBinding extends DoctorDetailBaseBinding  {
                 // views are cleared rather than keeping the previous doctor.
                 if (myViewModelDoctor != null) {
                     myViewModelDoctorPlaceholderRes = myViewModelDoctor.getPlaceholderRes();
-                    javaLangStringDoctorGetFullName = myViewModelDoctor.getFullName();
-                    myViewModelDoctorGetSpecialitiesJoined = myViewModelDoctor.getSpecialitiesJoined();
+                    javaLangStringDoctorGetFullName = myViewModelDoctor.getFirstName();
+                    myViewModelDoctorGetSpecialitiesJoined = myViewModelDoctor.getSpecialitiesText();
                     myViewModelDoctorGetPhoto = myViewModelDoctor.getPhoto();
                     myViewModelDoctorGetRating = myViewModelDoctor.getRating();
                 }

@@ -143,16 +143,16 @@ public class DoctorProfileBinding3 extends DoctorDetailBinding2 {
         setContainedBinding(this.membershipsHeader);
         this.experienceYearsView = (TextView) bindings[8];
         this.experienceYearsView.setTag(null);
-        this.rvConditions.setTag(null);
-        this.rvEducation.setTag(null);
-        this.rvPracticeLocations.setTag(null);
-        this.rvServices.setTag(null);
-        this.tvProfileTitle.setTag(null);
-        this.tvName.setTag(null);
-        this.tvSpeciality.setTag(null);
-        this.tvHighlightedText.setTag(null);
-        this.tvSummary.setTag(null);
-        this.tvAbout.setTag(null);
+        this.topSpecialitiesList.setTag(null);
+        this.blogsList.setTag(null);
+        this.practicesList.setTag(null);
+        this.photosList.setTag(null);
+        this.specialityLabel.setTag(null);
+        this.ratingLabel.setTag(null);
+        this.experienceLabel.setTag(null);
+        this.feesLabel.setTag(null);
+        this.addressLabel.setTag(null);
+        this.phoneLabel.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
         // the view later.
         view.setTag(R.id.dataBinding, this);
@@ -216,21 +216,21 @@ public class DoctorProfileBinding3 extends DoctorDetailBinding2 {
             if (doctor != null) {
                 // The services section follows service type "0" and the conditions section follows
                 // type "1".
-                hasServices = doctor.hasServiceType("0");
-                experienceYears = doctor.getExperienceYears();
-                hasConditions = doctor.hasServiceType("1");
+                hasServices = doctor.hasService("0");
+                experienceYears = doctor.getDegreeExperience();
+                hasConditions = doctor.hasService("1");
                 profile = doctor.getProfile();
-                practiceLocations = doctor.getPracticeLocations();
+                practiceLocations = doctor.getDoctorsCity();
                 summary = doctor.getSummary();
-                placeholder = doctor.getPlaceholder();
-                highlightedText = doctor.getHighlightedText("#ffffff");
-                name = doctor.getName();
-                speciality = doctor.getSpeciality();
-                education = doctor.getEducation();
+                placeholder = doctor.getPlaceholderRes();
+                highlightedText = doctor.buildExperienceText("#ffffff");
+                name = doctor.getFirstName();
+                speciality = doctor.getSpecialitiesText();
+                education = doctor.getQualificationsText();
                 // This reads the same getter as practiceLocations, so the locations header and
                 // list hide together. For example, "" hides both.
-                practiceLocationsText = doctor.getPracticeLocations();
-                imageUrl = doctor.getImageUrl();
+                practiceLocationsText = doctor.getDoctorsCity();
+                imageUrl = doctor.getPhoto();
             } else {
                 // With a null doctor every optional section ends up GONE, while name, speciality
                 // and summary are set to null.
@@ -289,9 +289,9 @@ public class DoctorProfileBinding3 extends DoctorDetailBinding2 {
             // A null profile blanks title, memberships, about, awards and experience, which hides
             // each of those sections.
             if (profile != null) {
-                profileTitle = profile.getTitle();
+                profileTitle = profile.getExpertise();
                 memberships = profile.getMemberships();
-                about = profile.getAbout();
+                about = profile.getBiograpy();
                 awards = profile.getAwards();
                 experience = profile.getExperience();
             } else {
@@ -519,51 +519,51 @@ public class DoctorProfileBinding3 extends DoctorDetailBinding2 {
         // The fixed titles are written only on a full rebind (bit 8). A plain setDoctor sets bit 4
         // alone and leaves them in place.
         if ((dirtyFlags & 8L) != 0L) {
-            this.headerInclude.setTitle("Patient Reviews");
-            this.conditionsHeader.setTitle("Conditions & Treatments");
-            this.educationHeader.setTitle("Education");
-            this.experienceHeader.setTitle("Experience");
-            this.servicesHeader.setTitle("Services");
-            this.practiceLocationsHeader.setTitle("Practice Locations");
-            this.awardsHeader.setTitle("Awards & Recognition");
-            this.membershipsHeader.setTitle("Professional Memberships");
+            this.headerInclude.setText("Patient Reviews");
+            this.conditionsHeader.setText("Conditions & Treatments");
+            this.educationHeader.setText("Education");
+            this.experienceHeader.setText("Experience");
+            this.servicesHeader.setText("Services");
+            this.practiceLocationsHeader.setText("Practice Locations");
+            this.awardsHeader.setText("Awards & Recognition");
+            this.membershipsHeader.setText("Professional Memberships");
         }
         // Runs on every doctor change, including a null doctor. This resets views left over from a
         // previous doctor.
         if ((dirtyFlags & 0xcL) != 0L) {
             app.ui.helpers.ViewHelpersKt.loadThumbnailImage(this.doctorImage, imageUrl, placeholder, false);
             this.aboutHeader.getRoot().setVisibility(aboutVisibility);
-            this.aboutHeader.setTitle(aboutTitle);
+            this.aboutHeader.setText(aboutTitle);
             // This included view carries the memberships text and shares its visibility with the
             // memberships header.
             this.educationDescription.getRoot().setVisibility(membershipsVisibility);
-            this.educationDescription.setDescription(memberships);
+            this.educationDescription.setText(memberships);
             this.conditionsHeader.getRoot().setVisibility(conditionsVisibility);
             this.educationHeader.getRoot().setVisibility(educationVisibility);
             this.experienceHeader.getRoot().setVisibility(experienceVisibility);
             // Header and description share one visibility value, so they always appear or
             // disappear together.
             this.experienceDescription.getRoot().setVisibility(experienceVisibility);
-            this.experienceDescription.setDescription(experience);
+            this.experienceDescription.setText(experience);
             this.servicesHeader.getRoot().setVisibility(servicesVisibility);
             this.practiceLocationsHeader.getRoot().setVisibility(practiceLocationsHeaderVisibility);
             this.awardsHeader.getRoot().setVisibility(awardsVisibility);
             this.awardsDescription.getRoot().setVisibility(awardsVisibility);
-            this.awardsDescription.setDescription(awards);
+            this.awardsDescription.setText(awards);
             this.membershipsHeader.getRoot().setVisibility(membershipsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceYearsView, experienceYearsText);
             this.experienceYearsView.setVisibility(experienceYearsVisibility);
-            this.rvConditions.setVisibility(conditionsVisibility);
-            this.rvEducation.setVisibility(educationVisibility);
-            this.rvPracticeLocations.setVisibility(practiceLocationsListVisibility);
-            this.rvServices.setVisibility(servicesVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileTitle, profileTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeciality, speciality);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHighlightedText, highlightedText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, summary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAbout, about);
-            this.tvAbout.setVisibility(aboutVisibility);
+            this.topSpecialitiesList.setVisibility(conditionsVisibility);
+            this.blogsList.setVisibility(educationVisibility);
+            this.practicesList.setVisibility(practiceLocationsListVisibility);
+            this.photosList.setVisibility(servicesVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialityLabel, profileTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLabel, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceLabel, speciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feesLabel, highlightedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, about);
+            this.phoneLabel.setVisibility(aboutVisibility);
         }
         // Included layouts are executed after their titles, descriptions and visibilities are set
         // above, so their new values show in this same pass.
@@ -651,7 +651,7 @@ public class DoctorProfileBinding3 extends DoctorDetailBinding2 {
     }
 
     @Override
-    public void setDoctor(Doctor doctor) {
+    public void bindDoctor(Doctor doctor) {
         this.doctor = doctor;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -110,11 +110,11 @@ public class DoctorProfileBinding4 extends DoctorItemBinding4  {
                     // read doctor.firstName
                     doctorFirstName = doctor.getFirstName();
                     // read doctor.specialities
-                    doctorSpecialities = doctor.getSpecialities();
+                    doctorSpecialities = doctor.getSpecialitiesText();
                     // read doctor.imageUrl
-                    doctorImageUrl = doctor.getImageUrl();
+                    doctorImageUrl = doctor.getPhoto();
                     // read doctor.cities
-                    doctorCities = doctor.getCities();
+                    doctorCities = doctor.getDoctorsCity();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

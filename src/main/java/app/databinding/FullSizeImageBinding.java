@@ -18,7 +18,7 @@ public class FullSizeImageBinding extends ItemTitleBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        this.imageView.setTag(null);
+        this.ivCloseCross.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class FullSizeImageBinding extends ItemTitleBinding {
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.helpers.ViewHelpersKt.loadImageWithError(this.imageView, title, R.drawable.full_size_placeholder);
+            app.ui.helpers.ViewHelpersKt.loadImageWithError(this.ivCloseCross, title, R.drawable.full_size_placeholder);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import com.pelvalia.pelvalia.models.hospital.HospitalProfileModel;
 import com.pelvalia.pelvalia.models.hospital.Services;
 
 import app.ui.helpers.ViewHelpersKt;
-import app.util.Constants;
+import app.util.format.DateFormats;
 
 import java.util.Random;
 
@@ -128,24 +128,24 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
                 (View) views[51], (View) views[53], (View) views[55], (View) views[57], (View) views[59],
                 (View) views[40]);
         coverImage.setTag(null);
-        headerLayout.setTag(null);
+        llContent.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
         this.detailsLayout = (ConstraintLayout) views[6];
         detailsLayout.setTag(null);
-        cityText.setTag(null);
-        diagnosticLabText.setTag(null);
-        emergencyText.setTag(null);
-        hospitalNameText.setTag(null);
-        ipdText.setTag(null);
-        opdText.setTag(null);
-        operationTheaterText.setTag(null);
-        parkingText.setTag(null);
-        recommendedText.setTag(null);
-        patientRoomsText.setTag(null);
-        pharmacyText.setTag(null);
-        totalDoctorsText.setTag(null);
-        waitingAreaText.setTag(null);
+        textView2.setTag(null);
+        tvAddress.setTag(null);
+        tvPostivite.setTag(null);
+        tvaee.setTag(null);
+        tvaexp.setTag(null);
+        tvase.setTag(null);
+        tvft.setTag(null);
+        tvs13.setTag(null);
+        tvs2.setTag(null);
+        tvs4.setTag(null);
+        tvs5.setTag(null);
+        tvs9.setTag(null);
+        tvsweb.setTag(null);
         root.setTag(com.pelvalia.pelvalia.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -179,8 +179,8 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Services hospitalProfileServiceLocal = services;
-        HospitalProfileModel hospitalLocal = hospital;
+        Services hospitalProfileServiceLocal = mServices;
+        HospitalProfileModel hospitalLocal = mHospital;
         // Nonzero when services changed or a full refresh is pending.
         long servicesChanged = dirtyFlags & 0b1010L;
         int recommendedPercentage;
@@ -214,18 +214,18 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
             String rawOpd;
             String rawWaitingArea;
             if (hospitalProfileServiceLocal != null) {
-                rawIpd = hospitalProfileServiceLocal.getIpd();
-                rawHourEmergency = hospitalProfileServiceLocal.getHourEmergency();
+                rawIpd = hospitalProfileServiceLocal.getIPD();
+                rawHourEmergency = hospitalProfileServiceLocal.getHourEmergencyServices();
                 rawDiagnosticLab = hospitalProfileServiceLocal.getDiagnosticLab();
-                rawPatientRooms = hospitalProfileServiceLocal.getPatientRooms();
+                rawPatientRooms = hospitalProfileServiceLocal.getPatientsRooms();
                 rawParking = hospitalProfileServiceLocal.getParking();
-                rawPharmacy = hospitalProfileServiceLocal.getPharmacy();
+                rawPharmacy = hospitalProfileServiceLocal.getPharmacyBloodBank();
                 // nextInt(4) yields 0–3, so the percentage is 95–98; e.g. 2 gives 97. A new value
                 // is drawn on every pass that rebinds services, so the label can change between
                 // passes.
                 recommendedPercentage = new Random().nextInt(4) + 95;
                 rawOperationTheaters = hospitalProfileServiceLocal.getOperationTheaters();
-                rawOpd = hospitalProfileServiceLocal.getOpd();
+                rawOpd = hospitalProfileServiceLocal.getOPD();
                 rawWaitingArea = hospitalProfileServiceLocal.getWaitingArea();
             } else {
                 rawPatientRooms = null;
@@ -244,15 +244,15 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
             // With no services object, formatValue is not called and every value stays null, so
             // every service row later shows the default overview text.
             if (hospitalProfileServiceLocal != null) {
-                ipd = hospitalProfileServiceLocal.formatValue(rawIpd);
-                hourEmergency = hospitalProfileServiceLocal.formatValue(rawHourEmergency);
-                diagnosticLab = hospitalProfileServiceLocal.formatValue(rawDiagnosticLab);
-                patientRooms = hospitalProfileServiceLocal.formatValue(rawPatientRooms);
-                parking = hospitalProfileServiceLocal.formatValue(rawParking);
-                pharmacy = hospitalProfileServiceLocal.formatValue(rawPharmacy);
-                operationTheaters = hospitalProfileServiceLocal.formatValue(rawOperationTheaters);
-                opd = hospitalProfileServiceLocal.formatValue(rawOpd);
-                waitingArea = hospitalProfileServiceLocal.formatValue(rawWaitingArea);
+                ipd = hospitalProfileServiceLocal.formatYesNo(rawIpd);
+                hourEmergency = hospitalProfileServiceLocal.formatYesNo(rawHourEmergency);
+                diagnosticLab = hospitalProfileServiceLocal.formatYesNo(rawDiagnosticLab);
+                patientRooms = hospitalProfileServiceLocal.formatYesNo(rawPatientRooms);
+                parking = hospitalProfileServiceLocal.formatYesNo(rawParking);
+                pharmacy = hospitalProfileServiceLocal.formatYesNo(rawPharmacy);
+                operationTheaters = hospitalProfileServiceLocal.formatYesNo(rawOperationTheaters);
+                opd = hospitalProfileServiceLocal.formatYesNo(rawOpd);
+                waitingArea = hospitalProfileServiceLocal.formatYesNo(rawWaitingArea);
             } else {
                 waitingArea = null;
                 patientRooms = null;
@@ -344,16 +344,15 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
         int hospitalPlaceholder;
         String hospitalServiceCoverImage;
         if (hospitalChanged != 0L) {
-            Constants.Companion companion = Constants.Companion;
             // The placeholder is passed to loadImage together with the cover URL, which may be
             // null.
-            hospitalPlaceholder = Constants.HOSPITAL_PLACEHOLDER;
+            hospitalPlaceholder = DateFormats.hospitalProfileIcon;
             int doctorsCount;
             if (hospitalLocal != null) {
-                hospitalServiceCoverImage = hospitalLocal.getCoverImage();
+                hospitalServiceCoverImage = hospitalLocal.getPhoto();
                 hospitalCityName = hospitalLocal.getCityName();
                 hospitalName = hospitalLocal.getName();
-                doctorsCount = hospitalLocal.getTotalDoctors();
+                doctorsCount = hospitalLocal.getNoOfDoctor();
             } else {
                 // Without a hospital the count is 0, so the doctor count view shows "0" rather
                 // than staying blank.
@@ -395,31 +394,31 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
             // Parking is overwritten in place instead of going through a separate text variable;
             // the else branch nulls it so the same variable feeds setText.
             if (parkingMissing) {
-                parking = parkingText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview);
+                parking = tvs13.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview);
             }
             diagnosticLabTextValue = diagnosticLabMissing
-                    ? diagnosticLabText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvAddress.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : diagnosticLab;
             patientRoomsTextValue = patientRoomsMissing
-                    ? patientRoomsText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvs4.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : patientRooms;
             hourEmergencyText = hourEmergencyMissing
-                    ? emergencyText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvPostivite.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : hourEmergency;
             pharmacyTextValue = pharmacyMissing
-                    ? pharmacyText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvs5.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : pharmacy;
             operationTheatersText = operationTheatersMissing
-                    ? operationTheaterText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvft.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : operationTheaters;
             opdTextValue = opdMissing
-                    ? opdText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvase.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : opd;
             ipdTextValue = ipdMissing
-                    ? ipdText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvaexp.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : ipd;
             waitingAreaTextValue = waitingAreaMissing
-                    ? waitingAreaText.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
+                    ? tvsweb.getResources().getString(com.pelvalia.pelvalia.R.string.default_overview)
                     : waitingArea;
         } else {
             parking = null;
@@ -463,22 +462,22 @@ public class HospitalProfileBinding2 extends HospitalProfileBinding {
         // Header views and service views are written independently, so setting one object never
         // overwrites the other's views.
         if (hospitalChangedAfterFlags != 0L) {
-            ViewHelpersKt.loadImage(coverImage, hospitalServiceCoverImage, hospitalPlaceholder, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(cityText, hospitalCityNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(hospitalNameText, hospitalNameTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalDoctorsText, totalDoctors);
+            ViewHelpersKt.loadThumbnailImage(coverImage, hospitalServiceCoverImage, hospitalPlaceholder, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, hospitalCityNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvaee, hospitalNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvs9, totalDoctors);
         }
         if (servicesChangedAfterFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(diagnosticLabText, diagnosticLabTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(emergencyText, hourEmergencyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(ipdText, ipdTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(opdText, opdTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(operationTheaterText, operationTheatersText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(parkingText, parking);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(recommendedText, reviewVerifiedPercentage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(patientRoomsText, patientRoomsTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(pharmacyText, pharmacyTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(waitingAreaText, waitingAreaTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAddress, diagnosticLabTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPostivite, hourEmergencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvaexp, ipdTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvase, opdTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvft, operationTheatersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvs13, parking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvs2, reviewVerifiedPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvs4, patientRoomsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvs5, pharmacyTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvsweb, waitingAreaTextValue);
         }
     }
 

@@ -99,14 +99,14 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
                 // A null invoice or a null practice leaves the image URL null.
                 if (invoicePractice != null) {
                     // read invoice.practice.imageUrl
-                    invoicePracticeImageUrl = invoicePractice.getImageUrl();
+                    invoicePracticeImageUrl = invoicePractice.getPhoto();
                 }
             if ((dirtyFlags & 0x5L) != 0) {
                 if (invoice != null) {
-                    invoiceBilledAmount = invoice.getBilledAmount();
+                    invoiceBilledAmount = invoice.getTotal();
                     // read invoice.date
-                    invoiceDate = invoice.getDate();
-                    invoiceStatus = invoice.getStatus();
+                    invoiceDate = invoice.getInvoice_date();
+                    invoiceStatus = invoice.getInvoice_type();
                 }
                     // read (invoice.date) != (null)
                     invoiceDateJavaLangObjectNull = (invoiceDate) != (null);
@@ -125,7 +125,7 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
         if ((dirtyFlags & 0x10L) != 0) {
                 if (invoice != null) {
                     // read invoice.dueDate
-                    invoiceDueDate = invoice.getDueDate();
+                    invoiceDueDate = invoice.getFormattedInvoiceDate();
                 }
         }
         // Example: date "a" with dueDate "b" gives "b". A null date gives "" whatever dueDate

@@ -34,7 +34,7 @@ public class LabReviewItemBinding2 extends LabReviewItemBinding {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (CircleImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
     this.rootLayout.setTag(null);
     this.tvDate.setTag(null);
-    this.tvName.setTag(null);
+    this.tvTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -80,9 +80,9 @@ public class LabReviewItemBinding2 extends LabReviewItemBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // tvDate receives review.name and tvName receives review.review.
+      // tvDate receives review.name and tvTitle receives review.review.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, reviewNameLabReviewsModel);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, reviewReviewLabReviewsModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, reviewReviewLabReviewsModel);
     }
   }
 

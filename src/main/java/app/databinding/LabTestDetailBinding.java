@@ -112,7 +112,7 @@ public class LabTestDetailBinding extends HealthProfileDetailBaseBinding  {
         this.priceText.setTag(null);
         this.ageText.setTag(null);
         this.genderText.setTag(null);
-        this.discountText.setTag(null);
+        this.totalDiscountedPrice.setTag(null);
         this.totalText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -179,10 +179,10 @@ public class LabTestDetailBinding extends HealthProfileDetailBaseBinding  {
                 // With a null profile the counts default to 0, so the texts become "Rs. 0" and
                 // "Include 0 tests" rather than being cleared.
                 if (myViewModelHealthProfile != null) {
-                    testCount = myViewModelHealthProfile.getTestCount();
-                    healthProfileIsHomeSampleCollectionAvailable = myViewModelHealthProfile.isHomeSampleCollectionAvailable();
+                    testCount = myViewModelHealthProfile.getNoOfTests();
+                    healthProfileIsHomeSampleCollectionAvailable = myViewModelHealthProfile.isHomeSampleCollection();
                     healthProfileGetDiscount = myViewModelHealthProfile.getDiscount();
-                    javaLangStringHealthProfileGetImage = myViewModelHealthProfile.getImage();
+                    javaLangStringHealthProfileGetImage = myViewModelHealthProfile.getTestImage();
                     javaLangStringHealthProfileGetName = myViewModelHealthProfile.getName();
                     healthProfileGetPrice = myViewModelHealthProfile.getPrice();
                     // The default test image is used as the placeholder only when a profile
@@ -248,7 +248,7 @@ public class LabTestDetailBinding extends HealthProfileDetailBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // titleText receives the discount percentage, priceText the discount label,
-            // discountText the rupee price and totalText the profile name.
+            // totalDiscountedPrice the rupee price and totalText the profile name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountPercentText);
             // One visibility value is applied to all three discount and price views, so they show
             // or hide together.
@@ -260,8 +260,8 @@ public class LabTestDetailBinding extends HealthProfileDetailBaseBinding  {
             this.priceText.setVisibility(discountVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, includeTestsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, includeTestsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, rupeePriceText);
-            this.discountText.setVisibility(discountVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalDiscountedPrice, rupeePriceText);
+            this.totalDiscountedPrice.setVisibility(discountVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, javaLangStringHealthProfileGetName);
         }
     }

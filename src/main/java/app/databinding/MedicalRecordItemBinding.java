@@ -65,7 +65,7 @@ public class MedicalRecordItemBinding extends MedicalRecordItemBaseBinding  {
 
     @Override
     public void setRecord(MedicalHealthRecord Record) {
-        this.mMedicalRecord = Record;
+        this.mRecord = Record;
         synchronized(this) {
             // Bit 0x1 marks a new record. Any 0x3 check in executeBindings picks it up.
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class MedicalRecordItemBinding extends MedicalRecordItemBaseBinding  {
         java.lang.String javaLangStringRecordGetPracticeName = null;
         java.lang.String javaLangStringRecordGetFormattedCreatedAt = null;
         Practice recordPractice = null;
-        MedicalHealthRecord myViewModelMedicalRecord = mMedicalRecord;
+        MedicalHealthRecord myViewModelMedicalRecord = mRecord;
         java.lang.String javaLangStringRecordGetDetails = null;
         boolean recordPracticeNotNull = false;
 

@@ -63,7 +63,7 @@ public class MedicalRecordItemBinding2 extends MedicalRecordItemBaseBinding {
 
     @Override
     public void setRecord(MedicalHealthRecord medicalRecord) {
-        this.medicalRecord = medicalRecord;
+        this.mRecord = medicalRecord;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class MedicalRecordItemBinding2 extends MedicalRecordItemBaseBinding {
             this.dirtyFlags = 0;
         }
         String practiceAddress = null;
-        MedicalHealthRecord medicalRecord = this.medicalRecord;
+        MedicalHealthRecord medicalRecord = this.mRecord;
         Practice practice = null;
         String date = null;
         boolean hasPractice = false;
@@ -121,7 +121,7 @@ public class MedicalRecordItemBinding2 extends MedicalRecordItemBaseBinding {
 
         if ((dirtyFlags & 0x8L) != 0 && practice != null) {
             // read practice.address
-            practiceAddress = practice.getAddress();
+            practiceAddress = practice.getLocation().getAddress();
         }
 
         // Example: a record whose practice exists but has a null address gets a null subtitle, not

@@ -63,7 +63,7 @@ public class MedicalRecordItemBinding3 extends MedicalRecordItemBaseBinding {
         // 35 is the id of the medicalRecord variable. Any other id returns false, which tells the
         // caller this layout has no such variable.
         if (35 == variableId) {
-            setMedicalRecord((com.pelvalia.pelvalia.models.MedicalHealthRecord) variable);
+            setRecord((com.pelvalia.pelvalia.models.MedicalHealthRecord) variable);
         }
         else {
             variableSet = false;
@@ -72,8 +72,8 @@ public class MedicalRecordItemBinding3 extends MedicalRecordItemBaseBinding {
     }
 
     @Override
-    public void setMedicalRecord(com.pelvalia.pelvalia.models.MedicalHealthRecord MedicalRecord) {
-        this.medicalRecord = MedicalRecord;
+    public void setRecord(com.pelvalia.pelvalia.models.MedicalHealthRecord MedicalRecord) {
+        this.mRecord = MedicalRecord;
         synchronized(this) {
             // Bit 0x1 marks the record as changed. executeBindings tests 0x3, so this bit or the
             // full-rebind bit refreshes both texts.
@@ -99,7 +99,7 @@ public class MedicalRecordItemBinding3 extends MedicalRecordItemBaseBinding {
             // either lands in this snapshot or sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        com.pelvalia.pelvalia.models.MedicalHealthRecord medicalRecord = this.medicalRecord;
+        com.pelvalia.pelvalia.models.MedicalHealthRecord medicalRecord = this.mRecord;
         java.lang.String medicalRecordSubtitleValue = null;
         java.lang.String medicalRecordDetailsString = null;
         com.pelvalia.pelvalia.models.Practice medicalRecordPractice = null;
@@ -144,7 +144,7 @@ public class MedicalRecordItemBinding3 extends MedicalRecordItemBaseBinding {
         if ((dirtyFlags & 0x8L) != 0) {
                 if (medicalRecordPractice != null) {
                     // read medicalRecord.practice.id
-                    practiceId = medicalRecordPractice.getId();
+                    practiceId = String.valueOf(medicalRecordPractice.getId());
                 }
         }
 

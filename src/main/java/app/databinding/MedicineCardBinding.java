@@ -106,7 +106,7 @@ public class MedicineCardBinding extends AbstractMedicineBinding {
             if (medicine != null) {
                 medicineName = medicine.getName();
                 medicineActualPrice = medicine.getActualPrice();
-                medicineChemicalName = medicine.getChemicalName();
+                medicineChemicalName = medicine.getChemical_name();
                 medicineThumbnail = medicine.getImage();
             }
         // An actual price of 250.0 gives "Rs. 250.0". With no medicine the text reads "Rs. 0.0".

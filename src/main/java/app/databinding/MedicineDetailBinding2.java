@@ -74,7 +74,7 @@ public class MedicineDetailBinding2 extends MedicineDetailBinding {
                 (View) bindings[14]);
         // Once lookup is done the binding tags are cleared, so no view keeps one.
         this.closeIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.usageText.setTag(null);
@@ -99,7 +99,7 @@ public class MedicineDetailBinding2 extends MedicineDetailBinding {
         String medicineDetailItemName = null;
         String medicineDetailImageUrl = null;
         String medicineDetailManufacturerName = null;
-        MedicineDetail medicineDetail = mMedicineDetail;
+        MedicineDetail medicineDetail = this.medicineDetail;
         int medicineDetailImageAndroidImageViewDrawableMedicinePlaceholder = 0;
 
         // 0x3 covers both bits: 0x2 for the first or a forced full bind, and 0x1 for a changed
@@ -146,7 +146,7 @@ public class MedicineDetailBinding2 extends MedicineDetailBinding {
     public void setMedicineDetail(MedicineDetail medicineDetail) {
         // The field is assigned before the flag is raised, so the bind the flag schedules reads
         // the new value.
-        mMedicineDetail = medicineDetail;
+        this.medicineDetail = medicineDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvalia.pelvalia.R;
-import com.pelvalia.pelvalia.app.text.StringConcat;
+import support.core.base.outline.StringConcat;
 import app.ui.helpers.ViewHelpersKt;
 import com.pelvalia.pelvalia.models.pharmacy.ItemVariants;
 import com.pelvalia.pelvalia.models.pharmacy.Medicine;

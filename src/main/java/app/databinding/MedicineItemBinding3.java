@@ -49,11 +49,11 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
     // stored.
     this.thumbnailImage.setTag(null);
     this.detailsLayout.setTag(null);
-    this.chemicalNameText.setTag(null);
-    this.descriptionText.setTag(null);
+    this.brandText.setTag(null);
+    this.priceText.setTag(null);
     this.nameText.setTag(null);
-    this.detailsText.setTag(null);
-    this.quantityText.setTag(null);
+    this.dosageText.setTag(null);
+    this.stockText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -118,9 +118,9 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
             if (medicine != null) {
                 medicineName = medicine.getName();
                 medicineQuantity = medicine.getQuantity();
-                medicineDescription = medicine.getDescription();
-                medicineChemicalName = medicine.getChemicalName();
-                medicineDetails = medicine.getDetails();
+                medicineDescription = medicine.getActualPriceText();
+                medicineChemicalName = medicine.getChemical_name();
+                medicineDetails = medicine.getTotalPriceText();
                 medicineThumbnail = medicine.getImage();
             }
         // A quantity of 3 becomes "3".
@@ -130,11 +130,11 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
       ViewHelpersKt.loadImageWithError(this.thumbnailImage, medicineThumbnail, missingItemIcon);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chemicalNameText, medicineChemicalName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, medicineDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, medicineChemicalName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, medicineDescription);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicineName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, medicineDetails);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, medicineQuantityString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dosageText, medicineDetails);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, medicineQuantityString);
     }
   }
 }

@@ -30,7 +30,7 @@ public class MyScheduleItemBinding extends ScheduleItemBindingBase {
         // then the text views at 2 and 3.
         super(componentContainer, root, 0, (ConstraintLayout)view[0], (CircleImageView)view[1], (ImageView)view[4], (LinearLayout)view[5], (TextView)view[2], (TextView)view[3]);
         this.dirtyFlags = -1;
-        this.root.setTag(null);
+        this.container.setTag(null);
         this.avatar.setTag(null);
         this.nameView.setTag(null);
         this.timeView.setTag(null);
@@ -46,7 +46,7 @@ public class MyScheduleItemBinding extends ScheduleItemBindingBase {
             this.dirtyFlags = 0;
         }
 
-        MyScheduleDataModel schedule = this.scheduleData;
+        MyScheduleDataModel schedule = this.schedule;
         String timeSlot = null;
         String nameOfDoctor = null;
         String imageUrl = null;
@@ -89,7 +89,7 @@ public class MyScheduleItemBinding extends ScheduleItemBindingBase {
     public void setSchedule(MyScheduleDataModel schedule) {
         // The field is written before bit 0 is set, so the pass that sees the bit reads the new
         // schedule.
-        this.scheduleData = schedule;
+        this.schedule = schedule;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -53,11 +53,11 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
                 , (TextView) bindings[4]
                 , (View) bindings[5]
         );
-        this.instantBookingIcon.setTag(null);
+        this.icon.setTag(null);
         this.avatarImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.timeAgoText.setTag(null);
+        this.container.setTag(null);
+        this.messageText.setTag(null);
+        this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // j() sets bit 2, so the first d() pass binds every view even before a notification is
         // set.
@@ -143,7 +143,7 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
                 }
             }
             // Unread rows get colorPrimary and read rows get white.
-            bgColor = ViewDataBinding.getColorFromResource(this.rootLayout, read ? R.color.white : R.color.colorPrimary);
+            bgColor = ViewDataBinding.getColorFromResource(this.container, read ? R.color.white : R.color.colorPrimary);
             // The text is parsed as HTML, so markup in the notification shows as styling, not as
             // raw tags.
             description = Html.fromHtml(notificationText);
@@ -160,11 +160,11 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
         // Views are written only when bit 1 or bit 2 was pending. Otherwise the pass changes
         // nothing.
         if ((dirtyFlags & 3) != 0) {
-            this.instantBookingIcon.setVisibility(instantBookingIconVisibility);
+            this.icon.setVisibility(instantBookingIconVisibility);
             ViewHelpersKt.loadCircleImage(this.avatarImage, imageUrl, iconResId);
-            this.rootLayout.setBackground(new ColorDrawable(bgColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeAgoText, timeAgo);
+            this.container.setBackground(new ColorDrawable(bgColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeAgo);
         }
     }
 

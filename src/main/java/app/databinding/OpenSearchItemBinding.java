@@ -28,7 +28,7 @@ public class OpenSearchItemBinding extends SearchHitItemBaseBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             );
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.avatar.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

@@ -104,15 +104,15 @@ public class PracticeItemBinding extends PracticeBindingBase {
                 // below, and the image is made invisible.
                 if (practice != null) {
                     // read practice.address
-                    address = practice.getAddress();
+                    address = practice.getLocation().getAddress();
                     // read practice.distance
-                    distance = practice.getDistance();
+                    distance = practice.feeLabel();
                     // read practice.formattedDetails
-                    details = practice.getFormattedDetails();
+                    details = practice.availabilityHighlight();
                     // read practice.description
-                    description = practice.getDescription();
+                    description = practice.getName();
                     // read practice.googlePlace
-                    googlePlace = practice.isGooglePlace();
+                    googlePlace = practice.isOnline();
                 }
 
             if ((dirtyFlags & 0x3L) != 0) {
@@ -140,7 +140,7 @@ public class PracticeItemBinding extends PracticeBindingBase {
 
         // The details are read a second time, but only when the first read was non-null, as marked
         // by 0x8.
-        CharSequence practiceFormattedDetails = (dirtyFlags & 0x8L) != 0 && practice != null ? practice.getFormattedDetails() : null;
+        CharSequence practiceFormattedDetails = (dirtyFlags & 0x8L) != 0 && practice != null ? practice.availabilityHighlight() : null;
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: null formatted details become an empty string, so this view never receives
             // null from a full pass.

@@ -35,9 +35,9 @@ public class PracticeItemBinding4 extends PracticeItemBinding3 {
     super(bindingComponent, root, 0, (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvAddress.setTag(null);
-    this.tvName.setTag(null);
-    this.tvPhone.setTag(null);
+    this.addressView.setTag(null);
+    this.nameView.setTag(null);
+    this.phoneView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -82,7 +82,7 @@ public class PracticeItemBinding4 extends PracticeItemBinding3 {
     if ((dirtyFlags & 0x3L) != 0) {
       Location location;
       if (practice != null) {
-        practiceName = practice.getPracticeName();
+        practiceName = practice.getName();
         location = practice.getLocation();
       } else {
         location = null;
@@ -128,9 +128,9 @@ public class PracticeItemBinding4 extends PracticeItemBinding3 {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Null strings reach the views unchanged when the practice or its location is null.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, locationAddress);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, practiceName);
-      this.tvPhone.setVisibility(phoneVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, locationAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, practiceName);
+      this.phoneView.setVisibility(phoneVisibility);
     }
   }
 

@@ -102,11 +102,11 @@ public class PracticeItemBindingImpl extends PracticeItemBinding2 {
                 // A null practice leaves every text null and the image INVISIBLE, since
                 // practiceImageVisible stays false.
                 if (practice != null) {
-                    practiceBadgeText = practice.getBadgeText();
-                    practiceSubtitle = practice.getSubtitle();
-                    practiceTitle = practice.getTitle();
-                    practiceDetail = practice.getDetail();
-                    practiceImageVisible = practice.isImageVisible();
+                    practiceBadgeText = practice.feeLabel();
+                    practiceSubtitle = practice.getName();
+                    practiceTitle = practice.availabilityHighlight();
+                    practiceDetail = practice.displayLocation();
+                    practiceImageVisible = practice.isOnline();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= practiceImageVisible ? 0x20L : 0x10L;
@@ -126,7 +126,7 @@ public class PracticeItemBindingImpl extends PracticeItemBinding2 {
         }
         // The title is fetched again only when it was found non-null in this pass. A null title is
         // shown as the empty string rather than null.
-        CharSequence titleFromPractice = ((dirtyFlags & 0x8L) != 0 && practice != null) ? practice.getTitle() : null;
+        CharSequence titleFromPractice = ((dirtyFlags & 0x8L) != 0 && practice != null) ? practice.availabilityHighlight() : null;
         if ((dirtyFlags & 0x3L) != 0) {
             practiceTitleOrEmpty = practiceTitleNotNull ? titleFromPractice : "";
         }

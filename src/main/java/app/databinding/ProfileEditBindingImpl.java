@@ -109,7 +109,7 @@ public class ProfileEditBindingImpl extends UserProfileBindingBase {
             mDirtyFlags = 0;
         }
         String userPhoto = null;
-        PelvaliaUser user = mUser;
+        PelvaliaUser user = this.user;
         String userBirthDate = null;
         String userEmail = null;
         String userGender = null;
@@ -132,11 +132,11 @@ public class ProfileEditBindingImpl extends UserProfileBindingBase {
                 // With a null user every field stays null, so both hints are shown and the image
                 // loader gets a null photo.
                 if (user != null) {
-                    userBirthDate = user.getBirthDate();
-                    userEmail = user.getHwIdString();
+                    userBirthDate = user.getBirth_date();
+                    userEmail = user.getHwIdAsString();
                     userPhoto = user.getPhoto();
                     userGender = user.getGender();
-                    userFirstName = user.getFirstName();
+                    userFirstName = user.getFirst_name();
                 }
 
                 userBirthDateNull = (userBirthDate) == (null);

@@ -59,11 +59,11 @@ public class ProfileItemBinding extends HealthProfileItemBinding {
         );
 
         // Clears the tags that were used to locate these views during mapping.
-        this.container.setTag(null);
-        this.titleView.setTag(null);
-        this.iconView.setTag(null);
-        this.detailView.setTag(null);
-        this.footerView.setTag(null);
+        this.clMainContainer.setTag(null);
+        this.tvNameOfTest.setTag(null);
+        this.ivArrowRightGreen.setTag(null);
+        this.tvPriceOfPackage.setTag(null);
+        this.tvPriceOfPackageInStrikeThrough.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -74,14 +74,14 @@ public class ProfileItemBinding extends HealthProfileItemBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        // Snapshot and clear under the lock. A setProfile during binding sets bit 1 again and
+        // Snapshot and clear under the lock. A setDataBean during binding sets bit 1 again and
         // causes another pass instead of being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         double discount = 0.0;
-        HealthProfileModel healthProfileModel = this.profile;
+        HealthProfileModel healthProfileModel = this.mDataBean;
         String title = null;
         int titleVisibility = 0;
         String subtitle;
@@ -89,15 +89,15 @@ public class ProfileItemBinding extends HealthProfileItemBinding {
         String iconUrl;
         int fallback;
 
-        // Bit 1 comes from setProfile and bit 2 from invalidateAll. Either one recomputes every
+        // Bit 1 comes from setDataBean and bit 2 from invalidateAll. Either one recomputes every
         // text.
         if ((dirtyFlags & 3L) != 0L) {
             int includesTests;
             if (healthProfileModel != null) {
                 name = healthProfileModel.getName();
-                includesTests = healthProfileModel.getTestsCount();
+                includesTests = healthProfileModel.getNoOfTests();
                 discount = healthProfileModel.getDiscount();
-                iconUrl = healthProfileModel.getImage();
+                iconUrl = healthProfileModel.getTestImage();
                 fallback = R.drawable.img_test_default;
             } else {
                 includesTests = 0;
@@ -136,11 +136,11 @@ public class ProfileItemBinding extends HealthProfileItemBinding {
 
         // All four views are written together, and none is touched when neither bit is set.
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
-            this.titleView.setVisibility(titleVisibility);
-            ViewHelpersKt.loadImageWithError(this.iconView, iconUrl, fallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, subtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOfTest, title);
+            this.tvNameOfTest.setVisibility(titleVisibility);
+            ViewHelpersKt.loadImageWithError(this.ivArrowRightGreen, iconUrl, fallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceOfPackage, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceOfPackageInStrikeThrough, name);
         }
     }
 
@@ -163,9 +163,9 @@ public class ProfileItemBinding extends HealthProfileItemBinding {
     }
 
     @Override
-    public void setProfile(HealthProfileModel profile) {
+    public void setDataBean(HealthProfileModel profile) {
         // Stored before the flag is set, so the pass that follows reads the new profile.
-        this.profile = profile;
+        this.mDataBean = profile;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -51,7 +51,7 @@ public class SpecialityItemBinding extends SpecialityCardBinding {
     // Tags used to locate these views are cleared once they are mapped.
     this.cardView.setTag(null);
     this.iconView.setTag(null);
-    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     // Lets DataBindingUtil.getBinding find this binding from the root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -110,7 +110,7 @@ public class SpecialityItemBinding extends SpecialityCardBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       ViewHelpersKt.loadThumbnailImage(this.iconView, androidImageSpecialityImageUrl, R.drawable.ic_speciality_placeholder, false);
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidTextStringSpecialityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, androidTextStringSpecialityName);
     }
   }
 }

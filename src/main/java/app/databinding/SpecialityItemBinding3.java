@@ -81,7 +81,7 @@ public class SpecialityItemBinding3 extends SpecialityBindingBase {
         }
 
         if ((dirtyFlags & 0b11L) != 0L) {
-            ViewHelpersKt.loadImage(iconImage, specialityImageUrl, R.drawable.ic_speciality_placeholder, false);
+            ViewHelpersKt.loadThumbnailImage(iconImage, specialityImageUrl, R.drawable.ic_speciality_placeholder, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, specialityName);
         }
     }

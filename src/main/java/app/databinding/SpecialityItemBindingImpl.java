@@ -71,7 +71,7 @@ public class SpecialityItemBindingImpl extends SpecialityBindingBase {
         }
         String specialityImageUrl = null;
         String specialityName = null;
-        Speciality speciality = mSpeciality;
+        Speciality speciality = this.speciality;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

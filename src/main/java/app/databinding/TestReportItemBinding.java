@@ -119,7 +119,7 @@ public class TestReportItemBinding extends TestReportBinding {
       reportPractice = report != null ? report.getPractice() : null;
 
       // read report.practice.imageUrl
-      androidImageUrlReportPracticeImageUrl = reportPractice != null ? reportPractice.getImageUrl() : null;
+      androidImageUrlReportPracticeImageUrl = reportPractice != null ? reportPractice.getPhoto() : null;
 
       if ((dirtyFlags & 0x5L) != 0) {
 

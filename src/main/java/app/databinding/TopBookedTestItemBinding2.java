@@ -177,7 +177,7 @@ public class TopBookedTestItemBinding2 extends TopBookedTestsBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopBookedTestsModel topBookedTestsModel = mTopBookedTestsModel;
+        TopBookedTestsModel topBookedTestsModel = this.topBookedTestsModel;
         String discountBadgeText = null;
         Object discount = null;
         int placeholderImage;
@@ -197,13 +197,13 @@ public class TopBookedTestItemBinding2 extends TopBookedTestsBaseBinding {
             int originalPrice;
             boolean labCertified;
             if (topBookedTestsModel != null) {
-                testName = topBookedTestsModel.getTestName();
+                testName = topBookedTestsModel.getName();
                 placeholderImage = R.drawable.img_test_default;
-                testPrice = topBookedTestsModel.getTestPrice();
-                originalPrice = topBookedTestsModel.getOriginalPrice();
-                testDescription = topBookedTestsModel.getTestDescription();
-                labCertified = topBookedTestsModel.isLabCertified();
-                imageUrl = topBookedTestsModel.getImageUrl();
+                testPrice = topBookedTestsModel.getDiscountedPrice();
+                originalPrice = topBookedTestsModel.getPrice();
+                testDescription = topBookedTestsModel.getAlternativeName();
+                labCertified = topBookedTestsModel.isHomeSampleCollection();
+                imageUrl = topBookedTestsModel.getTestImage();
                 discount = topBookedTestsModel.getDiscount();
             } else {
                 // With no model, both prices read "Rs. 0", the texts are null and no placeholder

@@ -64,6 +64,10 @@ public final class Invoice implements Serializable {
         return this.practice;
     }
 
+    public final String getTotal() {
+        return this.total;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

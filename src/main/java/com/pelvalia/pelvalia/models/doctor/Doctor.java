@@ -53,6 +53,9 @@ public final class Doctor implements Serializable {
     private int total_reviews;
     private boolean instant_booking;
     private int waiting_time;
+    private String rating;
+    private String summary;
+    private String video_detail;
 
     /**
      * Returns the visible practices. When none is online yet, a practice with video consultation
@@ -506,5 +509,17 @@ public final class Doctor implements Serializable {
 
     public final int getTotalReviews() {
         return total_reviews;
+    }
+
+    public final String getRating() {
+        return rating;
+    }
+
+    public final String getSummary() {
+        return summary;
+    }
+
+    public final String getVideoDetail() {
+        return video_detail;
     }
 }

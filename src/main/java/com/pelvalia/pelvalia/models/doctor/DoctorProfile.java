@@ -31,6 +31,10 @@ public final class DoctorProfile implements Serializable {
         return this.experience;
     }
 
+    public final String getExpertise() {
+        return this.expertise;
+    }
+
 
     public final String getHistory() {
         return this.history;
