@@ -104,13 +104,13 @@ public class PracticeItemBinding extends PracticeBindingBase {
                 // below, and the image is made invisible.
                 if (practice != null) {
                     // read practice.address
-                    address = practice.getName();
+                    address = practice.getLocation().getAddress();
                     // read practice.distance
-                    distance = practice.displayLocation();
+                    distance = practice.feeLabel();
                     // read practice.formattedDetails
                     details = practice.availabilityHighlight();
                     // read practice.description
-                    description = practice.feeLabel();
+                    description = practice.getName();
                     // read practice.googlePlace
                     googlePlace = practice.isOnline();
                 }
