@@ -54,6 +54,7 @@ public class CartViewModelTest {
 
         // The same test again adds to its line instead of a second row.
         cart.insertOrUpdate(new Cart(7, "TEST", "CBC", 1, 500.0, 450.0, 450.0, ""));
+        await(() -> db.cartDao().getAll().get(0).getItemQuantity() == 2);
         cart.loadAllCartItems();
         await(() -> cart.cartList.getValue() != null && cart.cartList.getValue().get(0).getItemQuantity() == 2);
         assertEquals(1, cart.cartList.getValue().size());
