@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 /**
  * Stand-in for the ClickablePieChart library (com.faskn.lib)'s ClickablePieChart (not served here): a plain View under the library's name,
- * so that layouts inflate it and binding classes can hold it. It has no behaviour of its own yet.
+ * so that layouts inflate it and binding classes can hold it. It keeps the pie it is given and draws nothing.
  */
 public class ClickablePieChart extends android.view.View {
     public ClickablePieChart(Context context) {
@@ -14,5 +14,13 @@ public class ClickablePieChart extends android.view.View {
 
     public ClickablePieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // The pie last handed to the chart (the reminders dashboard's graph).
+    public ui.chart.pie.PieChartModel pieChart;
+
+    public void setPieChart(ui.chart.pie.PieChartModel pieChart) {
+        this.pieChart = pieChart;
+        invalidate();
     }
 }

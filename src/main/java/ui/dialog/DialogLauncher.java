@@ -23,6 +23,14 @@ public final class DialogLauncher {
     public ButtonOptionsDialog buttonsOptionsDialogFragment;
     public FilePickerDialog addRecordDialogFragment;
 
+    // The shared launcher, created on first use.
+    public static DialogLauncher getInstance() {
+        if (instance == null) {
+            instance = new DialogLauncher();
+        }
+        return instance;
+    }
+
     public final void showButtonsOptionsDialog(Activity activity, IntSelectionCallback selectionCallback, boolean flag) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(selectionCallback, "listener");

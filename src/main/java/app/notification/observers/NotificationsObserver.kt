@@ -17,15 +17,15 @@ class NotificationsObserver internal constructor(private val fragment: Notificat
     override fun onChanged(value: Any?) {
         val resource = value as Resource<*>?
 
-        val binding = fragment.binding
+        val binding = fragment.binding!!
 
-        binding.rvNotifications.visibility =
-            if (resource is Resource.Cached) View.GONE else View.VISIBLE
+        binding.recyclerView.visibility =
+            if (resource is Resource.Cached<*>) View.GONE else View.VISIBLE
 
-        binding.loader.visibility =
-            if (resource is Resource.Cached) View.VISIBLE else View.GONE
+        binding.progressBar.visibility =
+            if (resource is Resource.Cached<*>) View.VISIBLE else View.GONE
 
-        if (resource is Resource.Data) {
+        if (resource is Resource.Data<*>) {
             val notificationModel = resource.data as List<NotificationDataModel>?
             if (notificationModel != null) {
                 // An empty first page shows the empty state and returns early, so isLoading keeps
@@ -36,8 +36,8 @@ class NotificationsObserver internal constructor(private val fragment: Notificat
                 }
                 // An empty page after the first is ignored entirely.
                 if (notificationModel.isNotEmpty()) {
-                    fragment.notificationsList = resource.data as List<NotificationDataModel>
-                    if(fragment.notificationsList.isNotEmpty()){
+                    fragment.notifications = resource.data as List<NotificationDataModel>
+                    if(fragment.notifications!!.isNotEmpty()){
                         fragment.notificationListAdapter.apply {
                             // The adapter is emptied and then refilled, so each page replaces what
                             // is shown rather than appending to it.
@@ -46,7 +46,7 @@ class NotificationsObserver internal constructor(private val fragment: Notificat
                         }
                         binding.secondView.visibility = View.GONE
                         fragment.notificationListAdapter.apply {
-                            notifications.addAll(fragment.notificationsList)
+                            notifications.addAll(fragment.notifications!!)
                             notifyDataSetChanged()
                         }
                         binding.footerView.findViewById<TextView>(R.id.tvClearNotification).visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class NotificationsObserver internal constructor(private val fragment: Notificat
                     }else {
                         binding.footerView.findViewById<TextView>(R.id.tvClearNotification).visibility = View.GONE
                         binding.secondView.visibility = View.VISIBLE
-                        binding.rvNotifications.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
                     }
 
 
@@ -65,14 +65,14 @@ class NotificationsObserver internal constructor(private val fragment: Notificat
                     fragment.isLoading = false
                 }
             }
-        } else if (resource is Resource.Failure) {
+        } else if (resource is Resource.Failure<*>) {
             // On any failure the observers are removed, so no later result from this LiveData
             // reaches the view until it is observed again.
             fragment.viewModel.data.removeObservers(fragment.viewLifecycleOwner)
 
             // An IOException shows the offline view. Other errors go to showAuthError.
             if (resource.throwable is IOException) {
-                binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                binding.firstView.visibility = View.VISIBLE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)
             }

@@ -1,5 +1,6 @@
 package app.reminders.observers;
 
+import org.json.JSONObject;
 import android.view.View;
 
 import com.pelvalia.pelvalia.R;
@@ -18,9 +19,9 @@ public final class AddReminderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
        MedicineRemindersDashboardFragment this$0 = fragment;
        int DEFAULT_VALUE1 = MedicineRemindersDashboardFragment.DEFAULT_VALUE;
-        SupportFragment.logEvent(this$0, null, "Add a reminder Clicked from Reminders", null, 4, null);
+        this$0.trackEvent("Add a reminder Clicked from Reminders", new JSONObject());
         // The click is logged before navigating. No reminder_id argument is passed, unlike the
         // edit path in the menu listener.
-        this$0.navigate(R.id.action_to_add_reminder, false, 0);
+        this$0.navigateWithAuthCheck(R.id.action_to_add_reminder, false, 0);
     }
 }

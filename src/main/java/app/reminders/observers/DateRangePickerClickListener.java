@@ -1,5 +1,6 @@
 package app.reminders.observers;
 
+import org.json.JSONObject;
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -37,6 +38,6 @@ public final class DateRangePickerClickListener implements View.OnClickListener 
         materialDatePicker.show(this$0.requireActivity().getSupportFragmentManager(), "");
 
 
-        SupportFragment.logEvent(this$0, null, "Calender Clicked from Reminders", null, 4, null);
+        this$0.trackEvent("Calender Clicked from Reminders", new JSONObject());
     }
 }

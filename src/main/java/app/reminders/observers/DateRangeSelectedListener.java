@@ -53,13 +53,13 @@ public final class DateRangeSelectedListener implements
         String formatTime = formats.formatTime((Long) dateRange.first);
         String formatTime2 = formats.formatTime((Long) dateRange.second);
         list2.add(0, formatTime + " - " + formatTime2);
-       MedicineFilterAdapter daysFilterAdapter = this$0.getDaysFilterAdapter();
+       MedicineFilterAdapter daysFilterAdapter = this$0.getDaysFilterListAdapter();
         // The adapter's items are cleared and refilled from dayFilters, so the adapter keeps its
         // own list rather than sharing dayFilters.
         daysFilterAdapter.items.clear();
         daysFilterAdapter.notifyDataSetChanged();
 
-       MedicineFilterAdapter daysFilterAdapter2 = this$0.getDaysFilterAdapter();
+       MedicineFilterAdapter daysFilterAdapter2 = this$0.getDaysFilterListAdapter();
         List<String> strings = this$0.dayFilters;
 
         daysFilterAdapter2.items.addAll(strings);

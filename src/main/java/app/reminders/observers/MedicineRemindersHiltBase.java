@@ -34,7 +34,7 @@ public abstract class MedicineRemindersHiltBase extends SupportFragment implemen
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((CommonInteractor) generatedComponent())
+                ((ReminderDashboardInjector) generatedComponent())
                         .injectMedicineRemindersDashboardFragment((MedicineRemindersDashboardFragment) this);
 
             }

@@ -15,11 +15,11 @@ class MedicineRemovalObserver(val fragment: MedicineRemindersDashboardFragment,v
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         fragment.binding.loader.visibility =
-            if (value is Resource.Cached) View.VISIBLE else View.GONE
+            if (value is Resource.Cached<*>) View.VISIBLE else View.GONE
 
         when (value) {
-            is Resource.Data -> {
-                fragment.medicineAdapter.apply {
+            is Resource.Data<*> -> {
+                fragment.medicineReminderListAdapter.apply {
                     // If position is outside the list, removeAt throws and the exception is only
                     // printed, so the list stays unchanged.
                     try {
@@ -35,7 +35,7 @@ class MedicineRemovalObserver(val fragment: MedicineRemindersDashboardFragment,v
 
 
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                  // After a failure this and all other result observers stop receiving updates for
                  // this view lifecycle.
                  fragment.viewModel.resultLiveData().removeObservers(fragment. viewLifecycleOwner)

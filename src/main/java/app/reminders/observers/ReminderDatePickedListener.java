@@ -1,5 +1,6 @@
 package app.reminders.observers;
 
+import org.json.JSONObject;
 import android.util.Log;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -23,7 +24,7 @@ public final class ReminderDatePickedListener implements MaterialPickerOnPositiv
         Long millis = (Long) dateMillis;
         int DEFAULT_VALUE2 = AddReminderFragment.DEFAULT_VALUE;
         DalnoLinUtils.Companion formats = DalnoLinUtils.Companion;
-        SupportFragment.logEvent(this$0, null, "Date Selected From Add a Reminder", null, 4, null);
+        this$0.trackEvent("Date Selected From Add a Reminder", new JSONObject());
         Log.e("date_set",
                 "   " + formats.formatMillis(millis)
                         + "     ");
@@ -31,10 +32,10 @@ public final class ReminderDatePickedListener implements MaterialPickerOnPositiv
         String millis2 = formats.formatDay(millis);
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(millis2);
-       // The save listener passes pendingText into the Reminder as its start date. The field shows
+       // The save listener passes textValue into the Reminder as its start date. The field shows
        // the same formatDay text.
-       this$0.pendingText = millis2;
-       this$0.getBinding().etStartDate.setText(formats.formatDay(millis));
+       this$0.textValue = millis2;
+       this$0.getBinding().nameInput.setText(formats.formatDay(millis));
 
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Deletes after confirmation. The id sent with the delete call is the view model's reminderId, set
- * by the menu listener. This class's reminderId only travels on to CategoryNameClickListener.
+ * by the menu listener. This class's reminderId is the row position; it only travels on to MedicineRemovalObserver.
  */
 public final class ReminderDeleteConfirmListener implements DialogInterface.OnClickListener {
     public final MedicineRemindersDashboardFragment fragment;
@@ -36,6 +36,6 @@ public final class ReminderDeleteConfirmListener implements DialogInterface.OnCl
 
         FlowLiveDataConversions.asLiveData(FlowKt.flow(new ReminderDeleteCoroutine(
                         null, interactor, viewModelId)
-                )).observe(this$0.getViewLifecycleOwner(), new CategoryNameClickListener(this$0, reminderId));
+                )).observe(this$0.getViewLifecycleOwner(), new MedicineRemovalObserver(this$0, reminderId));
     }
 }

@@ -15,16 +15,16 @@ class ReminderDetailLoadObserver(private val fragment: AddReminderFragment) :
      * here.
      */
     override fun onChanged(value: Any?) {
-        fragment.binding.loader.visibility =
-            if (value is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.progressBar.visibility =
+            if (value is Resource.Cached<*>) View.VISIBLE else View.GONE
 
         when (value) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 (value.data!! as ShowReminderDetailWithTIme).let { reminderDetail ->
                     fragment.bindReminder(reminderDetail)
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                  // Removes all result observers on the view lifecycle after a failure. IOException
                  // is swallowed without any message.
                  fragment.viewModel.resultLiveData().removeObservers(fragment. viewLifecycleOwner)

@@ -14,16 +14,16 @@ class ReminderDetailObserver(private val fragment: AddReminderFragment) :
      * Data must carry a non-null ShowReminderDetailWithTIme, or the cast throws.
      */
     override fun onChanged(value: Any?) {
-        fragment.binding.loader.visibility =
-            if (value is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.progressBar.visibility =
+            if (value is Resource.Cached<*>) View.VISIBLE else View.GONE
 
         when (value) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 (value.data!! as ShowReminderDetailWithTIme).let { reminderDetail ->
                     fragment.bindReminder(reminderDetail)
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                  // On failure every observer of the result LiveData on this view lifecycle is
                  // removed, this one included. An IOException is then dropped silently.
                  fragment.viewModel.resultLiveData().removeObservers(fragment. viewLifecycleOwner)

@@ -1,5 +1,6 @@
 package app.reminders.observers;
 
+import org.json.JSONObject;
 import android.view.MenuItem;
 
 import com.pelvalia.pelvalia.R;
@@ -35,12 +36,12 @@ public final class ReminderMenuItemClickListener implements PopupMenu.OnMenuItem
 
         int DEFAULT_VALUE = MedicineRemindersDashboardFragment.DEFAULT_VALUE;
         if (menuItem.getItemId() == R.id.menu_record_view) {
-            SupportFragment.logEvent(this$0, null, "Edit Clicked from Reminders", null, 4, null);
-            this$0.navigateWithArgs(R.id.action_to_add_reminder,
+            this$0.trackEvent("Edit Clicked from Reminders", new JSONObject());
+            this$0.navigateTo(R.id.action_to_add_reminder,
                     BundleKt.bundleOf(new Pair[]{new Pair<>("reminder_id", Integer.valueOf(reminderId))})
             );
         } else if (menuItem.getItemId() == R.id.menu_record_delete) {
-            SupportFragment.logEvent(this$0, null, "Delete Clicked from Reminders", null, 4, null);
+            this$0.trackEvent("Delete Clicked from Reminders", new JSONObject());
            // Stored before the dialog opens, because the confirm listener takes the id to delete
            // from the view model, not from its own field.
            this$0.getViewModel().reminderId = reminderId;

@@ -11,17 +11,17 @@ import java.io.IOException
 class ReminderNavigationObserver(val fragment: AddReminderFragment) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
-        fragment.binding.loader.visibility =
-            if (value is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.progressBar.visibility =
+            if (value is Resource.Cached<*>) View.VISIBLE else View.GONE
         when (value) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 // Any Data emission navigates to the reminder dashboard. The payload itself is
                 // ignored.
                 fragment.navigateWithAuthCheck(
-                    R.id.action_to_reminder_dashboard, isReminder = false, 0
+                    R.id.action_to_reminder_dashboard, false, 0
                 )
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                  // Failure detaches all result observers for this view lifecycle. Only errors
                  // other than IOException are surfaced.
                  fragment.viewModel.resultLiveData().removeObservers(fragment. viewLifecycleOwner)

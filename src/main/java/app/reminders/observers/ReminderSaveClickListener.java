@@ -1,5 +1,6 @@
 package app.reminders.observers;
 
+import org.json.JSONObject;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
@@ -40,11 +41,11 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddReminderFragment this$0 = fragment;
         int DEFAULT_VALUE2 = AddReminderFragment.DEFAULT_VALUE;
-        SupportFragment.logEvent(this$0, null, "Save Button Clicked From Add a Reminder", null, 4, null);
+        this$0.trackEvent("Save Button Clicked From Add a Reminder", new JSONObject());
 
         // every field must be filled in; the first blank one is marked red
         int i2;
-        Editable it = this$0.getBinding().etMedicineName.getText();
+        Editable it = this$0.getBinding().ageInput.getText();
 
         if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
@@ -53,14 +54,14 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         }
 
         if (i2 != 0) {
-            EditText editText = this$0.getBinding().etMedicineName;
+            EditText editText = this$0.getBinding().ageInput;
             editText.setBackgroundResource(R.drawable.rectangle_red_border_background);
 
             // Checks run in form order: name, frequency, start date, time, duration. Each one
             // returns at the first blank field, so only one border turns red per click.
             return;
         }
-        it = this$0.getBinding().etFrequency.getText();
+        it = this$0.getBinding().phoneInput.getText();
 
         if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
@@ -70,12 +71,12 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
 
         if (i2 != 0) {
-            EditText editText = this$0.getBinding().etFrequency;
+            EditText editText = this$0.getBinding().phoneInput;
             editText.setBackgroundResource(R.drawable.rectangle_red_border_background);
 
             return;
         }
-        it = this$0.getBinding().etStartDate.getText();
+        it = this$0.getBinding().nameInput.getText();
 
         if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
@@ -85,12 +86,12 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
 
         if (i2 != 0) {
-            EditText editText = this$0.getBinding().etStartDate;
+            EditText editText = this$0.getBinding().nameInput;
             editText.setBackgroundResource(R.drawable.rectangle_red_border_background);
 
             return;
         }
-        it = this$0.getBinding().etTime.getText();
+        it = this$0.getBinding().notesInput.getText();
 
         if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
@@ -100,12 +101,12 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
 
         if (i2 != 0) {
-            EditText editText = this$0.getBinding().etTime;
+            EditText editText = this$0.getBinding().notesInput;
             editText.setBackgroundResource(R.drawable.rectangle_red_border_background);
 
             return;
         }
-        it = this$0.getBinding().etDuration.getText();
+        it = this$0.getBinding().emailInput.getText();
         if (it != null && !StringsKt.isBlank(it)) {
             i2 = 0;
         } else {
@@ -114,7 +115,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
 
         if (i2 != 0) {
-            EditText editText = this$0.getBinding().etDuration;
+            EditText editText = this$0.getBinding().emailInput;
             editText.setBackgroundResource(R.drawable.rectangle_red_border_background);
 
             return;
@@ -137,7 +138,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
             arrayList.add(new MedicineTimesAttribute(formatUtc));
         }
 
-        EditText etEditText = this$0.getBinding().etFrequency;
+        EditText etEditText = this$0.getBinding().phoneInput;
         Editable text = etEditText.getText();
        List<String> splitCharSequence = StringsKt.split(text, new String[]{","}, false, 0);
         String string = (String) CollectionsKt.first(CollectionsKt.toList(splitCharSequence));
@@ -146,7 +147,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
         // map the chosen duration to its index
         int durationIndex;
-        String obj = this$0.getBinding().etDuration.getText().toString();
+        String obj = this$0.getBinding().emailInput.getText().toString();
         // Matches on hashCode and then on exact equals. 7/10/15/20/30/90 Days map to 0/1/2/3/4/5,
         // and any other text maps to 0.
         switch (obj.hashCode()) {
@@ -258,8 +259,8 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
                 break;
         }
 
-        String medicineName = this$0.getBinding().etMedicineName.getText().toString();
-        String pendingText2 = this$0.pendingText;
+        String medicineName = this$0.getBinding().ageInput.getText().toString();
+        String pendingText2 = this$0.textValue;
 
        // Arguments are positional, in this order: count, duration index, day index, times,
        // medicine name, start date.

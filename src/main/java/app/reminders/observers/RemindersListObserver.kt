@@ -15,27 +15,27 @@ class RemindersListObserver(private val fragment: MedicineRemindersDashboardFrag
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The list is hidden while the value is Cached and shown for every other value.
-        fragment.binding.rvReminders.visibility =
-            if (value is Resource.Cached) View.GONE else View.VISIBLE
+        fragment.binding.infoList.visibility =
+            if (value is Resource.Cached<*>) View.GONE else View.VISIBLE
         fragment.binding.loader.visibility =
-            if (value is Resource.Cached) View.VISIBLE else View.GONE
+            if (value is Resource.Cached<*>) View.VISIBLE else View.GONE
 
         when (value) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 (value.data as List<RemindersDateModel>?)?.let { reminders ->
                     if(reminders.isEmpty()&& fragment.viewModel.currentPage==1){
-                        fragment.binding.layoutNoReminders.visibility=View.VISIBLE
+                        fragment.binding.dividerBottom.visibility=View.VISIBLE
                         return
                     }
                     if(reminders.isNotEmpty()){
                         fragment.remindersList=reminders
                         if(fragment.remindersList.isNotEmpty()){
-                            fragment.medicineAdapter.reminders.clear()
-                            fragment.medicineAdapter.notifyDataSetChanged()
-                            fragment.binding.tvNoReminders.visibility=View.GONE
+                            fragment.medicineReminderListAdapter.reminders.clear()
+                            fragment.medicineReminderListAdapter.notifyDataSetChanged()
+                            fragment.binding.titleText.visibility=View.GONE
 
-                            fragment.medicineAdapter.reminders.addAll(fragment.remindersList)
-                            fragment.medicineAdapter.notifyDataSetChanged()
+                            fragment.medicineReminderListAdapter.reminders.addAll(fragment.remindersList)
+                            fragment.medicineReminderListAdapter.notifyDataSetChanged()
 
                             // reminders is non-empty here, so first() cannot throw.
                             fragment. reminderData =  fragment.remindersList.first()
@@ -88,13 +88,13 @@ class RemindersListObserver(private val fragment: MedicineRemindersDashboardFrag
 
                             val b=PieChartModel(slices.slices,
                                 slices.transform, slices.min, slices.max)
-                            fragment.binding.pieChartView.visibility=View.VISIBLE
-                            fragment.binding.pieChartView.setPieChart(b)
+                            fragment.binding.pieChart.visibility=View.VISIBLE
+                            fragment.binding.pieChart.setPieChart(b)
 
                         }else {
 
-                            fragment.binding.tvNoReminders.visibility = View.VISIBLE
-                            fragment.binding.rvReminders.visibility = View.GONE
+                            fragment.binding.titleText.visibility = View.VISIBLE
+                            fragment.binding.infoList.visibility = View.GONE
                         }
 
                         fragment.binding.executePendingBindings()
@@ -102,7 +102,7 @@ class RemindersListObserver(private val fragment: MedicineRemindersDashboardFrag
 
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                  // On failure the result observers are detached. IOException shows the offline
                  // layout, and any other error goes to showAuthError.
                  fragment.viewModel.resultLiveData().removeObservers(fragment. viewLifecycleOwner)
@@ -111,7 +111,7 @@ class RemindersListObserver(private val fragment: MedicineRemindersDashboardFrag
 
 
                }else{
-                   fragment.binding.layoutInternetConnectionDisabled.visibility=View.VISIBLE
+                   fragment.binding.dividerTop.visibility=View.VISIBLE
 
                }
 

@@ -23,13 +23,13 @@ public final class ItemSelectListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Highlights the tapped row right away, before the full rebind.
-      this.holder.binding.selectionIndicator.setBackgroundResource(R.drawable.item_selection_primary_color);
-      this.holder.binding.selectionIndicator.setVisibility(0);
+      this.holder.binding.tvTitle.setBackgroundResource(R.drawable.item_selection_primary_color);
+      this.holder.binding.tvTitle.setVisibility(0);
       // selectedPosition is stored before notifyDataSetChanged so the rebind sees the new
       // selection.
       this.adapter.selectedPosition = this.position;
       this.adapter.notifyDataSetChanged();
       // The listener is told last, after the adapter state has been updated.
-      this.adapter.listener.onFilterSelected(this.title);
+      this.adapter.listener.onMessageShown(this.title);
    }
 }

@@ -72,11 +72,11 @@ public final class MedicineFilterAdapter extends RecyclerView.Adapter {
         // Both branches set the background and the text colour, because a recycled holder may
         // still show the other look.
         if (i == this.selectedPosition) {
-            medicineFilterHolder.binding.labelView.setBackgroundResource(R.drawable.button_primary_background);
-            medicineFilterHolder.binding.labelView.setTextColor(this.activity.getResources().getColor(R.color.white));
+            medicineFilterHolder.binding.tvTitle.setBackgroundResource(R.drawable.button_primary_background);
+            medicineFilterHolder.binding.tvTitle.setTextColor(this.activity.getResources().getColor(R.color.white));
         } else {
-            medicineFilterHolder.binding.labelView.setBackgroundResource(R.drawable.round_item_selection_primary_color);
-            medicineFilterHolder.binding.labelView.setTextColor(this.activity.getResources().getColor(R.color.black_medium));
+            medicineFilterHolder.binding.tvTitle.setBackgroundResource(R.drawable.round_item_selection_primary_color);
+            medicineFilterHolder.binding.tvTitle.setTextColor(this.activity.getResources().getColor(R.color.black_medium));
         }
         medicineFilterHolder.binding.setLabel(str);
         medicineFilterHolder.binding.executePendingBindings();

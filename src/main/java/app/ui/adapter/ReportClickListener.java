@@ -6,7 +6,7 @@ import com.pelvalia.pelvalia.models.TestReport;
 
 /**
  * Each click forwards this row's report id, TRUE and the clicked view to the adapter's
- * onTestReportClick.
+ * downloadReport.
  */
 public final class ReportClickListener implements View.OnClickListener {
     public final LabTestAdapter owner;
@@ -19,6 +19,6 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        owner.onTestReportClick.invoke(testReport.getId(), Boolean.TRUE, it);
+        owner.downloadReport.invoke(testReport.getId(), Boolean.TRUE, it);
     }
 }

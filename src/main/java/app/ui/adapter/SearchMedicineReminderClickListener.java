@@ -17,6 +17,6 @@ public final class SearchMedicineReminderClickListener implements View.OnClickLi
    public final void onClick(View view) {
       // The model is fixed at construction; the whole object, not an id, goes to the adapter's
       // listener.
-      adapter.listener.onMedicineSelected(medicine);
+      adapter.listener.onReminderSelected(medicine);
    }
 }

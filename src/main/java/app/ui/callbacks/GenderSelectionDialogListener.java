@@ -22,7 +22,7 @@ public final class GenderSelectionDialogListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         UserProfileFragment userProfileFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
-        String str = userProfileFragment.pendingGender;
+        String str = userProfileFragment.gender;
         String str2 = null;
         UserProfileViewModel viewModel;
         // A non-null pending choice becomes selectedGender. With no pending choice, the label
@@ -56,7 +56,7 @@ public final class GenderSelectionDialogListener implements DialogInterface.OnCl
         viewModel.mobile = str2;
         // The index is copied in both branches, so it stays in step with the dialog even when
         // nothing was picked.
-        userProfileFragment.selectedGenderIndex = userProfileFragment.pendingGenderIndex;
+        userProfileFragment.selectedGenderIndex = userProfileFragment.lastGenderIndex;
         dialogInterface.dismiss();
     }
 }

@@ -76,7 +76,7 @@ public abstract class HiltLabTestFragment extends SupportFragment implements Gen
       if (!injected) {
         // injected is set before the call, so an injection that throws is not retried.
         injected = true;
-        ((LabTestInjector) generatedComponent()).inject((LabTestFragment) this);
+        ((LabTestInjector) generatedComponent()).injectLabTest((LabTestFragment) this);
       }
     }
   }

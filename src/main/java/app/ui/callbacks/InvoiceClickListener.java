@@ -8,11 +8,11 @@ public final class InvoiceClickListener implements View.OnClickListener {
     public final InvoiceFragment fragment;
 
     /**
-     * Every tap calls retry, repeated taps included, and the clicked view is ignored.
+     * Every tap calls observeInvoices, repeated taps included, and the clicked view is ignored.
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.retry();
+        this.fragment.observeInvoices();
     }
 
     public InvoiceClickListener(InvoiceFragment fragment) {

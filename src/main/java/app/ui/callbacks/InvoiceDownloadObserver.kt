@@ -11,10 +11,11 @@ import kotlinx.coroutines.launch
 import util.result.Resource
 import java.io.File
 import kotlin.jvm.internal.Ref
+import okhttp3.ResponseBody
 
 /**
  * Saves a downloaded invoice PDF off the main thread and passes the result to
- * InvoiceDownloadCallback.
+ * InvoicePdfCallback.
  */
 class InvoiceDownloadObserver(val fragment: InvoiceFragment) :
     Observer<Any> {
@@ -22,11 +23,11 @@ class InvoiceDownloadObserver(val fragment: InvoiceFragment) :
     override fun onChanged(it: Any) {
         val resourceState = it as Resource<*>
         fragment.binding.loader.visibility =
-            if (resourceState is Resource.Cached) View.VISIBLE else View.GONE
-        fragment.binding.rvInvoices.visibility =
-            if (resourceState !is Resource.Cached) View.VISIBLE else View.GONE
+            if (resourceState is Resource.Cached<*>) View.VISIBLE else View.GONE
+        fragment.binding.recyclerView.visibility =
+            if (resourceState !is Resource.Cached<*>) View.VISIBLE else View.GONE
         when (resourceState) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 // The holder lets the coroutine set the file and the completion handler read it.
                 val file = Ref.ObjectRef<File>()
                 val job: Job = CoroutineScope(Dispatchers.Default).launch {
@@ -34,9 +35,9 @@ class InvoiceDownloadObserver(val fragment: InvoiceFragment) :
                 }
                 // With invokeImmediately the handler runs at once if the job has already finished.
                 // It runs on the thread that completes the job, not the main thread.
-                job.invokeOnCompletion(onCancelling = false, invokeImmediately = true, handler = InvoiceDownloadCallback(file, fragment))
+                job.invokeOnCompletion(InvoicePdfCallback(file, fragment) as (Throwable?) -> Unit)
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 (fragment.activity as ActivityBase).showAuthError(resourceState.throwable)
             }
             else -> return
@@ -45,4 +46,9 @@ class InvoiceDownloadObserver(val fragment: InvoiceFragment) :
         // returns early and keeps observing.
         fragment.viewModel.pdfDownload.removeObservers(fragment.viewLifecycleOwner)
     }
+}
+
+// Saves the downloaded invoice into file.element, for InvoicePdfCallback to open.
+private fun saveInvoicePdf(resource: Resource<*>, file: Ref.ObjectRef<File>, fragment: InvoiceFragment) {
+    file.element = (fragment.activity as ActivityBase).saveStreamAsPdf("tempFile.pdf", (resource.data as ResponseBody?)?.byteStream())
 }

@@ -13,14 +13,14 @@ class InvoiceListObserver(private val fragment: InvoiceFragment) :
         val resourceState = it as Resource<*>
 
         fragment.binding.loader.visibility =
-            if (resourceState is Resource.Cached) View.VISIBLE else View.GONE
+            if (resourceState is Resource.Cached<*>) View.VISIBLE else View.GONE
         // The list is hidden while Cached and the loader is shown. Every other state reverses
         // this.
-        fragment.binding.rvInvoices.visibility =
-            if (resourceState !is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.recyclerView.visibility =
+            if (resourceState !is Resource.Cached<*>) View.VISIBLE else View.GONE
 
         when (resourceState) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 val response = resourceState.data as List<Nothing>?
                 if (null != response) {
                     // Replaces rather than appends, so a repeated Data does not duplicate rows.
@@ -28,17 +28,17 @@ class InvoiceListObserver(private val fragment: InvoiceFragment) :
                     fragment.invoiceAdapter.invoices.addAll(response)
                     fragment.invoiceAdapter.notifyDataSetChanged()
                 }else {
-                    fragment.binding.emptyLayout.visibility = View.GONE
+                    fragment.binding.messageView.visibility = View.GONE
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 if (resourceState.throwable is IOException) {
-                    fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                    fragment.binding.headerView.visibility = View.VISIBLE
                 } else {
                     (fragment.activity as ActivityBase).showAuthError(resourceState.throwable)
                 }
-                // The request is cancelled after either kind of failure, once the error UI is set.
-                fragment.viewModel.invoicesRequest.cancel()
+                // The list is fetched anew on its next read after either kind of failure, once the error UI is set.
+                fragment.viewModel.invoicesSource.reset()
             }
         }
     }

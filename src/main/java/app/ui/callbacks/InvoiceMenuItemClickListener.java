@@ -22,7 +22,7 @@ public final class InvoiceMenuItemClickListener implements PopupMenu.OnMenuItemC
     public final boolean onMenuItemClick(MenuItem menuItem) {
         InvoiceFragment fragment = this.fragment;
         int position = this.position;
-        fragment.handleMenuAction(position);
+        fragment.setInvoiceId(position);
         return true;
     }
 }

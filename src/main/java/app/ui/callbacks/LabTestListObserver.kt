@@ -3,6 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.listeners.NavigationActivity as ActivityBase
+import com.pelvalia.pelvalia.models.TestReport
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment
 import java.io.IOException
 import util.result.Resource
@@ -11,21 +12,23 @@ class LabTestListObserver(private val fragment: LabTestFragment): Observer<Any> 
     override fun onChanged(it: Any) {
         it as Resource<*>
         // The loader shows only for the Cached state.
-        fragment.binding.loader.visibility = if ((it is Resource.Cached)) View.VISIBLE else View.GONE
-        if (it is Resource.Data) {
-            fragment.binding.rvInvoices.visibility = View.VISIBLE
-            val data = it.data as MutableList<SampleCollectionReport>?
+        fragment.binding.pb.visibility = if ((it is Resource.Cached<*>)) View.VISIBLE else View.GONE
+        if (it is Resource.Data<*>) {
+            fragment.binding.rvHealthPackages.visibility = View.VISIBLE
+            val data = it.data as MutableList<TestReport>?
             if (data != null) {
-                fragment.labTestAdapter.setItems(data)
+                fragment.labTestAdapter.reports.clear()
+                fragment.labTestAdapter.reports.addAll(data)
+                fragment.labTestAdapter.notifyDataSetChanged()
             } else {
-                // A null list hides recyclerView; rvInvoices stays visible either way.
-                fragment.binding.recyclerView.visibility = View.GONE
+                // A null list hides the list.
+                fragment.binding.rvHealthPackages.visibility = View.GONE
             }
-        } else if (it is Resource.Failure) {
+        } else if (it is Resource.Failure<*>) {
             // Any IOException shows the offline layout even if items were already set; other
             // errors go to showAuthError.
             if (it.throwable is IOException){
-                fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                fragment.binding.footerview.visibility = View.VISIBLE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(it.throwable)
             }

@@ -13,12 +13,12 @@ import util.result.Resource
 class LabTestLoadObserver(private val fragment: LabTestFragment) : Observer<Any> {
     override fun onChanged(it: Any) {
         it as Resource<*>
-        // Cached counts as loading; the loader and rvInvoices are never visible together.
-        val loading = it is Resource.Cached
-        fragment.binding.loader.visibility = if (loading) View.VISIBLE else View.GONE
-        fragment.binding.rvInvoices.visibility = if (!loading) View.VISIBLE else View.GONE
+        // Cached counts as loading; the loader and the list are never visible together.
+        val loading = it is Resource.Cached<*>
+        fragment.binding.pb.visibility = if (loading) View.VISIBLE else View.GONE
+        fragment.binding.rvHealthPackages.visibility = if (!loading) View.VISIBLE else View.GONE
         when(it) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 // fileRef is shared: LabTestPdfSaver fills it on the IO dispatcher, then
                 // PdfOpenHandler reads it once the job completes, or at once if the job has
                 // already completed.
@@ -28,10 +28,10 @@ class LabTestLoadObserver(private val fragment: LabTestFragment) : Observer<Any>
                             CoroutineHelper.scope(Dispatchers.IO),
                             LabTestPdfSaver(fileRef, fragment, it)
                         )
-                        .invokeOnCompletion(false, true, PdfOpenHandler(fileRef, fragment))
+                        .invokeOnCompletion(PdfOpenHandler(fileRef, fragment) as (Throwable?) -> Unit)
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 (fragment.activity as ActivityBase).showAuthError(it.throwable)
             }
             else -> return

@@ -31,7 +31,7 @@ public final class LabTestMenuHandler extends Lambda implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The Boolean argument decides between selecting the record and showing its menu.
         if (booleanValue) {
-            this.fragment.onRecordSelected(intValue);
+            this.fragment.setLabTestId(intValue);
         } else {
             LabTestFragment labTestFragment = this.fragment;
             Objects.requireNonNull(labTestFragment);

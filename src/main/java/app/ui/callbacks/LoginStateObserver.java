@@ -25,7 +25,7 @@ public final class LoginStateObserver implements Observer<Object> {
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         // The loader shows only for Cached; every other state hides it.
-        fragment.binding.loader.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
+        fragment.binding.progressBar.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource instanceof Resource.Data) {
             fragment.navigateWithArgs(
                     R.id.action_to_code_verification,
@@ -41,10 +41,10 @@ public final class LoginStateObserver implements Observer<Object> {
                 // Other states leave the observer attached so later updates still arrive.
                 return;
             }
-            fragment.showError(resource.throwable, "Sign Up");
+            fragment.showErrorDialog(resource.throwable, "Sign Up");
         }
         // Reached only after Data or Failure. This removes every observer on the login state for
         // this view lifecycle, not just this one.
-        fragment.getViewModel().getLoginState().removeObservers(fragment.getViewLifecycleOwner());
+        fragment.getLoginSignUpViewModel().getLoginState().removeObservers(fragment.getViewLifecycleOwner());
     }
 }

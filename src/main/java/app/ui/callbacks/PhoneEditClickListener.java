@@ -20,7 +20,7 @@ public final class PhoneEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        SupportFragment.logEvent(fragment, "Edit Phone Number from OTP clicked", null, 2, null);
+        fragment.logEvent("Edit Phone Number from OTP clicked");
         this.fragment.getNavController().navigateUp();
     }
 }

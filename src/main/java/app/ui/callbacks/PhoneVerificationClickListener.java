@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
 
 /**
- * Each click runs the fragment's onVerifyClick, so verification starts from this listener. The
+ * Each click runs the fragment's verifyOtp, so verification starts from this listener. The
  * clicked view is ignored.
  */
 public final class PhoneVerificationClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class PhoneVerificationClickListener implements View.OnClickListene
     public final void onClick(View ignored) {
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneVerificationFragment, "this$0");
-        phoneVerificationFragment.onVerifyClick();
+        phoneVerificationFragment.verifyOtp();
     }
 }

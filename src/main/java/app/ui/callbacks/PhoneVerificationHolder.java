@@ -4,7 +4,7 @@ import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
 import com.mukesh.OnOtpCompletionListener;
 
 /**
- * Holds a PhoneVerificationFragment reference and declares no methods of its own.
+ * Verifies the code as soon as all its digits are typed.
  */
 public final class PhoneVerificationHolder implements OnOtpCompletionListener {
 
@@ -12,5 +12,10 @@ public final class PhoneVerificationHolder implements OnOtpCompletionListener {
 
     public PhoneVerificationHolder(PhoneVerificationFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onOtpCompleted(String otp) {
+        fragment.verifyOtp();
     }
 }

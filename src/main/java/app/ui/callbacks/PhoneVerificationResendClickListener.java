@@ -17,7 +17,7 @@ public final class PhoneVerificationResendClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        SupportFragment.logEvent$default(this.this$0, "Resend OTP button clicked", null, 2, null);
+        this.this$0.logEvent("Resend OTP button clicked");
         LoginSignUpViewModel loginSignUpViewModel = this.this$0.getLoginSignUpViewModel();
         // userPhoneNumber must be set before a resend, or the click throws
         // UninitializedPropertyAccessException.
@@ -26,7 +26,7 @@ public final class PhoneVerificationResendClickListener implements View.OnClickL
             // Login id and signUp are set before login() is called so that call sees them; each
             // click attaches a new PhoneOtpObserver.
             loginSignUpViewModel.setLoginId(str);
-            this.this$0.getLoginSignUpViewModel().signUp = true;
+            this.this$0.getLoginSignUpViewModel().isSignUp = true;
             this.this$0.getLoginSignUpViewModel().login().observe(this.this$0.getViewLifecycleOwner(), new PhoneOtpObserver(this.this$0));
             return;
         }

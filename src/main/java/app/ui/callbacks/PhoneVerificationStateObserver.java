@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import org.json.JSONObject;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class PhoneVerificationStateObserver implements Observer {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = otpVerificationBinding.loader;
+        View view = otpVerificationBinding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
         // The loader is visible only while the result is Resource.Cached. Data and failure both
         // hide it.
@@ -52,19 +53,19 @@ public final class PhoneVerificationStateObserver implements Observer {
             DateFormats.Companion companion2 = DateFormats.Companion;
             // Every user field is written to Prefs before commonViewModel.user is set.
             Prefs.putValue("user_id", pelvaliaUser2.getId());
-            Prefs.putValue("auth_token", pelvaliaUser2.getAuthToken());
+            Prefs.putValue("auth_token", pelvaliaUser2.getAuth_token());
             Prefs.putValue("email_id", pelvaliaUser2.getEmail());
-            Prefs.putValue("first_name", pelvaliaUser2.getFirstName());
-            Prefs.putValue("hw_id", pelvaliaUser2.getHwId());
+            Prefs.putValue("first_name", pelvaliaUser2.getFirst_name());
+            Prefs.putValue("hw_id", pelvaliaUser2.getHw_id());
             Prefs.putValue("phone", pelvaliaUser2.getPhone());
             Prefs.putValue("photo", pelvaliaUser2.getPhoto());
-            Prefs.putValue("phone_verified", pelvaliaUser2.getPhoneVerified());
-            Prefs.putValue("practice_assigned", pelvaliaUser2.getPracticeAssigned());
-            Prefs.putValue("corporate_employee", pelvaliaUser2.getCorporateEmployee());
-            Prefs.putValue("video_consultation", pelvaliaUser2.getVideoConsultations());
-            Prefs.putValue("order_exist", pelvaliaUser2.getOrderExist());
-            Prefs.putValue("annual_checkups", pelvaliaUser2.getAnnualCheckups());
-            Prefs.putValue("confirmed_appointment_exist", pelvaliaUser2.getConfirmedAppointmentExist());
+            Prefs.putValue("phone_verified", pelvaliaUser2.getPhone_verified());
+            Prefs.putValue("practice_assigned", pelvaliaUser2.getPractice_assigned());
+            Prefs.putValue("corporate_employee", pelvaliaUser2.getCorporate_employee());
+            Prefs.putValue("video_consultation", pelvaliaUser2.getVideo_consultations());
+            Prefs.putValue("order_exist", pelvaliaUser2.getOrder_exist());
+            Prefs.putValue("annual_checkups", pelvaliaUser2.getAnnual_checkups());
+            Prefs.putValue("confirmed_appointment_exist", pelvaliaUser2.getConfirmed_appointment_exist());
             CommonViewModel commonViewModel = phoneVerificationFragment.getCommonViewModel();
             Object t2 = resource.data;
             kotlin.jvm.internal.Intrinsics.checkNotNull(t2);
@@ -72,7 +73,7 @@ public final class PhoneVerificationStateObserver implements Observer {
             Objects.requireNonNull(commonViewModel);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pelvaliaUser3, "pelvaliaUser");
             commonViewModel.user.setValue(pelvaliaUser3);
-            phoneVerificationFragment.updateAnalyticsUser();
+            phoneVerificationFragment.refreshAnalyticsUser();
             // Observers are removed once a final result arrives, so a later emission does not
             // store the user or log events again.
             phoneVerificationFragment.getLoginSignUpViewModel().verifyOtp().removeObservers(phoneVerificationFragment.getViewLifecycleOwner());
@@ -86,9 +87,9 @@ public final class PhoneVerificationStateObserver implements Observer {
                     // true logs "Sign in" and false logs "Signup". The tracked message uses the
                     // same mapping.
                     phoneVerificationFragment.logEvent(bool.booleanValue() ? "Sign in" : "Signup");
-                    SupportFragment.trackEvent(phoneVerificationFragment,
+                    phoneVerificationFragment.trackEvent(
                             kotlin.jvm.internal.Intrinsics.stringPlus("OTP verified successfully for ", !bool.booleanValue() ? "Signup" : "Sign in"),
-                            null, 2, null);
+                            new JSONObject());
                 }
             }
         } else if (resource instanceof Resource.Failure) {
@@ -99,8 +100,8 @@ public final class PhoneVerificationStateObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // Failure state: action text shown, resend disabled, red OTP outline and error
-            // message.
+            // Failure state: the error message (action text) shown, resend disabled and a red OTP
+            // outline.
             otpVerificationBinding3.actionText.setVisibility(0);
             OtpVerificationBinding otpVerificationBinding4 = phoneVerificationFragment.binding;
             if (otpVerificationBinding4 == null) {
@@ -108,8 +109,7 @@ public final class PhoneVerificationStateObserver implements Observer {
                 throw null;
             }
             otpVerificationBinding4.resendButton.setEnabled(false);
-            phoneVerificationFragment.setOtpOutlineColor(R.color.colorRedOutline);
-            phoneVerificationFragment.showOtpError();
+            phoneVerificationFragment.setOtpLineColor(R.color.colorRedOutline);
         }
     }
 }

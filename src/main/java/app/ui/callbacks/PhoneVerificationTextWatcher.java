@@ -29,7 +29,7 @@ public final class PhoneVerificationTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.this$0.setErrorColor(R.color.color_grey_lite);
+        this.this$0.setOtpLineColor(R.color.color_grey_lite);
         OtpVerificationBinding binding = this.this$0.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -32,20 +32,20 @@ public final class RecordMenuLambda extends Lambda implements Function3 {
         } else {
             // Which of items 1 and 2 shows depends on the attachment, so the menu needs at least
             // three items.
-            boolean noAttachment = record.getAttachment() == null;
+            boolean noAttachment = record.getAssets() == null || record.getAssets().isEmpty();
             PopupMenu popup = new PopupMenu(fragment.requireContext(), view);
             popup.getMenuInflater().inflate(R.menu.medical_record_menu, popup.getMenu());
             // Menu items 1 and 2 are shown alternatively
             popup.getMenu().getItem(1).setVisible(noAttachment);
             popup.getMenu().getItem(2).setVisible(!noAttachment);
             // The listener keeps this record and position so the picked item acts on this row.
-            popup.setOnMenuItemClickListener(new RecordMenuItemClickListener(fragment, record, position));
+            popup.setOnMenuItemClickListener(new MedicalRecordMenuListener(fragment, record, position));
             popup.show();
             shown = Unit.INSTANCE;
         }
         // Without an anchor view the record is opened directly
         if (shown == null) {
-            fragment.openRecord(record, false);
+            fragment.openHealthRecord(record, false);
         }
         return Unit.INSTANCE;
     }

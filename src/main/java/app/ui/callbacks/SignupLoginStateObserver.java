@@ -24,7 +24,7 @@ public final class SignupLoginStateObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
-        fragment.binding.loader.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
+        fragment.binding.pb.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         // The phone number comes from the view model, and isLoginRequest is false to mark a
         // signup.
         if (resource instanceof Resource.Data) {
@@ -33,13 +33,13 @@ public final class SignupLoginStateObserver implements Observer<Object> {
                     false,
                     0,
                     BundleKt.bundleOf(
-                            new Pair<>("phoneNumber", fragment.getViewModel().phoneNumber),
+                            new Pair<>("phoneNumber", fragment.getLoginSignUpViewModel().loginId),
                             new Pair<>("isLoginRequest", Boolean.FALSE)
                     )
             );
         } else if (resource instanceof Resource.Failure) {
-            fragment.showError(resource.throwable, "Login");
-            fragment.getViewModel().getLoginState().removeObservers(fragment.getViewLifecycleOwner());
+            fragment.showErrorDialog(resource.throwable, "Login");
+            fragment.getLoginSignUpViewModel().getLoginState().removeObservers(fragment.getViewLifecycleOwner());
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SignupPhoneWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Only a one-character text is checked against "0". On a match, nameLayout's text is set
+        // Only a one-character text is checked against "0". On a match, the phone field's text is set
         // to "", which re-enters this watcher with length 0 and fails this check, so it does not
         // loop.
         if (String.valueOf(charSequence).length() == 1 && StringsKt.startsWith(String.valueOf(charSequence), "0", false)) {
@@ -27,7 +27,7 @@ public final class SignupPhoneWatcher implements TextWatcher {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText editText = binding.nameLayout.getEditText();
+            EditText editText = binding.tilEmail.getEditText();
             kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
             editText.setText("");
         }
@@ -38,7 +38,7 @@ public final class SignupPhoneWatcher implements TextWatcher {
         }
         // titleView is hidden (8 is View.GONE) on every change, including the one caused by the
         // setText above.
-        binding.titleView.setVisibility(8);
+        binding.tvMessageForSubmissionPurpose.setVisibility(8);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class SignupTermsCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
-        fragment.binding.submitButton.setEnabled(isChecked);
+        fragment.binding.btnSendForm.setEnabled(isChecked);
     }
 }

@@ -13,7 +13,7 @@ public final class SmsListenerSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = PhoneVerificationFragment.DEFAULT_INDEX;
+        int i = PhoneVerificationFragment.DEFAULT_VALUE;
         Log.d("startSMSListener", "addOnSuccessListener");
     }
 }

@@ -26,7 +26,7 @@ public final class TermsNavigationLambda extends Lambda implements Function0 {
         SupportFragment fragment = this.fragment;
         Pair[] args = new Pair[1];
         args[0] = new Pair<>("isPolicy", Boolean.TRUE);
-        fragment.navigateWithArgs(R.id.action_to_terms, BundleKt.bundleOf(args));
+        fragment.navigateTo(R.id.action_to_terms, BundleKt.bundleOf(args));
         return Unit.INSTANCE;
     }
 }

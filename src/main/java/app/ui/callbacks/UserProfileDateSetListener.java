@@ -19,7 +19,6 @@ public final class UserProfileDateSetListener implements DatePickerDialog.OnDate
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         UserProfileFragment userProfileFragment = this.fragment;
-        int i4 = UserProfileFragment.DEFAULT_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
         // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. DatePicker reports the
         // month zero-based, as Calendar does, so no adjustment is made.
@@ -36,7 +35,7 @@ public final class UserProfileDateSetListener implements DatePickerDialog.OnDate
             UserProfileBindingBase userProfileBindingBase2 = userProfileFragment.binding;
             if (userProfileBindingBase2 != null) {
                 // A picked date enables bookButton before resetDatePickerDate runs.
-                userProfileBindingBase2.bookButton.setEnabled(true);
+                userProfileBindingBase2.btnEdit.setEnabled(true);
                 userProfileFragment.resetDatePickerDate();
                 return;
             }

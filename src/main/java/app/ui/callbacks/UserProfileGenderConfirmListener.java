@@ -38,13 +38,13 @@ public final class UserProfileGenderConfirmListener implements DialogInterface.O
             UserProfileViewModel viewModel = this.this$0.getViewModel();
             String str2 = this.this$0.selectedGender;
             if (str2 != null) {
-                viewModel.gender = str2;
+                viewModel.mobile = str2;
                 UserProfileBindingBase binding2 = this.this$0.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.bookButton.setEnabled(true);
+                binding2.btnEdit.setEnabled(true);
                 dialogInterface.dismiss();
                 return;
             }

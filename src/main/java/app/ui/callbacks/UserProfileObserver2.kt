@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.util.format.Constants
+import app.util.format.DateFormats
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.PelvaliaUser
 import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment
@@ -16,17 +16,17 @@ class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer
         // Unchecked cast: anything that is not a Resource, null included, throws here.
         val resource = param as Resource<*>
 
-        // Only the loader is toggled here; mainLayout is shown on Data and is never hidden by this
+        // Only the loader is toggled here; the main layout is shown on Data and is never hidden by this
         // observer.
-        val isVisible = resource is Resource.Cached
+        val isVisible = resource is Resource.Cached<*>
         fragment.binding.loader.isVisible = isVisible
 
         when (resource) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 (resource.data as PelvaliaUser?)?.let { userProfile ->
-                    fragment.binding.mainLayout.isVisible = true
+                    fragment.binding.rootView.isVisible = true
 
-                    fragment.binding.user = userProfile
+                    fragment.binding.setUser(userProfile)
                     fragment.binding.executePendingBindings()
 
                     userProfile.gender?.let { gender ->
@@ -36,16 +36,16 @@ class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer
                             "female" -> 1
                             else -> 0
                         }
-                        fragment.genderPosition = fragment.selectedGenderIndex
+                        fragment.lastGenderIndex = fragment.selectedGenderIndex
                         fragment.gender = fragment.selectedGender
                     }
 
-                    // birth_date must match Constants.yyyy_MM_dd; it is parsed once for the label
+                    // birth_date must match DateFormats.isoDate; it is parsed once for the label
                     // and again for the picker state.
                     if (!userProfile.birth_date.isNullOrEmpty()) {
-                        fragment.binding.nameText.text = Constants.dashDate
-                            .format(Constants.yyyy_MM_dd.parse(userProfile.birth_date))
-                        fragment.birthDate = Constants.yyyy_MM_dd.parse(userProfile.birth_date)
+                        fragment.binding.nameText.text = DateFormats.dashDate
+                            .format(DateFormats.isoDate.parse(userProfile.birth_date))
+                        fragment.birthDate = DateFormats.isoDate.parse(userProfile.birth_date)
                         // The calendar is set before resetDatePickerDate runs, so it already holds
                         // the birth date when that call is made.
                         fragment.calendar.time = fragment.birthDate
@@ -53,9 +53,9 @@ class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 if (resource.throwable is IOException) {
-                    fragment.binding.layoutInternetConnectionDisabled.isVisible = true
+                    fragment.binding.divider.isVisible = true
                 } else {
                     (fragment.activity as ActivityBase).showAuthError(resource.throwable)
                 }

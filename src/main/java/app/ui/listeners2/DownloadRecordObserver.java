@@ -43,7 +43,7 @@ public final class DownloadRecordObserver implements Observer {
         if (resource instanceof Resource.Data) {
             // Observation stops before the download starts, so a later Data value cannot launch a
             // second download.
-            activity.getViewModel().getDownloadResult().removeObservers(activity);
+            activity.getViewModel().loadHealthRecords().removeObservers(activity);
             // Holds the downloaded file between the download coroutine and its completion handler
             Ref.ObjectRef<File> objectRef = new Ref.ObjectRef<>();
             Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadHealthRecordAction(objectRef, activity, resource, null));
@@ -54,6 +54,6 @@ public final class DownloadRecordObserver implements Observer {
         if (!(resource instanceof Resource.Failure)) {
             return;
         }
-        activity.showError(resource.getThrowable());
+        activity.showError(resource.throwable);
     }
 }

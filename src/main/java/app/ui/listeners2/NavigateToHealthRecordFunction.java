@@ -36,7 +36,7 @@ public final class NavigateToHealthRecordFunction extends Lambda implements Func
         // Once a file was saved, show the nav host and open it in the record viewer graph.
         if (file != null) {
             DownloadRecord downloadRecord = this.downloadRecord;
-            View view = downloadRecord.getSupportFragmentManager().H(R.id.nav_host_fragment).getView();
+            View view = downloadRecord.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getView();
             // A null nav host view is left alone, but navigation still happens.
             if (view != null) {
                 view.setVisibility(0);

@@ -8,8 +8,8 @@ import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel;
 
 import java.util.Objects;
 
-import app.interactors.MedicineMenuItemListener;
-import app.interactors.SearchMedicineBlock;
+import app.interactors.MedicineGetResource;
+import app.interactors.MedicineRemindersInteractor;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,10 +35,10 @@ public final class SearchTextWatcher implements TextWatcher {
         // requireNonNull fails fast with NullPointerException if the view model or its interactor
         // is missing.
         Objects.requireNonNull(viewModel);
-        MedicineMenuItemListener medicineInteractor = viewModel.medicineInteractor;
+        MedicineRemindersInteractor medicineInteractor = viewModel.medicineInteractor;
         Objects.requireNonNull(medicineInteractor);
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
-        FlowLiveDataConversions.asLiveData(FlowKt.flow(new SearchMedicineBlock(null, medicineInteractor, query)))
+        FlowLiveDataConversions.asLiveData(FlowKt.flow(new MedicineGetResource(medicineInteractor, query)))
                 .observe(searchMedicineReminderActivity, new SearchResultsObserver<>(searchMedicineReminderActivity));
     }
 

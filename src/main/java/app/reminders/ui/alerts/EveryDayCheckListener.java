@@ -21,19 +21,19 @@ public final class EveryDayCheckListener implements CompoundButton.OnCheckedChan
         if (z2) {
             // The box is already checked here, so this call changes nothing and does not fire the
             // listener again.
-            this.activity.getBinding().cbEveryDay.setChecked(true);
+            this.activity.getBinding().firstCheckBox.setChecked(true);
             // Each day box that changes state fires its own listener, so the per-day selections
             // update too.
-            this.activity.getBinding().cbSunday.setChecked(true);
-            this.activity.getBinding().cbMonday.setChecked(true);
-            this.activity.getBinding().cbTuesday.setChecked(true);
-            this.activity.getBinding().cbWednesday.setChecked(true);
-            this.activity.getBinding().cbThursday.setChecked(true);
-            this.activity.getBinding().cbFriday.setChecked(true);
-            this.activity.getBinding().cbSaturday.setChecked(true);
+            this.activity.getBinding().fifthCheckBox.setChecked(true);
+            this.activity.getBinding().thirdCheckBox.setChecked(true);
+            this.activity.getBinding().seventhCheckBox.setChecked(true);
+            this.activity.getBinding().eighthCheckBox.setChecked(true);
+            this.activity.getBinding().sixthCheckBox.setChecked(true);
+            this.activity.getBinding().secondCheckBox.setChecked(true);
+            this.activity.getBinding().fourthCheckBox.setChecked(true);
         }
         SelectFrequencyActivity selectFrequencyActivity = this.activity;
-        CheckBox checkBox = selectFrequencyActivity.getBinding().cbEveryDay;
+        CheckBox checkBox = selectFrequencyActivity.getBinding().firstCheckBox;
         // Runs on both check and uncheck.
         selectFrequencyActivity.updateDaySelection(checkBox, "Every Day");
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.interactors.LabTestInteractor;
 import app.interactors.DownloadLabTestResource;
+import app.interactors.LabTestResourceCoroutineKt;
 import util.flow.CoroutineHelper;
 import util.result.Resource;
 
@@ -22,6 +23,11 @@ public final class LabsViewModel extends ViewModel {
     }
 
     public int page;
+
+    // The patient's lab reports; each call returns a new LiveData and starts a new request.
+    public final LiveData<Resource<Object>> getLabReports() {
+        return FlowLiveDataConversions.asLiveData(LabTestResourceCoroutineKt.executeGetAllLabTest(labTestInteractor));
+    }
 
     public LabsViewModel(LabTestInteractor labTestInteractor) {
         this.labTestInteractor = labTestInteractor;

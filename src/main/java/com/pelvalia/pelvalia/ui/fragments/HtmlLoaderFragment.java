@@ -74,7 +74,7 @@ public final class HtmlLoaderFragment extends HiltHtmlLoaderFragment {
                 View findViewById = view4.findViewById(R.id.toolbar);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "termsView.toolbar");
                 // The toolbar title always matches the page loaded above.
-                setupToolbarWithClick(findViewById, title, true);
+                setToolbarWithBack(findViewById, title, true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("termsView");
                 throw null;

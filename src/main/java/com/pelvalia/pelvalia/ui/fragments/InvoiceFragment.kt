@@ -23,7 +23,7 @@ import app.ui.callbacks.InvoiceMenuHandler
  */
 class InvoiceFragment : HiltInvoiceFragment() {
 
-    private val viewModel: InvoicesViewModel by viewModels()
+    val viewModel: InvoicesViewModel by viewModels()
     lateinit var invoiceAdapter: InvoiceAdapter
 
     lateinit var binding: LoaderListBinding
@@ -48,18 +48,18 @@ class InvoiceFragment : HiltInvoiceFragment() {
             // The host must be MainActivity, otherwise this cast throws.
             val activity = activity as MainActivity
              activity.lockDrawer()
-             activity.setBottomNavVisibility(visible = false)
+             activity.setBottomNavVisibility(false, null)
 
             val title = getString(R.string.title_invoices)
-            setupToolbarWithClick(binding.toolbar, title, true)
+            setToolbarWithBack(binding.footerView, title, true)
 
 
-            invoiceAdapter = InvoiceAdapter(InvoiceMenuHandler(this))
-                binding.recyclerView.layoutManager = createVerticalLayoutManager()
+            invoiceAdapter = InvoiceAdapter(InvoiceMenuHandler(this) as (Int, Boolean, View) -> Unit)
+                binding.recyclerView.layoutManager = getVerticalLayoutManager()
                 binding.recyclerView.adapter = invoiceAdapter
 
 
-            val btnReload = binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+            val btnReload = binding.headerView.findViewById<MaterialButton>(R.id.btnReload)
 
                     btnReload.setOnClickListener(InvoiceClickListener(this))
 
@@ -76,7 +76,7 @@ class InvoiceFragment : HiltInvoiceFragment() {
      * observing.
      */
     fun observeInvoices() {
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.headerView.visibility = View.GONE
         viewModel.invoices.observe(
             viewLifecycleOwner,
             InvoiceListObserver(this)

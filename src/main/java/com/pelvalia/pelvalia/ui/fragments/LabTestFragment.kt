@@ -23,7 +23,7 @@ import app.ui.callbacks.LabTestMenuHandler
  */
 class LabTestFragment : HiltLabTestFragment() {
 
-    private val viewModel: LabsViewModel by viewModels()
+    val viewModel: LabsViewModel by viewModels()
     lateinit var labTestAdapter: LabTestAdapter
 
 
@@ -51,22 +51,22 @@ class LabTestFragment : HiltLabTestFragment() {
             // The host must be MainActivity, otherwise this cast throws.
             val activity = activity as MainActivity
             activity.lockDrawer()
-            activity.setBottomNavVisibility(visible = false)
+            activity.setBottomNavVisibility(false, null)
 
 
             val title = getString(R.string.title_lab_test)
-            setupToolbarWithClick(binding.toolbar, title, true)
+            setToolbarWithBack(binding.headerview, title, true)
 
-            labTestAdapter = LabTestAdapter(LabTestMenuHandler(this))
-                binding.recyclerView.layoutManager = createVerticalLayoutManager()
-                binding.recyclerView.adapter = labTestAdapter
+            labTestAdapter = LabTestAdapter(LabTestMenuHandler(this) as (Int, Boolean, View) -> Unit)
+                binding.rvHealthPackages.layoutManager = getVerticalLayoutManager()
+                binding.rvHealthPackages.adapter = labTestAdapter
 
              observeLabTests()
 
 
 
 
-            val btnReload = binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+            val btnReload = binding.footerview.findViewById<MaterialButton>(R.id.btnReload)
 
                     btnReload.setOnClickListener(LabTestClickListener(this))
 
@@ -82,8 +82,8 @@ class LabTestFragment : HiltLabTestFragment() {
      * observing.
      */
     fun observeLabTests() {
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
-        viewModel.labTests.observe(
+        binding.footerview.visibility = View.GONE
+        viewModel.labReports.observe(
             viewLifecycleOwner,
             LabTestListObserver(this)
         )

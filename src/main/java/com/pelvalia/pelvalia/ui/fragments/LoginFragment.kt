@@ -8,16 +8,14 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.ui.activities.MainActivity
-import app.base.core.databinding.FragmentLoginBinding
+import app.databinding.LoginBinding
 import app.ui.callbacks.HiltLoginFragment
 import app.ui.callbacks.LoginPhoneTextWatcher
 import app.ui.callbacks.LoginStateObserver
-import app.base.core.utils.FragmentExtensions.ErrorClearingWatcher
-import app.base.core.utils.FragmentExtensions.logEvent
 
 class LoginFragment : HiltLoginFragment(), View.OnClickListener, View.OnFocusChangeListener {
-    private lateinit var binding: FragmentLoginBinding
-    private lateinit var phoneNumber: String
+    lateinit var binding: LoginBinding
+    lateinit var phoneNumber: String
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -33,26 +31,26 @@ class LoginFragment : HiltLoginFragment(), View.OnClickListener, View.OnFocusCha
                 container,
                 false
             )
-            binding.etPhoneNumber.requestFocus()
-            (activity as MainActivity).lockDrawerFull()
-            (activity as MainActivity).setBottomNavVisibility(isVisible = false, bundle = null)
+            binding.inputLayout.requestFocus()
+            (activity as MainActivity).lockDrawer()
+            (activity as MainActivity).setBottomNavVisibility(false, null)
 
             binding.submitButton.setOnClickListener(this)
             binding.formLayout.setOnClickListener(this)
 
             // Both watchers stay attached for the binding's lifetime and run on every edit, in the
             // order they were added.
-            binding.etPhoneNumber.editText!!.addTextChangedListener(
+            binding.inputLayout.editText!!.addTextChangedListener(
                 ErrorClearingWatcher(
-                    binding.etPhoneNumber
+                    binding.inputLayout
                 )
             )
-            binding.etPhoneNumber.editText!!.addTextChangedListener(
+            binding.inputLayout.editText!!.addTextChangedListener(
                 LoginPhoneTextWatcher(
                     this
                 )
             )
-            binding.etPhoneNumber.editText!!.onFocusChangeListener = this
+            binding.inputLayout.editText!!.onFocusChangeListener = this
         }
         return binding.root
     }
@@ -61,31 +59,31 @@ class LoginFragment : HiltLoginFragment(), View.OnClickListener, View.OnFocusCha
         when (view?.id) {
             R.id.btnGenerateOtp -> {
                 hideKeyboard()
-                logEvent(this, "Login Button Clicked")
-                phoneNumber = binding.etPhoneNumber.editText!!.text.toString()
+                logEvent("Login Button Clicked")
+                phoneNumber = binding.inputLayout.editText!!.text.toString()
                 var isValid = true
                 // Accepted input must start with "3" and be exactly 10 characters, e.g.
                 // "3001234567". Empty input and any other first character each get their own
                 // message.
                 if (phoneNumber.isEmpty()) {
-                    binding.etPhoneNumber.error = getString(R.string.error_enter_mobile_number)
+                    binding.inputLayout.error = getString(R.string.error_enter_mobile_number)
                     isValid = false
                 } else if (phoneNumber.startsWith("3")) {
                     if (phoneNumber.length != 10) {
                         binding.titleText.visibility = View.VISIBLE
                         // Two spaces mark the field as errored without showing error text;
                         // titleText becomes visible instead.
-                        binding.etPhoneNumber.error = "  "
+                        binding.inputLayout.error = "  "
                         isValid = false
                     }
                 } else {
-                    binding.etPhoneNumber.error = getString(R.string.error_mobile_number_format)
+                    binding.inputLayout.error = getString(R.string.error_mobile_number_format)
                     isValid = false
                 }
                 // Login runs only when every check passed. The observer is tied to
                 // viewLifecycleOwner, so it stops when the view is destroyed.
                 if (isValid) {
-                    logEvent(this, "Successful Login")
+                    logEvent("Successful Login")
                     loginSignUpViewModel.setLoginId(phoneNumber)
                     loginSignUpViewModel.isSignUp = false
                     loginSignUpViewModel.login()
@@ -94,7 +92,7 @@ class LoginFragment : HiltLoginFragment(), View.OnClickListener, View.OnFocusCha
             }
             R.id.signupLabel -> {
                 navController.navigateUp()
-                logEvent(this, "Signup Clicked from Login")
+                logEvent("Signup Clicked from Login")
                 navigateWithAuthCheck(R.id.action_dashBoard_to_signup, false, 0)
             }
         }

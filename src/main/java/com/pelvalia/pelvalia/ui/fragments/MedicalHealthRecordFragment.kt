@@ -14,7 +14,7 @@ import com.pelvalia.pelvalia.models.MedicalHealthRecord
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import com.pelvalia.pelvalia.viewmodels.HealthRecordViewModel
 import ui.dialog.DialogLauncher
-import app.base.core.databinding.FragmentMedicalHealthRecordBinding
+import app.databinding.MedicalRecordsBinding
 import app.ui.adapter.MedicalRecordAdapter
 import app.ui.callbacks.HiltMedicalRecordFragment
 import app.ui.callbacks.MedicalHealthRecordObserver
@@ -26,7 +26,7 @@ import app.callbacks.IntCallback
 import com.github.dhaval2404.imagepicker.ImagePicker
 
 class MedicalHealthRecordFragment : HiltMedicalRecordFragment(), IntCallback {
-    lateinit var binding: FragmentMedicalHealthRecordBinding
+    lateinit var binding: MedicalRecordsBinding
     lateinit var medicalHealthRecordAdapter: MedicalRecordAdapter
     val viewModel: HealthRecordViewModel by viewModels()
 
@@ -69,15 +69,16 @@ class MedicalHealthRecordFragment : HiltMedicalRecordFragment(), IntCallback {
         // Views and the adapter are built once and reused when the fragment's view is recreated.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_health_record, container, false)
-            binding.toolbar.setupToolbarWithClick(
+            setToolbarWithBack(
+                binding.footerDivider,
                 getString(R.string.title_view_health_record),
                 true
             )
             binding.layoutRoot.setOnClickListener(MedicalRecordUploadClickListener(this))
-            val btnReload = binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+            val btnReload = binding.divider.findViewById<MaterialButton>(R.id.btnReload)
             btnReload.setOnClickListener(MedicalRecordClickListener(this))
-            medicalHealthRecordAdapter = MedicalRecordAdapter(RecordMenuLambda(this))
-            binding.recyclerView.layoutManager = createVerticalLayoutManager()
+            medicalHealthRecordAdapter = MedicalRecordAdapter(RecordMenuLambda(this) as (MedicalHealthRecord, Int, View?) -> Unit)
+            binding.recyclerView.layoutManager = getVerticalLayoutManager()
             binding.recyclerView.adapter = medicalHealthRecordAdapter
             observeRecords()
         }
@@ -111,15 +112,15 @@ class MedicalHealthRecordFragment : HiltMedicalRecordFragment(), IntCallback {
      * when the fragment returns.
      */
     override fun onResume() {
-        (activity as MainActivity).lockDrawerFull()
-        (activity as MainActivity).setBottomNavVisibility(isVisible = false, bundle = null)
+        (activity as MainActivity).lockDrawer()
+        (activity as MainActivity).setBottomNavVisibility(false, null)
         super.onResume()
     }
 
     fun observeRecords() {
         // The offline layout is reset to hidden and the main layout shown before observing.
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
-        binding.mainLayout.visibility = View.VISIBLE
+        binding.divider.visibility = View.GONE
+        binding.layoutEmpty.visibility = View.VISIBLE
         viewModel.healthSummary.observe(viewLifecycleOwner, MedicalHealthRecordObserver(this))
     }
 

@@ -15,7 +15,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import app.databinding.OtpVerificationBinding
-import app.extensions.log
 import app.signature.SmsBroadcastReceiver
 import app.ui.callbacks.PhoneEditClickListener
 import app.ui.callbacks.PhoneVerificationClickListener
@@ -63,8 +62,8 @@ class PhoneVerificationFragment :
                 SmsRetriever.getClient(requireContext()).also { iSmsRetriever ->
                     val task: Task<Void> = iSmsRetriever.startSmsRetriever()
                     // Registering status listeners to a task
-                    task.addOnSuccessListener(SmsListenerSuccessListener)
-                    task.addOnFailureListener(SmsFailureListener)
+                    task.addOnSuccessListener(SmsListenerSuccessListener.INSTANCE)
+                    task.addOnFailureListener(SmsFailureListener.INSTANCE)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -115,7 +114,7 @@ class PhoneVerificationFragment :
         if (binding.otpView.length() != 5) {
             setOtpLineColor(R.color.colorRedOutline)
             binding.actionText.visibility = View.VISIBLE
-            log("Verify OTP button clicked")
+            logEvent("Verify OTP button clicked")
         } else {
             hideKeyboard()
             loginSignUpViewModel.also {
@@ -149,6 +148,9 @@ class PhoneVerificationFragment :
         }
         countDownTimer.start()
     }
+
+    // Lets PhoneVerificationStateObserver refresh the analytics user after the code is verified.
+    fun refreshAnalyticsUser() = updateAnalyticsUser()
 
     fun setOtpLineColor(@ColorRes color: Int) {
         binding.otpView.setLineColor(resources.getColor(color))

@@ -6,10 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.common.views.makeTextClickable
 import app.databinding.InputFormBinding
-import app.ui.listeners.ErrorClearingWatcher
-import app.core.main.extensions.trackEvent
+import app.ui.helpers.ViewHelpersKt
 import app.ui.callbacks.HiltSignupFragment
 import app.ui.callbacks.SignupLoginStateObserver
 import app.ui.callbacks.SignupPhoneWatcher
@@ -39,32 +37,32 @@ class SignupFragment : HiltSignupFragment(), View.OnClickListener, View.OnFocusC
             R.id.btnGenerateOtp -> {
                 hideKeyboard()
                 trackEvent("Generate code Button Clicked from Sign Up")
-                val et = binding.etUserName.editText!!.text.toString() // name
-                val etPhone = binding.etPhoneNumber.editText!!.text.toString() // phone
+                val et = binding.tilName.editText!!.text.toString() // name
+                val etPhone = binding.tilEmail.editText!!.text.toString() // phone
 
                 // The checks run in order and the first failing one sets the error, so only one
                 // field shows an error at a time.
                 val isValid = when {
                     et.trim().isEmpty() -> {
-                        binding.etUserName.error = getString(R.string.toast_enter_name)
-                        binding.etUserName.requestFocus()
+                        binding.tilName.error = getString(R.string.toast_enter_name)
+                        binding.tilName.requestFocus()
                         false
                     }
                     // Counts the untrimmed text; an all-blank name was already caught above.
                     et.length < 3 -> {
-                        binding.etUserName.error = getString(R.string.toast_enter_name)
-                        binding.etUserName.requestFocus()
+                        binding.tilName.error = getString(R.string.toast_enter_name)
+                        binding.tilName.requestFocus()
                         false
                     }
                     etPhone.isEmpty() -> {
-                        binding.etPhoneNumber.error = getString(R.string.error_enter_mobile_number)
-                        binding.etPhoneNumber.requestFocus()
+                        binding.tilEmail.error = getString(R.string.error_enter_mobile_number)
+                        binding.tilEmail.requestFocus()
                         false
                     }
                     // The number is entered without a leading 0 or country code, so it has to
                     // start with 3.
                     etPhone.startsWith("3").not() -> {
-                        binding.etPhoneNumber.error = getString(R.string.error_mobile_number_format)
+                        binding.tilEmail.error = getString(R.string.error_mobile_number_format)
                         false
                     }
                     // Only a 10-digit number such as "3001234567" passes. Only here are loginId
@@ -76,8 +74,8 @@ class SignupFragment : HiltSignupFragment(), View.OnClickListener, View.OnFocusC
                     }
                     else -> {
                         // the message is shown in titleView; the blank error only marks the field
-                        binding.titleView.visibility = View.VISIBLE
-                        binding.etPhoneNumber.error = "  "
+                        binding.tvMessageForSubmissionPurpose.visibility = View.VISIBLE
+                        binding.tilEmail.error = "  "
                         false
                     }
                 }
@@ -104,33 +102,35 @@ class SignupFragment : HiltSignupFragment(), View.OnClickListener, View.OnFocusC
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false)
 
-        binding.etUserName.requestFocus()
+        binding.tilName.requestFocus()
         (activity as MainActivity).lockDrawer()
         (activity as MainActivity).setBottomNavVisibility(false, null)
-        binding.submitButton.setOnClickListener(this)
-        binding.container.setOnClickListener(this)
-        ErrorClearingWatcher(binding.etUserName).apply {
-            binding.etUserName.editText!!.addTextChangedListener(this)
+        binding.btnSendForm.setOnClickListener(this)
+        binding.llBottomAttachedFiles.setOnClickListener(this)
+        ErrorClearingWatcher(binding.tilName).apply {
+            binding.tilName.editText!!.addTextChangedListener(this)
         }
-        ErrorClearingWatcher(binding.etPhoneNumber).apply {
-            binding.etPhoneNumber.editText!!.addTextChangedListener(this)
+        ErrorClearingWatcher(binding.tilEmail).apply {
+            binding.tilEmail.editText!!.addTextChangedListener(this)
         }
-        binding.etPhoneNumber.editText!!.addTextChangedListener(SignupPhoneWatcher(this))
-        binding.etUserName.editText!!.onFocusChangeListener = this
-        binding.etPhoneNumber.editText!!.onFocusChangeListener = this
-        binding.tvTermsCondition.makeTextClickable(
-            links = "Terms and Conditions",
-            isBoldRequired = false,
-            foregroundColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryBlue),
-            action = SignupTermsAction(this)
+        binding.tilEmail.editText!!.addTextChangedListener(SignupPhoneWatcher(this))
+        binding.tilName.editText!!.onFocusChangeListener = this
+        binding.tilEmail.editText!!.onFocusChangeListener = this
+        ViewHelpersKt.makeTextClickable(
+            binding.tvTitle,
+            "Terms and Conditions",
+            false,
+            ContextCompat.getColor(requireContext(), R.color.colorPrimaryBlue),
+            SignupTermsAction(this) as () -> Unit
         )
-        binding.tvTermsCondition.makeTextClickable(
-            links = "Privacy Policy.",
-            isBoldRequired = false,
-            foregroundColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryBlue),
-            action = TermsNavigationLambda(this)
+        ViewHelpersKt.makeTextClickable(
+            binding.tvTitle,
+            "Privacy Policy.",
+            false,
+            ContextCompat.getColor(requireContext(), R.color.colorPrimaryBlue),
+            TermsNavigationLambda(this) as () -> Unit
         )
-        binding.agreeCheckBox.setOnCheckedChangeListener(SignupTermsCheckListener(this))
+        binding.checkboxConfirmation.setOnCheckedChangeListener(SignupTermsCheckListener(this))
 
         return binding.root
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.common.views.loadCircleImage
 import app.callbacks.IntCallback
 import app.databinding.UserProfileBindingBase
 import ui.dialog.DialogLauncher
@@ -20,7 +19,8 @@ import app.ui.callbacks.GenderSelectionDialogListener
 import app.ui.callbacks.UserProfileDateSetListener
 import app.ui.callbacks.UserProfileGenderConfirmListener
 import app.ui.callbacks.UserProfileHiltBase
-import app.ui.callbacks.UserProfileObserver
+import app.ui.callbacks.UserProfileObserver2
+import app.ui.helpers.ViewHelpersKt
 import app.core.main.ui.fragments.UserProfileUpdateObserver
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.button.MaterialButton
@@ -46,16 +46,16 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
 
     lateinit var datePickerDialog: DatePickerDialog
 
-    var gender: String? = null
-    var selectedGender: String? = null
+    @JvmField var gender: String? = null
+    @JvmField var selectedGender: String? = null
 
-    var selectedGenderIndex = 0
-    var lastGenderIndex = 0
+    @JvmField var selectedGenderIndex = 0
+    @JvmField var lastGenderIndex = 0
 
     var birthDate : Date? = null
 
     // Initialise the Calendar class
-    val calendar: Calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
     /**
      * Today's date, read once when the fragment is created. It seeds the date picker.
      */
@@ -93,9 +93,9 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
      * Hides the offline layout before reloading so it only reappears if the fetch fails again.
      */
     fun fetchProfile(){
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.divider.visibility = View.GONE
         viewModel.fetchResponse()
-            .observe(viewLifecycleOwner, UserProfileObserver(this))
+            .observe(viewLifecycleOwner, UserProfileObserver2(this))
     }
 
     /**
@@ -108,12 +108,12 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
                 val fileUri = data?.data // uri
                 viewModel.apply {
                     // file path of the picked image
-                    firstName = filesManager.getFilePath(data?.data!!)
-                    binding.ivProfileImage.loadCircleImage(fileUri.toString(), R.drawable.profile_image)
+                    firstName = fileResolver.getFilePath(data?.data!!)
+                    ViewHelpersKt.loadImageWithError(binding.profileImage, fileUri.toString(), R.drawable.profile_image)
                 }
 
                 // Picking an image enables the update button, which starts disabled.
-                binding.bookButton.setEnabled(true)
+                binding.btnEdit.setEnabled(true)
 
             }
             // error result of the image picker
@@ -211,17 +211,17 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
             (activity as MainActivity).lockDrawer()
             (activity as MainActivity).setBottomNavVisibility(true, 4)
 
-            binding.ivProfileImage.bringToFront()
-            binding.profileIcon.bringToFront()
+            binding.profileImage.bringToFront()
+            binding.iconImage.bringToFront()
 
             Prefs.getUserId().toString()
 
-            binding.profileIcon.setOnClickListener(this)
+            binding.iconImage.setOnClickListener(this)
             binding.nameText.setOnClickListener(this)
             binding.genderText.setOnClickListener(this)
-            binding.bookButton.setOnClickListener(this)
-            binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(this)
-            binding.bookButton.isEnabled = false
+            binding.btnEdit.setOnClickListener(this)
+            binding.divider.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(this)
+            binding.btnEdit.isEnabled = false
 
             datePickerDialog = DatePickerDialog(requireActivity(),R.style.DatePickerTheme, UserProfileDateSetListener(this@UserProfileFragment), year, month , dayOfMonth)
 

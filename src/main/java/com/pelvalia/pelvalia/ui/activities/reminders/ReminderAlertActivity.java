@@ -105,7 +105,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         if (getIntent().getSerializableExtra("notification") != null) {
 
             notificationBody = (TwillioNotifyBody) getIntent().getSerializableExtra("notification");
-            String str_reminder_id = notificationBody.getReminderId();
+            String str_reminder_id = notificationBody.getReminder_id();
             // A null id leaves the previous reminderId in place, but the detail is still
             // requested.
             if (str_reminder_id != null) {

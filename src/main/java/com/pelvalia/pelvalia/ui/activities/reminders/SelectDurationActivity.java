@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FilterOptionsBinding;
 
@@ -87,8 +87,7 @@ public final class SelectDurationActivity extends AppCompatActivity implements V
         // Inflation, setContentView and listener wiring happen only once per instance.
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            int i = FilterOptionsBinding.sBindingVersion;
-            FilterOptionsBinding inflate = (FilterOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_duration, null, false, null);
+            FilterOptionsBinding inflate = (FilterOptionsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_select_duration, null, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             this.binding = inflate;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FilterOptionsBinding2;
 import app.reminders.ui.alerts.EveryDayCheckListener;
@@ -157,8 +157,7 @@ public final class SelectFrequencyActivity extends AppCompatActivity implements 
         super.onCreate(bundle);
         if (binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            int i = FilterOptionsBinding2.sBindingVersion;
-            FilterOptionsBinding2 inflate = (FilterOptionsBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_frequency, null, false, null);
+            FilterOptionsBinding2 inflate = (FilterOptionsBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.activity_select_frequency, null, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             binding = inflate;

@@ -30,7 +30,6 @@ import app.notification.observers.ViewAllClickListener
 import app.notification.observers.NotificationsObserver
 import app.notification.observers.LoginRedirectObserver
 import app.prefs.Prefs
-import app.client.core.utils.trackEvent
 
 /**
  * Shows the notification list and routes a tapped notification by its type. Any shared-preference
@@ -47,8 +46,8 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
     var notifications: List<NotificationDataModel>? = null
     val viewModel: NotificationsViewModel by viewModels()
     lateinit var notificationListAdapter: NotificationAdapter
-    var isLoading = false
-    var binding: ListBinding? = null
+    @JvmField var isLoading = false
+    @JvmField var binding: ListBinding? = null
 
     /**
      * The binding is kept across view recreation, so inflation, listener wiring and the first load
@@ -66,17 +65,17 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
             false
         ) as ListBinding
         binding?.let {
-            setupToolbarWithClick(it.toolbar, getString(R.string.notifications), true)
+            setToolbarWithBack(it.footerView, getString(R.string.notifications), true)
             notificationListAdapter = NotificationAdapter(requireActivity(), this)
-            it.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(this)
-            it.recyclerView.layoutManager = createLinearLayoutManager()
+            it.firstView.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(this)
+            it.recyclerView.layoutManager = getVerticalLinearLayoutManager()
             it.recyclerView.adapter = notificationListAdapter
-            it.toolbar.findViewById<TextView>(R.id.tvClearNotification)
+            it.footerView.findViewById<TextView>(R.id.tvClearNotification)
                 .setOnClickListener(ViewAllClickListener(this))
             it.recyclerView.addOnScrollListener(
                 NotificationsScrollListener(
                     this,
-                    createLinearLayoutManager()
+                    getVerticalLinearLayoutManager()
                 )
             )
             refreshNotifications()
@@ -156,8 +155,8 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
     fun refreshNotifications() {
         // Both status layouts are hidden first, so the observer decides what to show for the new
         // result.
-        binding?.layoutNoNotificationAvailable?.visibility = View.GONE
-        binding?.layoutInternetConnectionDisabled?.visibility = View.GONE
+        binding?.secondView?.visibility = View.GONE
+        binding?.firstView?.visibility = View.GONE
         viewModel.notifications.observe(viewLifecycleOwner, NotificationsObserver(this))
     }
 

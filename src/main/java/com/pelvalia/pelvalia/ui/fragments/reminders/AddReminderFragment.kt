@@ -22,7 +22,6 @@ import com.pelvalia.pelvalia.ui.activities.SearchMedicineReminderActivity
 import com.pelvalia.pelvalia.ui.activities.reminders.SelectDurationActivity
 import com.pelvalia.pelvalia.ui.activities.reminders.SelectFrequencyActivity
 import com.pelvalia.pelvalia.viewmodels.MedicineRemindersViewModel
-import app.core.base.analytics.logEvent
 import app.databinding.AbstractFormBinding
 import app.dalnolin.DalnoLinUtils
 import app.reminders.observers.AddReminderHiltBase
@@ -32,7 +31,6 @@ import app.reminders.observers.ReminderCountIncrementListener
 import app.reminders.observers.ReminderDatePickedListener
 import app.reminders.observers.ReminderDetailObserver
 import app.reminders.observers.ReminderSaveClickListener
-import app.core.base.utils.DateUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,18 +38,18 @@ import java.util.Locale
 import java.util.TimeZone
 
 class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
-    internal lateinit var binding: AbstractFormBinding
-    var isEditMode = false
+    lateinit var binding: AbstractFormBinding
+    @JvmField var isEditMode = false
 
     // Last picked result: either a list of checkbox states or a plain string
-    internal lateinit var myHosts: Any
-    internal val selectedTimes = mutableListOf<Long>()
+    lateinit var myHosts: Any
+    @JvmField val selectedTimes = mutableListOf<Long>()
 
     val viewModel: MedicineRemindersViewModel by viewModels()
 
-    var textValue = ""
+    @JvmField var textValue = ""
 
-    internal var countValue = 1
+    @JvmField var countValue = 1
 
     /**
      * Results are handled only on RESULT_OK, so a cancelled picker screen leaves every field as it
@@ -73,15 +71,15 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
             // frequency, 2 duration, 3 medicine.
             when (requestCode) {
                 1 -> {
-                    logEvent(null, "Frequency Selected From Add a Reminder")
-                    binding.phoneInput.setText((myHosts as List<ReminderCheckBoxStateModel>).joinToString(",", transform = ReminderCheckedStateExtractor))
+                    trackEvent("Frequency Selected From Add a Reminder")
+                    binding.phoneInput.setText((myHosts as List<ReminderCheckBoxStateModel>).joinToString(",", transform = ReminderCheckedStateExtractor.instance as (ReminderCheckBoxStateModel) -> CharSequence))
                 }
                 2 -> {
-                    logEvent(null, "Duration Selected From Add a Reminder")
+                    trackEvent("Duration Selected From Add a Reminder")
                     binding.emailInput.setText(myHosts.toString())
                 }
                 3 -> {
-                    logEvent(null, "Medicine Selected From Add a Reminder")
+                    trackEvent("Medicine Selected From Add a Reminder")
                     binding.ageInput.setText(myHosts.toString())
                 }
             }
@@ -102,7 +100,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                 e.printStackTrace()
             }
 
-            DateUtils.formatDay(calendar.timeInMillis)!!
+            DalnoLinUtils.formatDay(calendar.timeInMillis)!!
         } ?: "")
         // The dose counter starts from the stored dosage and is redrawn right away.
         countValue = details.dosage
@@ -130,40 +128,40 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
         when {
             v == binding.phoneInput -> {
                 v?.setBackgroundResource(R.drawable.rectangle_grey_border_background)
-                logEvent(null, "Frequency Clicked From Add a Reminder")
+                trackEvent("Frequency Clicked From Add a Reminder")
                 val intent = Intent(activity, SelectFrequencyActivity::class.java)
                 intent.putExtra("frequency", binding.phoneInput.text.toString())
                 startActivityForResult(intent, 1)
             }
             v == binding.emailInput -> {
                 v?.setBackgroundResource(R.drawable.rectangle_grey_border_background)
-                logEvent(null, "Duration Clicked From Add a Reminder")
+                trackEvent("Duration Clicked From Add a Reminder")
                 val intent = Intent(activity, SelectDurationActivity::class.java)
                 startActivityForResult(intent, 2)
             }
             v == binding.ageInput -> {
                 v?.setBackgroundResource(R.drawable.rectangle_grey_border_background)
-                logEvent(null, "Search Medicine Clicked From Add a Reminder")
+                trackEvent("Search Medicine Clicked From Add a Reminder")
                 val intent =
                     Intent(activity, SearchMedicineReminderActivity::class.java)
                 startActivityForResult(intent, 3)
             }
             v == binding.notesInput -> {
                 v?.setBackgroundResource(R.drawable.rectangle_grey_border_background)
-                logEvent(null, "Time Field Clicked From Add a Reminder")
+                trackEvent("Time Field Clicked From Add a Reminder")
 
                 showTimePicker()
             }
             // Tapping the time field and tapping "add another time" open the same picker, and both
             // append to selectedTimes.
-            v == binding.addTimeView || v == binding.addTimeLabel -> {
-                logEvent(null, "Add another Time Clicked From Add a Reminder")
+            v == binding.avatarIcon || v == binding.titleText -> {
+                trackEvent("Add another Time Clicked From Add a Reminder")
 
                 showTimePicker()
             }
             v == binding.nameInput -> {
                 v?.setBackgroundResource(R.drawable.rectangle_grey_border_background)
-                logEvent(null, "Set Date Clicked From Add a Reminder")
+                trackEvent("Set Date Clicked From Add a Reminder")
                 val picker = MaterialDatePicker.Builder.datePicker()
                     .setTheme(R.style.MyApplication_DatePicker_)
                     .setTitleText("Select Reminders Date")
@@ -189,7 +187,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                 container,
                 false
             )
-            setupToolbarWithClick(binding.toolbar, getString(R.string.add_a_reminder), true)
+            setToolbarWithBack(binding.divider, getString(R.string.add_a_reminder), true)
 
             arguments?.let {
                 val reminderId = it.get("reminder_id")
@@ -203,10 +201,10 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
             }
             // The title is set again here because edit mode is only known after the arguments are
             // read.
-            setupToolbarWithClick(binding.toolbar, if (isEditMode) getString(R.string.edit_reminder) else getString(R.string.add_a_reminder), true)
+            setToolbarWithBack(binding.divider, if (isEditMode) getString(R.string.edit_reminder) else getString(R.string.add_a_reminder), true)
 
             // The toolbar's clear-notification text view is reused as the Save action.
-            binding.toolbar.findViewById<TextView>(R.id.tvClearNotification).run {
+            binding.divider.findViewById<TextView>(R.id.tvClearNotification).run {
                 text = "Save"
                 isVisible = true
             }
@@ -215,27 +213,27 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
             binding.ageInput.setOnClickListener(this@AddReminderFragment)
             binding.nameInput.setOnClickListener(this@AddReminderFragment)
             binding.notesInput.setOnClickListener(this@AddReminderFragment)
-            binding.addTimeView.setOnClickListener(this@AddReminderFragment)
-            binding.addTimeLabel.setOnClickListener(this@AddReminderFragment)
-            binding.toolbar.findViewById<TextView>(R.id.tvClearNotification)
+            binding.avatarIcon.setOnClickListener(this@AddReminderFragment)
+            binding.titleText.setOnClickListener(this@AddReminderFragment)
+            binding.divider.findViewById<TextView>(R.id.tvClearNotification)
                 .setOnClickListener(ReminderSaveClickListener(this@AddReminderFragment))
-            binding.decrementButton.setOnClickListener(ReminderCountDecrementListener(this@AddReminderFragment))
-            binding.incrementButton.setOnClickListener(ReminderCountIncrementListener(this@AddReminderFragment))
+            binding.clearIcon.setOnClickListener(ReminderCountDecrementListener(this@AddReminderFragment))
+            binding.infoIcon.setOnClickListener(ReminderCountIncrementListener(this@AddReminderFragment))
             updateCountText()
         }
 
         return binding.root
     }
 
-    internal fun updateCountText() {
-        binding.countText.text = "  $countValue  "
+    fun updateCountText() {
+        binding.emailLabel.text = "  $countValue  "
     }
 
     /**
      * The picker opens at the current time in 12-hour mode (the last argument is is24HourView =
      * false).
      */
-    internal fun showTimePicker() {
+    fun showTimePicker() {
         val calendar = Calendar.getInstance()
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
@@ -244,7 +242,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
             android.R.style.Theme_Holo_Light_Dialog,
             object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-                    logEvent(null, "Time Selected From Add a Reminder")
+                    trackEvent("Time Selected From Add a Reminder")
                     // Only hour and minute change, so the stored millis keep today's date. Picking
                     // 8:30 PM at 10:15 stores today's 20:30.
                     calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)

@@ -23,16 +23,17 @@ import app.reminders.observers.MedicineRemindersHiltBase
 import app.reminders.observers.NoOpClickListener
 import app.reminders.observers.RemindersListObserver
 import app.reminders.observers.ReminderMenuItemClickListener
-import app.core.base.utils.DateUtils
+import app.dalnolin.DalnoLinUtils as DateUtils
+import android.util.Log
 
 class MedicineRemindersDashboardFragment : MedicineRemindersHiltBase(), StringDisplayCallback, ReminderDateAdapter.ReminderDateListener {
 
-    internal lateinit var binding: PieChartBaseBinding
-    internal lateinit var reminderData: RemindersDateModel
-    internal lateinit var daysFilterListAdapter: MedicineFilterAdapter
-    internal lateinit var medicineReminderListAdapter: ReminderDateAdapter
-    internal lateinit var remindersList: List<RemindersDateModel>
-    internal val dayFilters = mutableListOf(
+    lateinit var binding: PieChartBaseBinding
+    lateinit var reminderData: RemindersDateModel
+    lateinit var daysFilterListAdapter: MedicineFilterAdapter
+    lateinit var medicineReminderListAdapter: ReminderDateAdapter
+    lateinit var remindersList: List<RemindersDateModel>
+    @JvmField val dayFilters = mutableListOf(
         "Today",
         "Tomorrow"
     )
@@ -46,17 +47,17 @@ class MedicineRemindersDashboardFragment : MedicineRemindersHiltBase(), StringDi
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medicine_reminders_dashboard, container, false)
             (activity as MainActivity).lockDrawer()
             (activity as MainActivity).setBottomNavVisibility(false, null)
-            setupToolbarWithClick(binding.toolbar, getString(R.string.medicine_reminder), true)
+            setToolbarWithBack(binding.dividerFooter, getString(R.string.medicine_reminder), true)
             // The third filter label is computed once, at setup, and is not refreshed afterwards.
-            dayFilters.add(DateUtils.dayAfterTomorrow)
-            binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(NoOpClickListener)
+            dayFilters.add(DateUtils.getDayAfterTomorrow())
+            binding.dividerTop.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(NoOpClickListener.instance)
             binding.iconView.setOnClickListener(DateRangePickerClickListener(this@MedicineRemindersDashboardFragment))
             binding.actionButton.setOnClickListener(AddReminderClickListener(this@MedicineRemindersDashboardFragment))
             medicineReminderListAdapter = ReminderDateAdapter(requireActivity(), this@MedicineRemindersDashboardFragment)
-            binding.itemsList.layoutManager = createLinearLayoutManager()
-            binding.itemsList.adapter = medicineReminderListAdapter
-            binding.legendList.layoutManager = createHorizontalLayoutManager()
-            daysFilterListAdapter = MedicineFilterAdapter(requireActivity(), this@MedicineRemindersDashboardFragment).apply {
+            binding.infoList.layoutManager = getVerticalLinearLayoutManager()
+            binding.infoList.adapter = medicineReminderListAdapter
+            binding.legendList.layoutManager = getHorizontalLayoutManager()
+            daysFilterListAdapter = MedicineFilterAdapter(requireActivity(), this@MedicineRemindersDashboardFragment, 0, 4).apply {
                 // The adapter's items are replaced so the list shows exactly dayFilters.
                 items.clear()
                 notifyDataSetChanged()
@@ -72,8 +73,8 @@ class MedicineRemindersDashboardFragment : MedicineRemindersHiltBase(), StringDi
     fun loadReminders() {
         // Both status layouts are hidden before every load, including reloads from a filter
         // change.
-        binding.layoutNoNotificationAvailable.visibility = View.GONE
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.dividerBottom.visibility = View.GONE
+        binding.dividerTop.visibility = View.GONE
         // Each call registers another observer on viewModel.reminders for the same view lifecycle.
         viewModel.reminders.observe(viewLifecycleOwner, RemindersListObserver(this@MedicineRemindersDashboardFragment))
     }
@@ -93,7 +94,7 @@ class MedicineRemindersDashboardFragment : MedicineRemindersHiltBase(), StringDi
         })
         // The filter label is turned into the view model's start date, then the list is reloaded.
         viewModel.fromDate = DateUtils.resolveRelativeDate(value)
-        logDebug(TAG, "val is  ${DateUtils.resolveRelativeDate(value)}")
+        Log.d(javaClass.simpleName, "val is  ${DateUtils.resolveRelativeDate(value)}")
         loadReminders()
     }
 
