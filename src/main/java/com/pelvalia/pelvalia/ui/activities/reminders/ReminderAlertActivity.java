@@ -138,12 +138,13 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         /* Set current time */
         TextView tvMedicineTime = (TextView) findViewById(R.id.tvMedicineTime);
         // Shows the device time when the screen opens, not the reminder's scheduled time. It is
-        // not refreshed afterwards.
+        // not refreshed afterwards, and it is the time the status update is sent for.
         Long currentMillis = Calendar.getInstance().getTimeInMillis();
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNull(currentMillis);
         calendar.setTimeInMillis(currentMillis);
         tvMedicineTime.setText(DalnoLinUtils.timeFormat.format(calendar.getTime()));
+        getViewModel().time = DalnoLinUtils.timeFormat.format(calendar.getTime());
 
         /* Set click listeners */
 
