@@ -73,7 +73,7 @@ class SignupFragment : HiltSignupFragment(), View.OnClickListener, View.OnFocusC
                         true
                     }
                     else -> {
-                        // the message is shown in titleView; the blank error only marks the field
+                        // the message is shown in tvMessageForSubmissionPurpose; the blank error only marks the field
                         binding.tvMessageForSubmissionPurpose.visibility = View.VISIBLE
                         binding.tilEmail.error = "  "
                         false
