@@ -105,7 +105,7 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         if (getIntent().getSerializableExtra("notification") != null) {
 
             notificationBody = (TwillioNotifyBody) getIntent().getSerializableExtra("notification");
-            String str_reminder_id = notificationBody.getReminderId();
+            String str_reminder_id = notificationBody.getReminder_id();
             // A null id leaves the previous reminderId in place, but the detail is still
             // requested.
             if (str_reminder_id != null) {
@@ -138,12 +138,13 @@ public final class ReminderAlertActivity extends ReminderAlertBase implements Vi
         /* Set current time */
         TextView tvMedicineTime = (TextView) findViewById(R.id.tvMedicineTime);
         // Shows the device time when the screen opens, not the reminder's scheduled time. It is
-        // not refreshed afterwards.
+        // not refreshed afterwards, and it is the time the status update is sent for.
         Long currentMillis = Calendar.getInstance().getTimeInMillis();
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNull(currentMillis);
         calendar.setTimeInMillis(currentMillis);
         tvMedicineTime.setText(DalnoLinUtils.timeFormat.format(calendar.getTime()));
+        getViewModel().time = DalnoLinUtils.timeFormat.format(calendar.getTime());
 
         /* Set click listeners */
 
