@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import android.view.View
 import android.view.WindowManager
-import app.carousel.viewpager.BannerViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.github.islamkhsh.CardSliderViewPager
 import kotlin.math.abs
 
@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Page transformer that fades, shrinks and lowers the shadow of pages as they move away from the
  * resting slot, which is shifted by the side padding.
  */
-internal class CardSliderTransformer(private val pager: CardSliderViewPager) : BannerViewPager.PageTransformer {
+internal class CardSliderTransformer(private val pager: CardSliderViewPager) : ViewPager2.PageTransformer {
 
     /**
      * Worked out once from the screen width when the transformer is built; later changes to
@@ -27,7 +27,7 @@ internal class CardSliderTransformer(private val pager: CardSliderViewPager) : B
         val ratio: Float = abs(position - paddingRatio)
         // At a full page or more away, the small values are set directly with no interpolation.
         if (ratio >= 1) {
-            view@ run {
+            run view@{
                 page.elevation = pager.minShadow.toFloat()
                 page.alpha = pager.smallAlphaFactor
                 // 0 is the horizontal orientation

@@ -1,6 +1,7 @@
 package app.interactors
 
 import kotlin.coroutines.Continuation
+import com.pelvalia.pelvalia.models.labtest.HealthProfileModel
 import kotlinx.coroutines.flow.FlowCollector
 import util.result.Resource
 
@@ -8,9 +9,9 @@ class PackageDetailsCoroutine(
     continuation: Continuation<*>?,
     private val service: HealthProfileInteractor,
     private val packageId: Int
-) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
+) : suspend (FlowCollector<Resource<HealthProfileModel?>>) -> Unit {
 
-    override suspend fun invoke(emitter: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(emitter: FlowCollector<Resource<HealthProfileModel?>>) {
         // Cached(null) goes out first as the in-progress signal, before any network result.
         emitter.emit(Resource.Cached(null))
         // you can hit here your retrofit or api services

@@ -44,7 +44,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
             String cityId = cartViewModel.cityId;
             // Saves the new address and observes the result for the view's lifetime.
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new AddNewAddressResource(null, repository, address, cityId)))
-                    .observe(fragment.getViewLifecycleOwner(), new AddressAddedObserver(fragment));
+                    .observe(fragment.getViewLifecycleOwner(), new SelectAddressObserver(fragment));
         }
         ((AlertDialog) this.dialogBuilder.element).dismiss();
     }

@@ -21,16 +21,16 @@ public final class AddressListObserver implements Observer {
         SelectYourAddressFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
         View loader = fragment.getBinding().loader;
-        // The loader is visible only while loading. Success and every other state hide it.
-        loader.setVisibility(resource instanceof Resource.Loading ? View.VISIBLE : View.GONE);
-        if (resource instanceof Resource.Success) {
+        // The loader is visible only while loading. Data and every other state hide it.
+        loader.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
+        if (resource instanceof Resource.Data) {
             List list = (List) resource.data;
-            // A Success with null data leaves the shown list untouched. An empty list clears it.
+            // A Data with null data leaves the shown list untouched. An empty list clears it.
             if (list != null) {
                 // Replaces the shown addresses with the loaded ones.
                 AddressAdapter adapter = fragment.adapter;
-                adapter.items.clear();
-                adapter.items.addAll(list);
+                adapter.addresses.clear();
+                adapter.addresses.addAll(list);
                 // A full refresh, because the whole item list was replaced.
                 adapter.notifyDataSetChanged();
             }

@@ -4,16 +4,16 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
 import app.ui.listeners.NavigationActivity as ActivityBase
-import com.pelvalia.pelvalia.models.labtest.HealthProfileModel
+import com.pelvalia.pelvalia.models.labtest.TopBookedTestsModel
 import com.pelvalia.pelvalia.ui.fragments.labtest.LabDashboardFragment
 import java.io.IOException
 import util.result.Resource
 
 class BookedTestsObserver(
     private val dashboardFragment: LabDashboardFragment
-) : Observer<Resource<List<HealthProfileModel>?>> {
-    override fun onChanged(t: Resource<List<HealthProfileModel>?>?) {
-        dashboardFragment.binding.loaderForTopBookedTests.visibility =
+) : Observer<Resource<List<TopBookedTestsModel>?>> {
+    override fun onChanged(t: Resource<List<TopBookedTestsModel>?>) {
+        dashboardFragment.binding.rightProgress.visibility =
             if (t is Resource.Cached && dashboardFragment.isLoading) VISIBLE else GONE
         when (t) {
             is Resource.Data -> {
@@ -27,7 +27,7 @@ class BookedTestsObserver(
                         dashboardFragment.pageNumber += 1
 
                         t.data?.let { profiles ->
-                            dashboardFragment.testsAdapter.run {
+                            dashboardFragment.topBookedTestsAdapter.run {
                                 // Tests are appended, so the list grows page by page instead of
                                 // being replaced.
                                 this.tests.addAll(profiles)

@@ -42,12 +42,12 @@ public final class CartTotalsObserver implements Observer {
         Ref.DoubleRef totalDiscountPercentage = this.totalDiscountPercentage;
         Ref.DoubleRef voucherDiscount = this.voucherDiscount;
         List list = (List) obj;
-        // First pass: totalAmount is the sum of discounted prices as they are, without quantity.
+        // First pass: totalAmount is the sum of the line totals (discounted price times quantity).
         double d = 0;
         Iterator it = list.iterator();
         double d2 = d;
         while (it.hasNext()) {
-            d2 += ((Cart) it.next()).getDiscountedPrice();
+            d2 += ((Cart) it.next()).getTotalItemCost();
         }
         fragment.totalAmount = d2;
         // Second pass: gross value as item price times quantity, e.g. 2 × 500 = 1000.
@@ -79,14 +79,14 @@ public final class CartTotalsObserver implements Observer {
         }
 
         if (z) {
-            fragment.getBinding().tvDeliveryChargesLabel.setVisibility(0);
-            fragment.getBinding().tvDeliveryCharges.setVisibility(0);
+            fragment.getBinding().detailText.setVisibility(0);
+            fragment.getBinding().subtitleText.setVisibility(0);
             // Medicine orders carry a flat delivery charge of 50. Otherwise the rows are hidden
             // and the charge is 0.
             deliveryCharges.element = 50.0;
         } else {
-            fragment.getBinding().tvDeliveryChargesLabel.setVisibility(8);
-            fragment.getBinding().tvDeliveryCharges.setVisibility(8);
+            fragment.getBinding().detailText.setVisibility(8);
+            fragment.getBinding().subtitleText.setVisibility(8);
             deliveryCharges.element = 0.0;
         }
         // Computed while totalDiscountOnItems still holds the gross sum: gross 1000 and discounted
@@ -96,7 +96,7 @@ public final class CartTotalsObserver implements Observer {
         if (Double.isNaN(totalDiscountPercentage.element)) {
             totalDiscountPercentage.element = 0.0;
         }
-        TextView textView = fragment.getBinding().tvDiscountPercentage;
+        TextView textView = fragment.getBinding().amountText;
         StringBuilder builder = new StringBuilder().append('(');
         // %,.2f adds grouping separators according to the default locale.
         String format = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(totalDiscountPercentage.element)}, 1));
@@ -109,21 +109,21 @@ public final class CartTotalsObserver implements Observer {
         // 800 gives 80, so the subtotal is 720.
         voucherDiscount.element = (fragment.amount / 100.0) * fragment.totalAmount;
         fragment.totalAmount -= voucherDiscount.element;
-        TextView textView2 = fragment.getBinding().tvSubtotal;
+        TextView textView2 = fragment.getBinding().noteText;
         String format1 = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(fragment.totalAmount)}, 1));
         textView2.setText(Intrinsics.stringPlus("Rs.", format1));
         // Delivery is added last so that it is never discounted: 720 + 50 = 770.
         fragment.totalAmount += deliveryCharges.element;
-        TextView textView3 = fragment.getBinding().tvDeliveryCharges;
+        TextView textView3 = fragment.getBinding().subtitleText;
         String format2 = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(deliveryCharges.element)}, 1));
         textView3.setText(Intrinsics.stringPlus("Rs.", format2));
-        TextView textView4 = fragment.getBinding().tvTotal;
+        TextView textView4 = fragment.getBinding().titleText;
         String format3 = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(fragment.totalAmount)}, 1));
         textView4.setText(Intrinsics.stringPlus("Rs.", format3));
-        TextView textView5 = fragment.getBinding().tvItemsDiscount;
+        TextView textView5 = fragment.getBinding().valueText;
         String format4 = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(totalDiscountOnItems.element)}, 1));
         textView5.setText(Intrinsics.stringPlus("- Rs.", format4));
-        TextView textView6 = fragment.getBinding().tvVoucherDiscount;
+        TextView textView6 = fragment.getBinding().statusText;
         String format5 = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(voucherDiscount.element)}, 1));
         textView6.setText(Intrinsics.stringPlus("- Rs.", format5));
     }

@@ -17,7 +17,7 @@ public final class CitySelectionListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        this.fragment.getBinding().spinnerCity.setSelection(i);
+        this.fragment.getBinding().countrySpinner.setSelection(i);
         // Index 0 is the "Select City" placeholder, so choosing it stores the placeholder and its
         // name.
         this.fragment.selectedCity = this.fragment.cities.get(i);

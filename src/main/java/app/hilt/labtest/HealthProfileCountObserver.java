@@ -23,6 +23,6 @@ public final class HealthProfileCountObserver implements Observer {
         // Expects an Integer count. A null value is shown as the text "null", because
         // String.valueOf(Object) is used.
         Integer num = (Integer) obj;
-        ((TextView) fragment.getBinding().cartLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
+        ((TextView) fragment.getBinding().footerDivider.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
     }
 }

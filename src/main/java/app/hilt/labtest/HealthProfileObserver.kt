@@ -22,22 +22,22 @@ class HealthProfileObserver(
             if (healthProfileResource is Resource.Cached) VISIBLE else GONE
         when (healthProfileResource) {
             is Resource.Data -> {
-                healthProfileFragment.binding.mainLayout.visibility = VISIBLE
+                healthProfileFragment.binding.container.visibility = VISIBLE
                 // A Data result must carry a profile, because a null here throws.
                 val profile = healthProfileResource.data!!
                 healthProfileFragment.profile = profile
-                healthProfileFragment.setupToolbarWithClick(
-                    healthProfileFragment.binding.toolbar,
+                healthProfileFragment.setToolbarWithBack(
+                    healthProfileFragment.binding.footerDivider,
                     profile.name,
                     true
                 )
-                healthProfileFragment.binding.profile = profile
+                healthProfileFragment.binding.setHealthProfile(profile)
                 // The adapter list is replaced only when sections is non-null. A null list keeps
                 // whatever sections were shown before.
                 profile.sections?.let { sections ->
                     // Hide the sections view when no section has a title
                     if (sections.isNullOrEmpty() || sections.all { it.title.isNullOrEmpty() }) {
-                        healthProfileFragment.binding.noSectionsView.visibility = GONE
+                        healthProfileFragment.binding.secondDivider.visibility = GONE
                     }
                     healthProfileFragment.adapter.run {
                         this.sections.clear()
@@ -47,7 +47,7 @@ class HealthProfileObserver(
                 }
 
                 // "%.0f" drops the decimals with rounding, so 1499.6 is shown as "Rs.1500".
-                healthProfileFragment.binding.price.setText(
+                healthProfileFragment.binding.testsCountText.setText(
                     "Rs." + String.format(
                         "%.0f",
                         profile.discountedPrice
@@ -60,7 +60,7 @@ class HealthProfileObserver(
                         "True"
                     )
                 ) {
-                    healthProfileFragment.binding.tickImage.setImageDrawable(
+                    healthProfileFragment.binding.statusIcon.setImageDrawable(
                         healthProfileFragment.resources.getDrawable(
                             R.drawable.ic_green_tick_lab
                         )
@@ -72,9 +72,9 @@ class HealthProfileObserver(
                 // An IOException counts as lost connectivity, so the offline layout replaces the
                 // main one. Any other error goes to showAuthError.
                 if (healthProfileResource.throwable is IOException) {
-                    healthProfileFragment.binding.layoutInternetConnectionDisabled.visibility =
+                    healthProfileFragment.binding.headerDivider.visibility =
                         VISIBLE
-                    healthProfileFragment.binding.mainLayout.visibility = GONE
+                    healthProfileFragment.binding.container.visibility = GONE
                 } else {
                     (healthProfileFragment.activity as ActivityBase).showAuthError(
                         healthProfileResource.throwable

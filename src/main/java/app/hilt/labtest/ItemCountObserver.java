@@ -18,6 +18,6 @@ public final class ItemCountObserver implements Observer {
         // A null count shows the text "null", since String.valueOf(Object) is chosen. The view is
         // looked up on every change.
         Integer count = (Integer) obj;
-        ((TextView) this.fragment.getBinding().cartLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(count));
+        ((TextView) this.fragment.getBinding().secondDivider.findViewById(R.id.tvItemCount)).setText(String.valueOf(count));
     }
 }

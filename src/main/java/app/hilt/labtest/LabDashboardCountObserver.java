@@ -21,6 +21,6 @@ public final class LabDashboardCountObserver implements Observer {
     public final void onChanged(Object obj) {
         LabDashboardFragment fragment = this.fragment;
         Integer num = (Integer) obj;
-        ((TextView) fragment.getBinding().cartLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
+        ((TextView) fragment.getBinding().dividerView.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
     }
 }

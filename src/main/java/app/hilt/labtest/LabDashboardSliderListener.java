@@ -8,11 +8,20 @@ import com.smarteist.autoimageslider.SliderView;
  */
 public final class LabDashboardSliderListener implements SliderView.OnSliderPageListener {
     /**
-     * Keeps the dashboard fragment. This class declares no methods of its own.
+     * Keeps the dashboard fragment.
      */
     public final LabDashboardFragment fragment;
 
     public LabDashboardSliderListener(LabDashboardFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * A swiped review moves the index and the arrows with it, as the arrow clicks do.
+     */
+    @Override
+    public void onSliderPageChanged(int position) {
+        fragment.setReviewIndex(position);
+        fragment.updateReviewArrows(position);
     }
 }

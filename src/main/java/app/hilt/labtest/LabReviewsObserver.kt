@@ -4,6 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.Observer
 import com.pelvalia.pelvalia.R
+import com.pelvalia.pelvalia.models.labtest.LabReviewsModel
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.labtest.LabDashboardFragment
 import java.io.IOException
@@ -11,18 +12,18 @@ import util.result.Resource
 
 class LabReviewsObserver(
     private val dashboardFragment: LabDashboardFragment
-) : Observer<Resource<List<ReviewsItem>?>> {
-    override fun onChanged(t: Resource<List<ReviewsItem>?>?) {
-        dashboardFragment.binding.loaderForReviews.visibility =
+) : Observer<Resource<List<LabReviewsModel>?>> {
+    override fun onChanged(t: Resource<List<LabReviewsModel>?>) {
+        dashboardFragment.binding.leftProgress.visibility =
             if (t is Resource.Cached && dashboardFragment.isLoading) VISIBLE else GONE
         when (t) {
             is Resource.Data -> {
                 val reviews = t.data
                 // The slider gets its adapter only once a non-empty batch of reviews arrives.
                 if (reviews.isNullOrEmpty().not()) {
-                    dashboardFragment.binding.reviewsSlider.setSliderAdapter(dashboardFragment.reviewsAdapter)
+                    dashboardFragment.binding.bannerSlider.setSliderAdapter(dashboardFragment.labReviewsAdapter)
                     t.data?.let { reviews ->
-                        dashboardFragment.reviewsAdapter?.run {
+                        dashboardFragment.labReviewsAdapter.run {
                             // Reviews are appended to the adapter, while reviewsList below holds
                             // only the current batch.
                             this.reviews.addAll(reviews)
@@ -33,8 +34,8 @@ class LabReviewsObserver(
                         // The batch is non-empty at this point, so the next arrow is always
                         // enabled and the fragment handles its clicks.
                         if (dashboardFragment.reviewsList.size > 0) {
-                            dashboardFragment.binding.nextReviewArrow.setImageDrawable(dashboardFragment.resources.getDrawable(R.drawable.ic_next_review_enabled))
-                            dashboardFragment.binding.nextReviewArrow.setOnClickListener(dashboardFragment)
+                            dashboardFragment.binding.leftIcon.setImageDrawable(dashboardFragment.resources.getDrawable(R.drawable.ic_next_review_enabled))
+                            dashboardFragment.binding.leftIcon.setOnClickListener(dashboardFragment)
                         }
                     }
                 }

@@ -52,8 +52,8 @@ public final class OrderCompletionCartObserver implements Observer {
                 fragment.totalAmount = 50.0;
             } else {
                 fragment.totalAmount = 0.0;
-                fragment.getBinding().tvDeliveryCharges.setVisibility(8);
-                fragment.getBinding().tvDeliveryChargesLabel.setVisibility(8);
+                fragment.getBinding().statusText.setVisibility(8);
+                fragment.getBinding().dateText.setVisibility(8);
             }
             CartSummaryAdapter cartSummaryAdapter = fragment.adapter;
             // Without an adapter the list is not displayed.

@@ -36,7 +36,7 @@ public final class OrderCompletionObserver implements Observer<Response> {
                 // If the name is missing, fragment.name keeps its earlier value, and the
                 // UserInformation below uses it.
                 if (name != null) {
-                    fragment.getBinding().tvName.setText(name);
+                    fragment.getBinding().nameText.setText(name);
                     fragment.name = name;
                 }
             }

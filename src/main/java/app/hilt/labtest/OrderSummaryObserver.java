@@ -33,7 +33,7 @@ public final class OrderSummaryObserver implements Observer {
     public final void onChanged(Object obj) {
         OrderCompletionFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        View view = fragment.getBinding().loaderForTopBookedTests;
+        View view = fragment.getBinding().loadingBar;
         // The loader is shown only while the resource is Cached.
         view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
         if (resource instanceof Resource.Data) {
@@ -43,13 +43,13 @@ public final class OrderSummaryObserver implements Observer {
             fragment.totalAmount = 0.0;
             fragment.getCartViewModel().loadAllCartItems();
             fragment.getCartViewModel().cartList.observe(fragment.getViewLifecycleOwner(), new OrderCompletionCartObserver(fragment));
-            TextView textView = fragment.getBinding().tvDeliveryCharges;
+            TextView textView = fragment.getBinding().statusText;
             String deliveryText = String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(fragment.totalAmount)}, 1));
             textView.setText(Intrinsics.stringPlus("Rs.", deliveryText));
             OrderSummary orderSummary = (OrderSummary) resource.data;
             if (orderSummary != null) {
                 int id = orderSummary.getId();
-                TextView textView2 = fragment.getBinding().tvOrderNumber;
+                TextView textView2 = fragment.getBinding().countText;
                 if (textView2 != null) {
                     textView2.setText(Intrinsics.stringPlus("Order #", Integer.valueOf(id)));
                 }
@@ -59,7 +59,7 @@ public final class OrderSummaryObserver implements Observer {
             // The location name is split on spaces and its first word greets the user, e.g. "A B"
             // gives "Thank You, A!".
             List split = a2 == null ? null : StringsKt.split(a2, new String[]{" "}, false, 0);
-            TextView textView3 = fragment.getBinding().tvTotalCost;
+            TextView textView3 = fragment.getBinding().totalText;
             Object[] objArr = new Object[1];
             OrderSummary orderSummary3 = (OrderSummary) resource.data;
             Double totalCost = orderSummary3 == null ? null : orderSummary3.getTotalCost();
@@ -70,7 +70,7 @@ public final class OrderSummaryObserver implements Observer {
             String totalText = String.format("%.2f", Arrays.copyOf(objArr, 1));
             textView3.setText(Intrinsics.stringPlus("Rs. ", totalText));
             if (!(split == null || split.isEmpty())) {
-                TextView textView4 = fragment.getBinding().tvThankYou;
+                TextView textView4 = fragment.getBinding().priceText;
                 if (textView4 != null) {
                     textView4.setText(new StringBuilder().append("Thank You, ").append((String) CollectionsKt.first(split)).append('!').toString());
                 }

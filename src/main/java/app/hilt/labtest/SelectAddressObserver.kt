@@ -8,8 +8,8 @@ import util.result.Resource
 
 class SelectAddressObserver(
     private val selectAddressFragment: SelectYourAddressFragment
-):Observer<Resource<UserAddress?>> {
-    override fun onChanged(t: Resource<UserAddress?>?) {
+):Observer<Resource<Any>> {
+    override fun onChanged(t: Resource<Any>) {
         // Every non-Data result goes to showAuthError. Either way the address list is reloaded
         // afterwards.
         when (t) {
@@ -20,7 +20,7 @@ class SelectAddressObserver(
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            else -> (selectAddressFragment.activity as ActivityBase).showAuthError(t!!.throwable)
+            else -> (selectAddressFragment.activity as ActivityBase).showAuthError(t.throwable)
         }
         // Reload the addresses after every result
         selectAddressFragment.observeAddresses()

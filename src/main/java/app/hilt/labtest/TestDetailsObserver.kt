@@ -19,29 +19,29 @@ class TestDetailsObserver internal constructor(private val fragment: TestDetails
 
         val binding = fragment.binding
 
-        binding.loaderForTopBookedTests.visibility =
+        binding.progressBar.visibility =
             if (resource is Resource.Cached) View.VISIBLE else View.GONE
 
         if (resource is Resource.Data) {
-            binding.mainLayout.visibility = View.VISIBLE
+            binding.cardLayout.visibility = View.VISIBLE
 
             // This is non-null asserted, so a Data value with null data throws here, before the
             // toolbar or the binding is touched.
             fragment.test = resource.data!!
 
             resource.data?.let {
-                fragment.setupToolbarWithClick(
-                    binding.toolbar,
+                fragment.setToolbarWithBack(
+                    binding.secondDivider,
                     it.name,
                     true
                 )
             }
 
-            binding.test = resource.data as TopBookedTestsModel?
+            binding.setTopBookedTestsModel(resource.data as TopBookedTestsModel?)
 
             resource.data?.sections?.let {
                 if (it.all { section -> section.title.isNullOrEmpty() }){
-                    binding.emptyStateView.visibility = View.GONE
+                    binding.thirdDivider.visibility = View.GONE
                 }
                 fragment.adapter.apply {
                     // Clearing before adding stops a repeated emission from duplicating sections
@@ -55,14 +55,14 @@ class TestDetailsObserver internal constructor(private val fragment: TestDetails
             // The flag is a string, and only exactly "Yes" or "True" sets the tick, so "yes" or
             // "true" leave the default image.
             if(fragment.test.isReportsAfter2Days == "Yes" || fragment.test.isReportsAfter2Days == "True"){
-                binding.ivTick.setImageDrawable(fragment.resources.getDrawable(R.drawable.ic_green_tick_lab))
+                binding.secondImage.setImageDrawable(fragment.resources.getDrawable(R.drawable.ic_green_tick_lab))
             }
         } else if (resource is Resource.Failure) {
             // An IOException is shown as lost connectivity and swaps the main layout for the
             // offline view. Any other error goes to showAuthError.
             if (resource.throwable is IOException) {
-                binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
-                binding.mainLayout.visibility = View.GONE
+                binding.firstDivider.visibility = View.VISIBLE
+                binding.cardLayout.visibility = View.GONE
 
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)

@@ -20,6 +20,6 @@ public final class TopBookedItemCountObserver implements Observer {
         // Reads the binding field directly. A null count displays "null", because
         // String.valueOf(Object) is used.
         SectionsBinding binding = this.fragment.binding;
-        ((TextView) binding.cartLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(count));
+        ((TextView) binding.footerDivider.findViewById(R.id.tvItemCount)).setText(String.valueOf(count));
     }
 }

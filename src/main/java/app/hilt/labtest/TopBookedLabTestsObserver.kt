@@ -18,12 +18,12 @@ class TopBookedLabTestsObserver internal constructor(private val fragment: TopBo
         val binding = fragment.binding
 
         // The loader shows only while the value is Cached and autoLoad is set.
-        binding.loaderForTopBookedTests.visibility =
+        binding.progressBar.visibility =
             if (resource is Resource.Cached && fragment.autoLoad) View.VISIBLE else View.GONE
 
         if (resource is Resource.Data) {
-            binding.layoutInternetConnectionDisabled.visibility = View.GONE
-            binding.mainLayout.visibility = View.VISIBLE
+            binding.headerDivider.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
 
             resource.data?.let {
                 if (it.isNotEmpty() || fragment.topBookedLabTestViewModel.page != 1) {
@@ -47,8 +47,8 @@ class TopBookedLabTestsObserver internal constructor(private val fragment: TopBo
             fragment.topBookedLabTestViewModel.data.removeObservers(fragment.viewLifecycleOwner)
         } else if (resource is Resource.Failure) {
             if (resource.throwable is IOException) {
-                binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
-                binding.mainLayout.visibility = View.GONE
+                binding.headerDivider.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.GONE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)
             }

@@ -12,9 +12,9 @@ import util.result.Resource
 class TopBookedTestsObserver(
     private val dashboardFragment: LabDashboardFragment
 ): Observer<Resource<List<HealthProfileModel>?>> {
-    override fun onChanged(t: Resource<List<HealthProfileModel>?>?) {
+    override fun onChanged(t: Resource<List<HealthProfileModel>?>) {
         // The loader shows only for a Cached result while the fragment reports isLoading.
-        dashboardFragment.binding.loaderForTopBookedTests.visibility = if (t is Resource.Cached && dashboardFragment.isLoading) {
+        dashboardFragment.binding.rightProgress.visibility = if (t is Resource.Cached && dashboardFragment.isLoading) {
             VISIBLE
         } else {
             GONE
@@ -33,7 +33,7 @@ class TopBookedTestsObserver(
 
                     val healthProfiles = t.data
                     if (healthProfiles != null) {
-                        dashboardFragment.profileAdapter?.run {
+                        dashboardFragment.healthProfileAdapter.run {
                             // Items are replaced rather than appended, so the adapter holds only
                             // the latest page.
                             items.clear()

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.pelvalia.pelvalia.R
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.labtest.UploadPrescriptionFragment
+import okhttp3.ResponseBody
 import util.result.Resource
 
 /**
@@ -14,16 +15,16 @@ import util.result.Resource
  */
 class UploadPrescriptionObserver(
     private val uploadFragment: UploadPrescriptionFragment
-): Observer<Resource<UploadPrescriptionResponse>> {
-    override fun onChanged(t: Resource<UploadPrescriptionResponse>?) {
-        uploadFragment.binding.loader.visibility = if (t is Resource.Cached) View.VISIBLE else View.GONE
+): Observer<Resource<ResponseBody>> {
+    override fun onChanged(t: Resource<ResponseBody>) {
+        uploadFragment.binding.progressBar.visibility = if (t is Resource.Cached) View.VISIBLE else View.GONE
         // A null resource matches no branch, so the only effect is hiding the loader.
         when (t) {
             is Resource.Data -> {
                 val arguments = bundleOf(
                     "isPharmacy" to uploadFragment.isPharmacy
                 )
-                uploadFragment.navigateWithBundle(
+                uploadFragment.navigateTo(
                     R.id.action_to_upload_prescription_success,
                     arguments
                 )

@@ -28,7 +28,7 @@ public final class UploadPrescriptionObserver2 implements Observer {
     public final void onChanged(Object obj) {
         UploadPrescriptionFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        View view = fragment.getBinding().loader;
+        View view = fragment.getBinding().progressBar;
         // The loader is visible only while the resource is Cached. Every other state hides it.
         view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
         if (resource instanceof Resource.Data) {
@@ -46,11 +46,11 @@ public final class UploadPrescriptionObserver2 implements Observer {
                 List<LabCitites> list = fragment.cities;
                 LabCityAdapter adapter = new LabCityAdapter(activity, list);
 
-                Spinner spinner = fragment.getBinding().spinnerCity;
+                Spinner spinner = fragment.getBinding().countrySpinner;
                 if (spinner != null) {
                     spinner.setAdapter(adapter);
                 }
-                fragment.getBinding().spinnerCity.setOnItemSelectedListener(new CitySelectionListener(fragment));
+                fragment.getBinding().countrySpinner.setOnItemSelectedListener(new CitySelectionListener(fragment));
                 fragment.getBinding().executePendingBindings();
             }
         }

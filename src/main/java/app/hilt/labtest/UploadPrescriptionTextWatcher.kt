@@ -13,17 +13,17 @@ class UploadPrescriptionTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         uploadFragment.binding.run {
             // Reads the field itself instead of the s parameter.
-            val text = prescriptionInput.text.toString()
+            val text = inputField.text.toString()
             uploadFragment.selectedAddress = text.trim()
             if (uploadFragment.selectedAddress.isNullOrBlank()) {
-                submitButton.isEnabled = false
-                submitButton.setOnClickListener(null)
+                saveButton.isEnabled = false
+                saveButton.setOnClickListener(null)
                 // Blank input disables submit, detaches its click listener and stores a single
                 // space.
                 uploadFragment.selectedAddress = " "
             } else if (!uploadFragment.selectedAddress.isNullOrBlank()) {
                 // Keep the untrimmed input once it has content
-                uploadFragment.selectedAddress = prescriptionInput.text.toString()
+                uploadFragment.selectedAddress = inputField.text.toString()
                 // Re-enabling the submit button is left to updateSubmitState.
                 uploadFragment.updateSubmitState()
             }

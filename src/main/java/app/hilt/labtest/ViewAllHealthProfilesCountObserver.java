@@ -21,6 +21,6 @@ public final class ViewAllHealthProfilesCountObserver implements Observer {
     public final void onChanged(Object obj) {
         ViewAllHealthProfilesFragment fragment = this.fragment;
         Integer num = (Integer) obj;
-        ((TextView) fragment.getBinding().cartLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
+        ((TextView) fragment.getBinding().toolbar.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
     }
 }

@@ -14,7 +14,7 @@ class ViewAllHealthProfilesObserver(
 ) : Observer<Resource<List<HealthProfileModel>?>> {
 
 
-    override fun onChanged(t: Resource<List<HealthProfileModel>?>?) {
+    override fun onChanged(t: Resource<List<HealthProfileModel>?>) {
         // The loader shows only for a Cached result while the fragment reports isLoading.
         viewAllFragment.binding.loader.visibility =
             if (t is Resource.Cached && viewAllFragment.isLoading) VISIBLE else GONE
@@ -25,28 +25,26 @@ class ViewAllHealthProfilesObserver(
                 // An empty first page returns early and skips the removeObservers call below, so
                 // the observers stay attached.
                 t.data?.let { profiles ->
-                    if (profiles.isEmpty() && viewAllFragment.profilePage.page == 1) return
+                    if (profiles.isEmpty() && viewAllFragment.healthProfileViewModel.page == 1) return
                     // The page count and isPaginating change only for a non-empty page. An empty
                     // later page leaves both as they are.
                     if (profiles.isNotEmpty()) {
                         t.data?.let { profiles ->
                             viewAllFragment.profileAdapter.run {
-                                // Items are replaced rather than appended, so the adapter holds
-                                // only the newest page.
-                                items.clear()
+                                // Each page is appended to the ones already shown.
                                 items.addAll(profiles)
                                 notifyDataSetChanged()
                             }
                         }
-                        viewAllFragment.profilePage.run {
+                        viewAllFragment.healthProfileViewModel.run {
                             page += 1
                         }
-                        viewAllFragment.isPaginating = false
+                        viewAllFragment.isLoading = false
                     }
                 }
                 // Removes every observer on this LiveData for the view lifecycle, this one
                 // included, so the next page needs a fresh observe call.
-                viewAllFragment.profilePage.liveData.removeObservers(viewAllFragment.viewLifecycleOwner)
+                viewAllFragment.healthProfileViewModel.liveData.removeObservers(viewAllFragment.viewLifecycleOwner)
             }
 
             is Resource.Failure -> {

@@ -11,32 +11,32 @@ import util.result.Resource
 
 class YourCartVoucherObserver(
     private val cartFragment: YourCartFragment
-): Observer<Resource<VoucherResponeModel?>> {
-    override fun onChanged(t: Resource<VoucherResponeModel?>?) {
-        cartFragment.binding.loader.visibility = if (t is Resource.Cached) VISIBLE else GONE
+): Observer<Resource<Any?>> {
+    override fun onChanged(t: Resource<Any?>) {
+        cartFragment.binding.progressBar.visibility = if (t is Resource.Cached) VISIBLE else GONE
 
         when (t) {
             is Resource.Data -> {
-                val amount = t.data
+                val amount = t.data as VoucherResponeModel?
                 if (amount != null) {
                     // Any status other than "failed" or "success" changes nothing beyond the
                     // loader.
                     when (amount.status) {
                         "failed" -> {
-                            cartFragment.binding.voucherError.visibility = VISIBLE
+                            cartFragment.binding.dateText.visibility = VISIBLE
                         }
                         "success" -> {
-                            cartFragment.binding.voucherError.visibility = GONE
-                            cartFragment.binding.voucherLayout.visibility = GONE
+                            cartFragment.binding.dateText.visibility = GONE
+                            cartFragment.binding.headerLayout.visibility = GONE
                             // The applied label copies the code the user typed, not a value from
                             // the response.
-                            cartFragment.binding.voucherAppliedText.setText(cartFragment.binding.voucherCodeInput.text)
-                            cartFragment.binding.voucherAppliedText.visibility = VISIBLE
-                            cartFragment.binding.voucherSuccessIcon.visibility = VISIBLE
+                            cartFragment.binding.totalText.setText(cartFragment.binding.searchEditText.text)
+                            cartFragment.binding.totalText.visibility = VISIBLE
+                            cartFragment.binding.iconView.visibility = VISIBLE
                             // The voucher amount is stored on the fragment before
                             // observeCartUpdates runs, so the cart refresh uses the discounted
                             // amount.
-                            amount.data.amount.let {
+                            amount.data.value.let {
                                 cartFragment.amount = it
                                 cartFragment.observeCartUpdates()
                             }
@@ -47,8 +47,8 @@ class YourCartVoucherObserver(
             is Resource.Failure -> {
                 // An IOException swaps in the offline layout. Other errors go to showAuthError.
                 if (t.throwable is IOException) {
-                    cartFragment.binding.layoutInternetConnectionDisabled.visibility = VISIBLE
-                    cartFragment.binding.mainLayout.visibility = GONE
+                    cartFragment.binding.dividerView.visibility = VISIBLE
+                    cartFragment.binding.topLayout.visibility = GONE
                 } else {
                     (cartFragment.activity as ActivityBase).showAuthError(t.throwable)
                 }

@@ -14,15 +14,15 @@ class CategoriesObserver internal constructor(private val fragment: CategoriesFr
     override fun onChanged(o: Any?) {
         val resource = o as Resource<*>?
 
-        fragment.binding.loader.visibility =
+        fragment.binding.loadingIndicator.visibility =
             if (resource is Resource.Cached) View.VISIBLE else View.GONE
 
         if (resource is Resource.Data) {
-            fragment.binding.layoutInternetConnectionDisabled.visibility = View.GONE
-            fragment.binding.mainLayout.visibility = View.VISIBLE
+            fragment.binding.headerView.visibility = View.GONE
+            fragment.binding.contentLayout.visibility = View.VISIBLE
 
             (resource.data as List<Nothing>?)?.let {
-                if (it.isNotEmpty() || fragment.viewModel.page != 1) {
+                if (it.isNotEmpty() || fragment.getViewModel().page != 1) {
                     // Only a non-empty page is appended and advances page. After pages 1 and 2
                     // both return items, page is 3.
                     if (it.isNotEmpty()) {
@@ -31,7 +31,7 @@ class CategoriesObserver internal constructor(private val fragment: CategoriesFr
                             notifyDataSetChanged()
                         }
 
-                        ++fragment.viewModel.page
+                        ++fragment.getViewModel().page
                         // Clearing isLoading permits the next page request.
                         fragment.isLoading = false
                     }
@@ -43,8 +43,8 @@ class CategoriesObserver internal constructor(private val fragment: CategoriesFr
             // An IOException shows the offline view in place of the main layout. Other errors go
             // to showAuthError.
             if (resource.throwable is IOException) {
-                fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
-                fragment.binding.mainLayout.visibility = View.GONE
+                fragment.binding.headerView.visibility = View.VISIBLE
+                fragment.binding.contentLayout.visibility = View.GONE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)
             }

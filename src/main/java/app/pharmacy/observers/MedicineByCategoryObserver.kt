@@ -23,8 +23,8 @@ class MedicineByCategoryObserver(private val fragment: MedicineByCategoryFragmen
             if (medicines != null) {
                 // An empty first page shows the no-medicines text. An empty later page changes
                 // nothing.
-                if (medicines.isEmpty() && fragment.viewModel.page == 1) {
-                    fragment.binding.tvNoMedicinesFound.visibility = View.VISIBLE
+                if (medicines.isEmpty() && fragment.getViewModel().page == 1) {
+                    fragment.binding.noMedicinesText.visibility = View.VISIBLE
                 }else if (medicines.isNotEmpty()) {
                     // fragment.medicines keeps every page, and the adapter list is rebuilt from
                     // it. After pages of 20 and 5 items, it holds 25.
@@ -36,14 +36,14 @@ class MedicineByCategoryObserver(private val fragment: MedicineByCategoryFragmen
                     }
 
                     // Advancing page and clearing isLoading allow the next request.
-                    fragment.viewModel.page++
+                    fragment.getViewModel().page++
                     fragment.isLoading = false
                 }
             }
         } else if (resource is Resource.Failure) {
             if (resource.throwable is IOException) {
-                fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
-                fragment.binding.mainLayout.visibility = View.GONE
+                fragment.binding.internetDisabledLayout.visibility = View.VISIBLE
+                fragment.binding.contentLayout.visibility = View.GONE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)
             }

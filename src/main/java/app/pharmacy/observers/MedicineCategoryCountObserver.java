@@ -10,7 +10,7 @@ import com.pelvalia.pelvalia.ui.fragments.pharmacy.MedicineByCategoryFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes each count into tvItemCount inside itemCountLayout.
+ * Writes each count into tvItemCount inside toolbar.
  */
 public final class MedicineCategoryCountObserver implements Observer {
     public final MedicineByCategoryFragment fragment;
@@ -26,6 +26,6 @@ public final class MedicineCategoryCountObserver implements Observer {
         Integer num = (Integer) obj;
         int unusedId = MedicineByCategoryFragment.UNUSED_ID;
         Intrinsics.checkNotNullParameter(medicineByCategoryFragment, "this$0");
-        ((TextView) medicineByCategoryFragment.getBinding().itemCountLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
+        ((TextView) medicineByCategoryFragment.getBinding().toolbar.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
     }
 }

@@ -10,7 +10,7 @@ import com.pelvalia.pelvalia.ui.fragments.pharmacy.MedicineDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes each count into tvItemCount inside the detail itemCountLayout.
+ * Writes each count into tvItemCount inside the detail separator.
  */
 public final class MedicineDetailCountObserver implements Observer {
     public final MedicineDetailFragment fragment;
@@ -26,6 +26,6 @@ public final class MedicineDetailCountObserver implements Observer {
         Integer num = (Integer) obj;
         int unusedId = MedicineDetailFragment.UNUSED_ID;
         Intrinsics.checkNotNullParameter(medicineDetailFragment, "this$0");
-        ((TextView) medicineDetailFragment.getBinding().itemCountLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
+        ((TextView) medicineDetailFragment.getBinding().separator.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
     }
 }

@@ -23,7 +23,7 @@ public final class MedicineDetailItemSelectedListener implements AdapterView.OnI
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        this.fragment.getBinding().spinner.setSelection(position);
+        this.fragment.getBinding().quantitySpinner.setSelection(position);
         MedicineDetailFragment medicineDetailFragment = this.fragment;
         // position indexes ingredients, so the list must match the spinner's items; an
         // out-of-range position throws.
@@ -31,7 +31,7 @@ public final class MedicineDetailItemSelectedListener implements AdapterView.OnI
         Objects.requireNonNull(medicineDetailFragment);
         // A null ingredient throws here instead of being stored.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        medicineDetailFragment.selectedIngredient = str;
+        medicineDetailFragment.packType = str;
         MedicineDetail medicineDetail = this.fragment.medicineDetail;
     }
 

@@ -21,23 +21,23 @@ class MedicineDetailObserver(private val fragment: MedicineDetailFragment) :
 
         val binding = fragment.binding
 
-        binding.loader.visibility = if (resource is Resource.Cached) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (resource is Resource.Cached) View.VISIBLE else View.GONE
 
         if (resource is Resource.Data) {
             resource.data?.itemName?.let {
-                fragment.setupToolbarWithClick(binding.toolbar, it, true)
+                fragment.setToolbarWithBack(binding.separator, it, true)
             }
 
             // The cast on the following line is non-nullable, so it throws when data is null.
-            binding.medicineDetail = resource.data as MedicineDetail?
+            binding.setMedicineDetail(resource.data as MedicineDetail?)
             fragment.medicineDetail = resource.data as MedicineDetail
 
             // "Pack" goes first in the list, so it is the spinner's initial selection.
             fragment.ingredients.add(0, "Pack")
             val adapter = ArrayAdapter(fragment.requireContext(), R.layout.text_view_filters_spinner, fragment.ingredients)
             adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
-            binding.variantSpinner?.adapter = adapter
-            binding.variantSpinner.onItemSelectedListener = MedicineDetailItemSelectedListener(fragment)
+            binding.quantitySpinner?.adapter = adapter
+            binding.quantitySpinner.onItemSelectedListener = MedicineDetailItemSelectedListener(fragment)
 
             // Pending bindings run now, so the fields bound from medicineDetail are in place
             // before the prices below are written.
@@ -48,39 +48,39 @@ class MedicineDetailObserver(private val fragment: MedicineDetailFragment) :
             // "Rs. 1500".
             val actualPrice = resource.data?.itemVariants?.retailPrice?.toDouble()
             if (actualPrice != null) {
-                binding.retailPrice.text =
+                binding.usageText.text =
                     "Rs. " + java.lang.String.format(
                         "%.0f",
                         resource.data?.itemVariants?.retailPrice
                     )
 
             }
-            binding.discountedPrice.text = "Rs. " + java.lang.String.format(
+            binding.nameText.text = "Rs. " + java.lang.String.format(
                 "%.0f",
                 resource.data?.itemVariants?.pharmacyDiscountedPrice
             )
 
             // The discount is joined as it is, so a discount of 10 shows as "(10%)".
-            binding.discountPercent.text = "(" + resource.data?.itemVariants?.discount + "%)"
+            binding.priceText.text = "(" + resource.data?.itemVariants?.discount + "%)"
 
             // Equal retail and discounted prices mean there is no discount, so the retail price
             // and the percent are hidden.
             if (fragment.medicineDetail.itemVariants?.retailPrice == fragment.medicineDetail.itemVariants?.pharmacyDiscountedPrice) {
-                binding.retailPrice.visibility = View.GONE
-                binding.discountPercent.visibility = View.GONE
+                binding.usageText.visibility = View.GONE
+                binding.priceText.visibility = View.GONE
             }
 
             if(fragment.medicineDetail.isOutOfStock){
                 // INVISIBLE rather than GONE keeps the space of the price row while the item is
                 // out of stock.
-                binding.discountedPrice.visibility = View.INVISIBLE
-                binding.retailPrice.visibility = View.INVISIBLE
-                binding.discountPercent.visibility = View.INVISIBLE
-                binding.outOfStockText.visibility = View.VISIBLE
+                binding.nameText.visibility = View.INVISIBLE
+                binding.usageText.visibility = View.INVISIBLE
+                binding.priceText.visibility = View.INVISIBLE
+                binding.expiryText.visibility = View.VISIBLE
                 // Removing the listener and disabling the button together block adding an
                 // out-of-stock item to the cart.
-                binding.addToCartButton.setOnClickListener(null)
-                binding.addToCartButton.isEnabled = false
+                binding.addButton.setOnClickListener(null)
+                binding.addButton.isEnabled = false
             }
 
 
@@ -89,8 +89,8 @@ class MedicineDetailObserver(private val fragment: MedicineDetailFragment) :
             // An IOException shows the offline view in place of the main layout. Other errors go
             // to showAuthError.
             if (resource.throwable is IOException) {
-                binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
-                binding.mainLayout.visibility = View.GONE
+                binding.divider.visibility = View.VISIBLE
+                binding.detailsLayout.visibility = View.GONE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)
             }

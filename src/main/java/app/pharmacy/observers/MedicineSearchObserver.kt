@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.models.pharmacy.Medicine
 import com.pelvalia.pelvalia.ui.fragments.pharmacy.MedicineSearchFragment
-import com.pelvalia.pelvalia.viewmodels.Pharmacy.AllMedicinesViewModel
 import util.result.Resource
 import java.io.IOException
 
@@ -17,12 +16,12 @@ class MedicineSearchObserver internal constructor(private val fragment: Medicine
     override fun onChanged(o: Any?) {
         val resource = o as Resource<List<Medicine>>?
 
-        fragment.binding.loader.visibility =
+        fragment.binding!!.loader.visibility =
             if (resource is Resource.Cached && fragment.isReady) View.VISIBLE else View.GONE
 
         if (resource is Resource.Data) {
             resource.data?.let {
-                if (it.isNotEmpty() || (fragment.viewModel.value as AllMedicinesViewModel).page != 1) {
+                if (it.isNotEmpty() || fragment.viewModel.page != 1) {
                     // Only a non-empty result advances page and clears isSearchActive. An empty
                     // result leaves both as they were.
                     if (it.isNotEmpty()) {
@@ -32,7 +31,7 @@ class MedicineSearchObserver internal constructor(private val fragment: Medicine
                             notifyDataSetChanged()
                         }
 
-                        ++fragment.searchLabItemsViewModel.page
+                        ++fragment.viewModel.page
                         // Clearing isSearchActive lets another search request go out.
                         fragment.isSearchActive = false
                     }
@@ -43,8 +42,8 @@ class MedicineSearchObserver internal constructor(private val fragment: Medicine
             // An IOException shows the offline view in place of the main layout. Other errors go
             // to showAuthError.
             if (resource.throwable is IOException) {
-                fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
-                fragment.binding.mainLayout.visibility = View.GONE
+                fragment.binding!!.divider.visibility = View.VISIBLE
+                fragment.binding!!.searchLayout.visibility = View.GONE
             } else {
                 (fragment.activity as ActivityBase).showAuthError(resource.throwable)
             }

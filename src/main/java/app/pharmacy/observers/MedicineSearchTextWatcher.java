@@ -31,10 +31,10 @@ public final class MedicineSearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Hidden first; shown again below only when the length check fails.
-        this.fragment.getBinding().emptyLayout.container.setVisibility(8);
+        this.fragment.getBinding().headerBinding.conlayout.setVisibility(8);
         boolean isEmpty = true;
         if (StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0) {
-            this.fragment.getBinding().resultsView.setVisibility(0);
+            this.fragment.getBinding().searchLayout.setVisibility(0);
             this.fragment.searchMedicines(String.valueOf(charSequence));
             RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
             MedicineSearchFragment medicineSearchFragment = this.fragment;
@@ -54,7 +54,7 @@ public final class MedicineSearchTextWatcher implements TextWatcher {
             isEmpty = false;
         }
         if (isEmpty) {
-            this.fragment.getBinding().emptyLayout.container.setVisibility(0);
+            this.fragment.getBinding().headerBinding.conlayout.setVisibility(0);
         }
     }
 }

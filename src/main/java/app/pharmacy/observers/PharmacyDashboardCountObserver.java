@@ -26,6 +26,6 @@ public final class PharmacyDashboardCountObserver implements Observer {
         Integer num = (Integer) obj;
         int defaultFlag = PharmacyDashboardFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(pharmacyDashboardFragment, "this$0");
-        ((TextView) pharmacyDashboardFragment.getBinding().itemCountLayout.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
+        ((TextView) pharmacyDashboardFragment.getBinding().toolbarView.findViewById(R.id.tvItemCount)).setText(String.valueOf(num));
     }
 }

@@ -18,12 +18,12 @@ class PharmacyDashboardObserver(val fragment: PharmacyDashboardFragment) :
     override fun onChanged(value: Any?) {
         // The loader shows only while the value is Resource.Cached, so any later emission hides
         // it.
-        fragment.binding.loaderForCategoriesDashboard.visibility =
-            if (value is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.categoriesLoader.visibility =
+            if (value is Resource.Cached<*>) View.VISIBLE else View.GONE
         when (value) {
-            is Resource.Data -> {
-                fragment.binding.clMainLayout.visibility = View.VISIBLE
-                fragment.binding.layoutInternetConnectionDisabled.visibility = View.GONE
+            is Resource.Data<*> -> {
+                fragment.binding.mainLayout.visibility = View.VISIBLE
+                fragment.binding.internetDisabledLayout.visibility = View.GONE
                 (value.data as PharmacyDashboard?)?.let { dashboard ->
                     fragment.categoryAdapter?.let {
                         // Categories are appended to what the adapter already holds, while
@@ -59,15 +59,15 @@ class PharmacyDashboardObserver(val fragment: PharmacyDashboardFragment) :
 
 
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
 
                 // An IOException counts as a lost connection: the offline layout replaces the main
                 // and search layouts. Other errors go to the host activity, which must be an
                 // ActivityBase.
                 if(value.throwable is IOException){
-                    fragment.binding.layoutInternetConnectionDisabled.visibility=View.VISIBLE
-                    fragment.binding.clMainLayout.visibility=View.GONE
-                    fragment.binding.clSearchLayout.visibility=View.GONE
+                    fragment.binding.internetDisabledLayout.visibility=View.VISIBLE
+                    fragment.binding.mainLayout.visibility=View.GONE
+                    fragment.binding.searchLayout.visibility=View.GONE
                 }else{
                      ( fragment.activity as ActivityBase).showAuthError(
                          value.throwable )

@@ -19,6 +19,6 @@ public final class AddressConfirmListener implements View.OnClickListener {
         Address address = this.address;
         // Confirms the captured address without the id check or selection change that
         // AddressSelectListener applies.
-        adapter.listener.onAddressConfirmed(address);
+        adapter.listener.onAddressEdited(address);
     }
 }

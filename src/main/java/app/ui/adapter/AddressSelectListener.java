@@ -24,7 +24,7 @@ public final class AddressSelectListener implements View.OnClickListener {
         // callback below depends on the id.
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
-        String id = address.getId();
+        String id = String.valueOf(address.getId());
         // only addresses with an id are reported as selected
         if (id != null && id.length() != 0) {
             adapter.listener.onAddressSelected(address);

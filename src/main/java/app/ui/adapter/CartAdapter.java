@@ -47,10 +47,10 @@ public final class CartAdapter extends RecyclerView.Adapter {
         holderView.binding.setCart(cart);
         TextView nameLabel = holderView.binding.nameLabel;
         // With %.0f, Java formatting rounds half up: 1499.5 shows as 1500 and 1499.4 as 1499.
-        StringConcat.setFormattedText(new Object[]{cart == null ? null : Double.valueOf(cart.getPrice())}, 1, "%.0f",
+        StringConcat.setFormattedText(new Object[]{cart == null ? null : Double.valueOf(cart.getItemDiscountedPrice())}, 1, "%.0f",
                 "java.lang.String.format(format, *args)", "Rs. ", nameLabel);
         TextView priceLabel = holderView.binding.priceLabel;
-        StringConcat.setFormattedText(new Object[]{cart != null ? Double.valueOf(cart.getTotalPrice()) : null}, 1, "%.0f",
+        StringConcat.setFormattedText(new Object[]{cart != null ? Double.valueOf(cart.getItemPrice()) : null}, 1, "%.0f",
                 "java.lang.String.format(format, *args)", "Rs. ", priceLabel);
         holderView.binding.executePendingBindings();
         // Each bind sets all four handlers anew. The container handler gets only the adapter, so

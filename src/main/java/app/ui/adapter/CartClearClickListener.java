@@ -19,7 +19,7 @@ public final class CartClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CartAdapter cartAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
-        cartAdapter.listener.onClearCart();
+        cartAdapter.listener.onCartCleared();
         cartAdapter.notifyDataSetChanged();
     }
 }

@@ -25,7 +25,7 @@ public final class CartRefreshClickListener implements View.OnClickListener {
         Cart cart = this.cart;
         Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
         Intrinsics.checkNotNullParameter(cart, "$cartList");
-        cartAdapter.listener.onRefreshCartItem(cart);
+        cartAdapter.listener.onCartItemAdded(cart);
         cartAdapter.notifyDataSetChanged();
     }
 }

@@ -26,7 +26,7 @@ public final class CartRemoveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
         Intrinsics.checkNotNullParameter(cart, "$cartList");
         // The listener acts first, then every row rebinds from whatever data it left.
-        cartAdapter.listener.onRemoveCartItem(cart);
+        cartAdapter.listener.onCartItemRemoved(cart);
         cartAdapter.notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ import com.pelvalia.pelvalia.models.Cart;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.CartItemBinding;
+import app.databinding.CartItemBinding3;
 
 /**
  * Read-only cart lines with no click handling.
@@ -52,9 +52,9 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter {
     }
 
     public static final class CartHolder extends RecyclerView.ViewHolder {
-        public final CartItemBinding binding;
+        public final CartItemBinding3 binding;
 
-        public CartHolder(CartItemBinding binding) {
+        public CartHolder(CartItemBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -25,7 +25,7 @@ public final class CartUpdateClickListener implements View.OnClickListener {
         Cart cart = this.cart;
         Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
         Intrinsics.checkNotNullParameter(cart, "$cartList");
-        cartAdapter.listener.onUpdateCartItem(cart);
+        cartAdapter.listener.onCartUpdated(cart);
         cartAdapter.notifyDataSetChanged();
     }
 }

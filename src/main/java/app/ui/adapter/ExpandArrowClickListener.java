@@ -27,18 +27,18 @@ public final class ExpandArrowClickListener implements View.OnClickListener {
         // Toggle the section and flip the arrow icon accordingly
         if (holder.binding.expandableLayout.isExpanded()) {
             holder.binding.expandableLayout.setExpanded(false);
-            arrow = holder.binding.arrowIcon;
-            // Resources come from the adapter's context, so the icon is resolved against that
+            arrow = holder.binding.arrowImage;
+            // Resources come from the arrow's context, so the icon is resolved against that
             // context's theme and configuration.
-            resources = adapter.context.getResources();
+            resources = arrow.getResources();
             drawable = R.drawable.ic_arrow_down_lab;
         } else {
             if (holder.binding.expandableLayout.isExpanded()) {
                 return;
             }
             holder.binding.expandableLayout.setExpanded(true);
-            arrow = holder.binding.arrowIcon;
-            resources = adapter.context.getResources();
+            arrow = holder.binding.arrowImage;
+            resources = arrow.getResources();
             drawable = R.drawable.ic_arrow_up_lab;
         }
         // A single lookup after the branch picks which icon to show.

@@ -51,22 +51,22 @@ public final class HealthProfileAdapter extends RecyclerView.Adapter<RecyclerVie
         // isViewAll value.
         if (isViewAll) {
             HealthProfileHolder profileHolder = (HealthProfileHolder) holder;
-            TextView subtitleView = profileHolder.binding.subtitleView;
+            TextView subtitleView = profileHolder.binding.tvIncludesAndNoOfTest;
             // The price is rounded to whole rupees, e.g. 1249.6 shows as "Rs.1250".
             subtitleView.setText("Rs." + String.format("%.0f", new Object[]{item.getDiscountedPrice()}));
-            profileHolder.binding.setProfile(item);
+            profileHolder.binding.setDataBean(item);
             // In this layout the container selects the profile and the button opens details; the
             // other layout swaps these two actions.
-            profileHolder.binding.container.setOnClickListener(v -> listener.onHealthProfileSelected(item));
-            profileHolder.binding.actionButton.setOnClickListener(v -> listener.onHealthProfileViewDetails(item));
+            profileHolder.binding.clMainContainer.setOnClickListener(v -> listener.onProfileSelected(item));
+            profileHolder.binding.btnPackageTest.setOnClickListener(v -> listener.onProfileEdited(item));
             profileHolder.binding.executePendingBindings();
         } else {
             ViewAllHealthProfilesHolder viewAllHolder = (ViewAllHealthProfilesHolder) holder;
             TextView nameText = viewAllHolder.binding.nameText;
             nameText.setText("Rs." + String.format("%.0f", new Object[]{item.getDiscountedPrice()}));
             viewAllHolder.binding.setProfile(item);
-            viewAllHolder.binding.cardLayout.setOnClickListener(v -> listener.onHealthProfileViewDetails(item));
-            viewAllHolder.binding.actionButton.setOnClickListener(v -> listener.onHealthProfileSelected(item));
+            viewAllHolder.binding.cardLayout.setOnClickListener(v -> listener.onProfileEdited(item));
+            viewAllHolder.binding.actionButton.setOnClickListener(v -> listener.onProfileSelected(item));
             viewAllHolder.binding.executePendingBindings();
         }
     }

@@ -19,6 +19,6 @@ public final class HealthProfileClickListener implements View.OnClickListener {
         HealthProfileModel list = this.list;
         // Calls onProfileClicked with the captured model. HealthProfileViewListener reports the
         // same model through onProfileViewed instead.
-        adapter.listener.onProfileClicked(list);
+        adapter.listener.onProfileSelected(list);
     }
 }

@@ -25,6 +25,6 @@ public final class HealthProfileSelectListener implements View.OnClickListener {
         HealthProfileModel healthProfileModel = this.profile;
         Intrinsics.checkNotNullParameter(healthProfileAdapter, "this$0");
         Intrinsics.checkNotNullParameter(healthProfileModel, "$list");
-        healthProfileAdapter.listener.onHealthProfileSelected(healthProfileModel);
+        healthProfileAdapter.listener.onProfileSelected(healthProfileModel);
     }
 }

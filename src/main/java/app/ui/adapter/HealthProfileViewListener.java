@@ -19,6 +19,6 @@ public final class HealthProfileViewListener implements View.OnClickListener {
         HealthProfileModel list = this.list;
         // Reports a view request through onProfileViewed, separate from the onProfileClicked call
         // made by HealthProfileClickListener.
-        adapter.listener.onProfileViewed(list);
+        adapter.listener.onProfileEdited(list);
     }
 }

@@ -30,7 +30,7 @@ class LabTestSectionsAdapter(private val activity: Activity) :
         // The cast holds because onCreateViewHolder only creates SectionViewHolder.
         val viewholder = holder as SectionViewHolder
         val sections = sections[position]
-        viewholder.binding.sections = sections
+        viewholder.binding.setSections(sections)
 
         // Section content is rendered as HTML after trimming the surrounding whitespace.
         viewholder.binding.titleText.text =
@@ -54,7 +54,7 @@ class LabTestSectionsAdapter(private val activity: Activity) :
         viewholder.binding.executePendingBindings()
     }
 
-    internal class SectionViewHolder(val binding: SectionsBinding2) :
+    internal class SectionViewHolder(@JvmField val binding: SectionsBinding2) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {

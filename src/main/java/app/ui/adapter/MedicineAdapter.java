@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.callbacks.PharmacyMedicineListener;
-import app.databinding.MedicineDetailBinding;
+import app.databinding.MedicineDetailBinding3;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class MedicineAdapter extends RecyclerView.Adapter implements View.
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      MedicineDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_medicine_dashbaord, parent, false);
+      MedicineDetailBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_medicine_dashbaord, parent, false);
       return new MedicineAdapter.MedicineHolder(binding);
    }
 
@@ -83,10 +83,10 @@ public final class MedicineAdapter extends RecyclerView.Adapter implements View.
          medicineHolder.binding.addToCartButton.setOnClickListener(null);
          medicineHolder.binding.addToCartButton.setEnabled(false);
       } else if (!Boolean.valueOf(medicine.isOutOfStock())) {
-         medicineHolder.binding.addToCartButton.setOnClickListener(v -> listener.onAddToCart(medicine));
+         medicineHolder.binding.addToCartButton.setOnClickListener(v -> listener.onMedicineSelected(medicine));
       }
 
-      medicineHolder.binding.rootLayout.setOnClickListener(v -> listener.onMedicineSelected(medicine));
+      medicineHolder.binding.rootLayout.setOnClickListener(v -> listener.onMedicineToggled(medicine));
       medicineHolder.binding.executePendingBindings();
    }
 
@@ -97,9 +97,9 @@ public final class MedicineAdapter extends RecyclerView.Adapter implements View.
    }
 
    public static final class MedicineHolder extends RecyclerView.ViewHolder {
-      public final MedicineDetailBinding binding;
+      public final MedicineDetailBinding3 binding;
 
-      public MedicineHolder(MedicineDetailBinding binding) {
+      public MedicineHolder(MedicineDetailBinding3 binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

@@ -26,6 +26,6 @@ public final  class MedicineSelectClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(medicine, "$searchedMedicine");
         // The listener is read at click time, so replacing it on the adapter takes effect for rows
         // already bound.
-        medicineAdapter2.listener.onMedicineSelected(medicine);
+        medicineAdapter2.listener.onMedicineChosen(medicine);
     }
 }

@@ -3,8 +3,10 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.pharmacy.Category;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class PharmacyCategoryAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.dashboard) {
-            AbstractCategoryBinding inflate = AbstractCategoryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            AbstractCategoryBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_categories_pharmacy_dashboard, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
             this.categoryDashboardBinding = inflate;
             AbstractCategoryBinding abstractCategoryBinding = this.categoryDashboardBinding;
@@ -59,7 +61,7 @@ public final class PharmacyCategoryAdapter extends RecyclerView.Adapter<Recycler
             Intrinsics.throwUninitializedPropertyAccessException("categoryDashboardBinding");
             throw null;
         }
-        CategoryItemBinding inflate2 = CategoryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        CategoryItemBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_medicine_categories, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f….context), parent, false)");
         this.medicineCategoryBinding = inflate2;
         CategoryItemBinding categoryItemBinding = this.medicineCategoryBinding;

@@ -25,6 +25,6 @@ public final class PharmacyMedicineClickListener implements View.OnClickListener
         Medicine medicine = this.medicine;
         Intrinsics.checkNotNullParameter(medicineAdapter, "this$0");
         Intrinsics.checkNotNullParameter(medicine, "$medicine");
-        medicineAdapter.listener.onMedicineClicked(medicine);
+        medicineAdapter.listener.onMedicineToggled(medicine);
     }
 }

@@ -91,8 +91,8 @@ public final class TopBookedTestsAdapter extends RecyclerView.Adapter<RecyclerVi
         viewAllTestsViewHolder.binding.setTopBookedTest(topBookedTestsModel);
         // In this layout the row tap uses `TopTestsRemoveListener`, and the button forwards the
         // test to `listener`.
-        viewAllTestsViewHolder.binding.rootLayout.setOnClickListener(new TopTestsRemoveListener(this, topBookedTestsModel));
-        viewAllTestsViewHolder.binding.viewAllButton.setOnClickListener(new TopBookedTestClickListener(this, topBookedTestsModel));
+        viewAllTestsViewHolder.binding.container.setOnClickListener(new TopTestsRemoveListener(this, topBookedTestsModel));
+        viewAllTestsViewHolder.binding.bookButton.setOnClickListener(new TopBookedTestClickListener(this, topBookedTestsModel));
         viewAllTestsViewHolder.binding.executePendingBindings();
     }
 

@@ -19,6 +19,6 @@ public final class TopTestsAddListener implements View.OnClickListener {
         TopBookedTestsModel list = this.list;
         // Same callback as TopTestsRemoveListener, so nothing here tells the receiver which button
         // was tapped. Any add or remove decision has to come from the model's own state.
-        adapter.listener.onTestCartClicked(list);
+        adapter.listener.onTestSelected(list);
     }
 }

@@ -19,6 +19,6 @@ public final class TopTestsClickListener implements View.OnClickListener {
         TopBookedTestsModel list = this.list;
         // Reports the model captured at construction, and the clicked view is not passed on. Cart
         // buttons use onTestCartClicked instead.
-        adapter.listener.onTestClicked(list);
+        adapter.listener.onTestBooked(list);
     }
 }

@@ -19,6 +19,6 @@ public final class TopTestsRemoveListener implements View.OnClickListener {
         TopBookedTestsModel list = this.list;
         // Shares onTestCartClicked with TopTestsAddListener. The receiver gets only the model, not
         // which of the two buttons was tapped.
-        adapter.listener.onTestCartClicked(list);
+        adapter.listener.onTestBooked(list);
     }
 }

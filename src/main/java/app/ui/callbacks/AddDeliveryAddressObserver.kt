@@ -18,9 +18,9 @@ class AddDeliveryAddressObserver(private val fragment: AddDeliveryAddressFragmen
         fragment.binding.apply {
             // While Cached, the place-order button and the form are hidden behind the loader.
             val isCacheResource = resource is Resource.Cached
-            btnPlaceOrder.isVisible = !isCacheResource
-            mainLayout.isVisible = !isCacheResource
-            loader.isVisible = isCacheResource
+            submitButton.isVisible = !isCacheResource
+            buttonsLayout.isVisible = !isCacheResource
+            progressBar.isVisible = isCacheResource
 
             // Other states change only the visibility set above.
             when(resource) {

@@ -8,15 +8,15 @@ import util.result.Resource
 import androidx.lifecycle.Observer
 
 class AddDeliveryAddressObserver2(private val deliveryAddressFragment: AddDeliveryAddressFragment) :
-    Observer<Resource<Boolean>> {
-    override fun onChanged(response: Resource<Boolean>) {
+    Observer<Resource<*>> {
+    override fun onChanged(response: Resource<*>) {
         // While Cached, the place-order button and form are hidden behind the loader. This keeps a
         // second tap off the button until a result arrives.
-        deliveryAddressFragment.binding.btnPlaceOrder.visibility =
+        deliveryAddressFragment.binding.submitButton.visibility =
             if (response is Resource.Cached) View.GONE else View.VISIBLE
-        deliveryAddressFragment.binding.mainLayout.visibility =
+        deliveryAddressFragment.binding.buttonsLayout.visibility =
             if (response is Resource.Cached) View.GONE else View.VISIBLE
-        deliveryAddressFragment.binding.loader.visibility =
+        deliveryAddressFragment.binding.progressBar.visibility =
             if (response is Resource.Cached) View.VISIBLE else View.GONE
         when (response) {
             is Resource.Data -> {

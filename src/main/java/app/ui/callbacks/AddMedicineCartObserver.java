@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.pelvalia.pelvalia.R;
 import app.databinding.MedicineSearchBindingBase;
 import app.ui.adapter.MedicineCartAdapter;
 import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
@@ -19,18 +20,18 @@ public final class AddMedicineCartObserver implements Observer {
         // 0 is View.VISIBLE and 8 is View.GONE, and the continue button is enabled only when the
         // cart is non-empty.
         if (!map.isEmpty()) {
-            binding.emptyView.setVisibility(8);
-            binding.cartList.setVisibility(0);
-            binding.cartFooter.setVisibility(0);
-            binding.continueButton.setEnabled(true);
+            binding.getRoot().findViewById(R.id.tvLabelNoMedicine).setVisibility(8);
+            binding.medicinesList.setVisibility(0);
+            binding.medicineNameHolder.setVisibility(0);
+            binding.proceedButton.setEnabled(true);
         } else {
-            binding.emptyView.setVisibility(0);
-            binding.cartFooter.setVisibility(8);
-            binding.continueButton.setEnabled(false);
+            binding.getRoot().findViewById(R.id.tvLabelNoMedicine).setVisibility(0);
+            binding.medicineNameHolder.setVisibility(8);
+            binding.proceedButton.setEnabled(false);
         }
         MedicineCartAdapter adapter = fragment.medicineCartAdapter;
         // The adapter keeps this same Map reference.
-        adapter.items = map;
+        adapter.medicines = map;
         adapter.notifyDataSetChanged();
     }
 

@@ -13,7 +13,7 @@ class AddMedicineClickListener (private val addMedicineFragment: AddMedicineFrag
         // The name must contain non-whitespace text, and selectedMedicine must be set. Otherwise
         // only the toast appears.
         if (name.trim().isNotEmpty() && addMedicineFragment.selectedMedicine != null) {
-            addMedicineFragment.makeTrack("Add Button from Medicine Detail", JSONObject().apply {
+            addMedicineFragment.trackEvent("Add Button from Medicine Detail", JSONObject().apply {
             put("Medicine Name ",name)
             })
             addMedicineFragment.logEvent("Medicine add to cart")

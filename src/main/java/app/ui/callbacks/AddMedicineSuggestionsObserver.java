@@ -25,31 +25,31 @@ public final class AddMedicineSuggestionsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AddMedicineFragment fragment = this.fragment;
-        if (obj instanceof Resource.Success) {
+        if (obj instanceof Resource.Data) {
             // The success payload must be a List; it is cast without a check.
-            List list = (List) ((Resource.Success) obj).data;
+            List list = (List) ((Resource.Data) obj).data;
             if (list != null) {
                 AutoCompleteTextView input;
                 int height;
                 // A single result sizes the dropdown to its content; zero or several results use
                 // the fixed dimension height.
                 if (list.size() == 1) {
-                    input = fragment.binding.autoCompleteMedicine;
+                    input = fragment.binding.medicineNameInput;
                     // WRAP_CONTENT
                     height = -2;
                 } else {
-                    input = fragment.binding.autoCompleteMedicine;
+                    input = fragment.binding.medicineNameInput;
                     height = (int) fragment.getResources().getDimension(R.dimen._120sdp);
                 }
                 input.setDropDownHeight(height);
-                MedicineSearchAdapter adapter = fragment.searchAdapter;
-                adapter.items = CollectionsKt.emptyList();
+                MedicineSearchAdapter adapter = fragment.suggestionAdapter;
+                adapter.setMedicines(CollectionsKt.emptyList());
                 adapter.notifyDataSetChanged();
-                MedicineSearchAdapter adapter2 = fragment.searchAdapter;
+                MedicineSearchAdapter adapter2 = fragment.suggestionAdapter;
                 if (!list.isEmpty()) {
-                    adapter2.items = list;
+                    adapter2.setMedicines(list);
                 } else {
-                    adapter2.items = CollectionsKt.emptyList();
+                    adapter2.setMedicines(CollectionsKt.emptyList());
                     adapter2.notifyDataSetChanged();
                 }
                 adapter2.notifyDataSetChanged();

@@ -15,11 +15,11 @@ class MedicineItemClickListener(private val fragment: AddMedicineFragment) :
             // Both fields are set before setText, so anything reacting to the text change sees the
             // new selection.
             fragment.isFirstLoad = false
-            fragment.binding.etMedicineName.setText(fragment.selectedMedicine!!.name)
-            fragment.binding.etMedicineName.requestFocus()
+            fragment.binding.medicineNameInput.setText(fragment.selectedMedicine!!.name)
+            fragment.binding.medicineNameInput.requestFocus()
             // Moves the cursor to the end of the name.
-            fragment.binding.etMedicineName.setSelection(fragment.binding.etMedicineName.length())
-            fragment.hideSuggestions()
+            fragment.binding.medicineNameInput.setSelection(fragment.binding.medicineNameInput.length())
+            fragment.binding.medicineNameInput.dismissDropDown()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

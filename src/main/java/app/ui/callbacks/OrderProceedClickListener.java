@@ -25,14 +25,14 @@ public final class OrderProceedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddMedicineFragment fragment = this.fragment;
-        Map<String, Medicine> medicines = fragment.getViewModel().selectedMedicines.getValue();
+        Map<String, Medicine> medicines = fragment.getAddMedicinesViewModel().getMedicinesState().getValue();
         // Null and empty selections both block navigation and only show a toast; the event is
         // logged only when proceeding.
         if (medicines == null || medicines.isEmpty()) {
             Context context = fragment.requireContext();
             Toast.makeText(context, "Please add at least one medicine to proceed order", Toast.LENGTH_SHORT).show();
         } else {
-            SupportFragment.logEvent$default(fragment, "Proceed Button from Medicine Detail", null, 2, null);
+            fragment.logEvent("Proceed Button from Medicine Detail");
             fragment.navigateTo(R.id.action_addMedicine_to_addDeliveryAddressFragment2);
         }
     }

@@ -21,7 +21,7 @@ import org.apache.commons.io.FileUtils
 
 class AddMedicinesViewModel constructor(
   state: SavedStateHandle,
-  private val orderMedicineInteractor: OrderMedicineInteractor
+  @JvmField val orderMedicineInteractor: OrderMedicineInteractor
 ) : ViewModel() {
   /**
    * Starts as an empty map so observers never see null before the first selection.
@@ -56,10 +56,11 @@ class AddMedicinesViewModel constructor(
   /** Sends the typed order (medicines and delivery address) without an attachment. */
   fun medicineOrder() = flow { MedicineOrderResource(orderMedicineInteractor, orderMedicines)(this) }.asLiveData()
 
-  /** The location picked on the map. */
+  /** The location picked on the map; its map link goes with the order. */
   fun updateLocation(latLng: LatLng) {
     location = latLng
     locationState.value = latLng
+    openLocationInMaps(latLng)
   }
 
   /**

@@ -25,7 +25,7 @@ import app.ui.callbacks.AddressLocationObserver;
 import app.ui.callbacks.ToolbarFragment;
 
 public final class AddDeliveryAddressFragment extends ToolbarFragment implements MedicineListener {
-    public static final int NONE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public MedicineCartAdapter medicineCartAdapter;
     public FormBaseBinding binding;
     public LatLng deliveryLatLng;
@@ -38,29 +38,29 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_delivery_adress, container, false);
 
-            setupToolbarWithClick(binding.toolbar, getString(R.string.title_enter_address), true);
+            setToolbarWithBack(binding.dividerView, getString(R.string.title_enter_address), true);
 
             medicineCartAdapter = new MedicineCartAdapter(this);
-            binding.rcvCart.setLayoutManager(createVerticalLayoutManager());
-            binding.rcvCart.setAdapter(medicineCartAdapter);
+            binding.optionsRecyclerView.setLayoutManager(getVerticalLayoutManager());
+            binding.optionsRecyclerView.setAdapter(medicineCartAdapter);
 
-            binding.btnCancel.setOnClickListener(new AddDeliveryAddressClickListener(this));
-            binding.btnSubmit.setOnClickListener(new AddDeliveryAddressClickListener2(this));
+            binding.cancelButton.setOnClickListener(new AddDeliveryAddressClickListener(this));
+            binding.submitButton.setOnClickListener(new AddDeliveryAddressClickListener2(this));
 
             // The watcher gets the TextInputLayout, not its inner EditText, because it casts its
             // view to TextInputLayout to clear the error.
-            binding.etFullName.getEditText().addTextChangedListener(new ErrorClearingWatcher(binding.etFullName));
-            binding.etAddress.getEditText().addTextChangedListener(new ErrorClearingWatcher(binding.etAddress));
+            binding.passwordLayout.getEditText().addTextChangedListener(new ErrorClearingWatcher(binding.passwordLayout));
+            binding.emailLayout.getEditText().addTextChangedListener(new ErrorClearingWatcher(binding.emailLayout));
 
             // The stored phone is saved with a leading "0" added in front of it.
-            getViewModel().orderMedicines.setPhoneNumber("0" + Prefs.getPhone());
+            getAddMedicinesViewModel().getOrderMedicines().setPhone_number("0" + Prefs.getPhone());
 
             // image medicine set mimetype and file path
             Bundle arguments = getArguments();
             if (arguments != null) {
                 String mimeType = arguments.getString("mimeType");
                 if (mimeType != null) {
-                    getViewModel().mimeType = mimeType;
+                    getAddMedicinesViewModel().setMimeType(mimeType);
                 }
             }
 
@@ -69,13 +69,13 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
             Bundle filePathArguments = getArguments();
             String filePath = filePathArguments != null ? filePathArguments.getString("filePath") : null;
             if (filePath != null) {
-                getViewModel().filePath = filePath;
+                getAddMedicinesViewModel().setFilePath(filePath);
             } else {
-                getViewModel().medicinesState.observe(getViewLifecycleOwner(), new AddDeliveryAddressMapObserver(this));
+                getAddMedicinesViewModel().getMedicinesState().observe(getViewLifecycleOwner(), new AddDeliveryAddressMapObserver(this));
 
                 // This is observed with the activity as owner, so it stays active for the
                 // activity's lifetime rather than this view's.
-                getViewModel().locationState.observe(requireActivity(), new AddressLocationObserver(this));
+                getAddMedicinesViewModel().getLocationState().observe(requireActivity(), new AddressLocationObserver(this));
             }
         }
         return binding.getRoot();
@@ -113,16 +113,16 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
 
     @Override
     public void onMedicineInfo(Medicine medicine) {
-        getViewModel().increaseQuantity(medicine);
+        getAddMedicinesViewModel().increaseQuantity(medicine);
     }
 
     @Override
     public void onMedicineAdded(Medicine medicine) {
-        getViewModel().decreaseQuantity(medicine);
+        getAddMedicinesViewModel().decreaseQuantity(medicine);
     }
 
     @Override
     public void onMedicineRemoved(Medicine medicine) {
-        getViewModel().removeMedicine(medicine);
+        getAddMedicinesViewModel().removeMedicine(medicine);
     }
 }

@@ -42,36 +42,36 @@ public final class AddMedicineFragment extends AddMedicineFragmentBase implement
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_medicine, container, false);
 
-            setupToolbarWithClick(binding.toolbar, getString(R.string.title_medicine_details), false);
+            setToolbarWithBack(binding.toolbar, getString(R.string.title_medicine_details), false);
 
-            binding.btnAdd.setOnClickListener(new AddMedicineClickListener(this));
+            binding.addButton.setOnClickListener(new AddMedicineClickListener(this));
 
-            binding.btnProceed.setOnClickListener(new OrderProceedClickListener(this));
+            binding.proceedButton.setOnClickListener(new OrderProceedClickListener(this));
 
             medicineCartAdapter = new MedicineCartAdapter(this);
 
-            binding.rcvCart.setLayoutManager(createVerticalLayoutManager());
-            binding.rcvCart.setAdapter(medicineCartAdapter);
+            binding.medicinesList.setLayoutManager(getVerticalLayoutManager());
+            binding.medicinesList.setAdapter(medicineCartAdapter);
 
-            AutoCompleteTextView medicineText = binding.etMedicineName;
+            AutoCompleteTextView medicineText = binding.medicineNameInput;
             // The null check guards the adapter assignment only. The next two calls use
             // etMedicineName without a check.
             if (medicineText != null) {
                 medicineText.setAdapter(suggestionAdapter);
             }
 
-            binding.etMedicineName.addTextChangedListener(new AddMedicineSearchWatcher(this));
+            binding.medicineNameInput.addTextChangedListener(new AddMedicineSearchWatcher(this));
 
-            binding.etMedicineName.setOnItemClickListener(new MedicineItemClickListener(this));
+            binding.medicineNameInput.setOnItemClickListener(new MedicineItemClickListener(this));
 
-            getViewModel().medicinesState.observe(
+            getAddMedicinesViewModel().getMedicinesState().observe(
                     getViewLifecycleOwner(),
                     new AddMedicineCartObserver(this)
             );
 
             // Suggestions are observed with the activity as owner, so the observer outlives this
             // fragment's view.
-            getViewModel().messages.observe(
+            getAddMedicinesViewModel().getMessages().observe(
                     requireActivity(),
                     new AddMedicineSuggestionsObserver(this)
             );
@@ -82,16 +82,16 @@ public final class AddMedicineFragment extends AddMedicineFragmentBase implement
 
     @Override
     public void onMedicineInfo(Medicine medicine) {
-        getViewModel().increaseQuantity(medicine);
+        getAddMedicinesViewModel().increaseQuantity(medicine);
     }
 
     @Override
     public void onMedicineAdded(Medicine medicine) {
-        getViewModel().decreaseQuantity(medicine);
+        getAddMedicinesViewModel().decreaseQuantity(medicine);
     }
 
     @Override
     public void onMedicineRemoved(Medicine medicine) {
-        getViewModel().removeMedicine(medicine);
+        getAddMedicinesViewModel().removeMedicine(medicine);
     }
 }

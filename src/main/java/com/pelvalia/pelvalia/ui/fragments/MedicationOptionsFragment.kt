@@ -16,13 +16,14 @@ import androidx.core.content.ContextCompat
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.pelvalia.pelvalia.R
 import ui.dialog.DialogLauncher
-import com.pelvalia.pelvalia.files.FileUtils
+import app.fileutils.FilePathResolver
 import app.callbacks.IntCallback
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import com.pelvalia.pelvalia.ui.activities.MainMedicine
 import com.pelvalia.pelvalia.ui.activities.MainPrescription
 import app.ui.listeners.NavigationActivity
-import com.pelvalia.pelvalia.utils.trackClick
+import app.ui.callbacks.HiltMedicationOptionsFragment
+import app.ui.callbacks.MedicationOptionsBackHandler
 
 /**
  * Medicine-delivery options screen. As IntCallback it receives the view id of the item picked in
@@ -41,10 +42,10 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
     medicationOptionsView = inflater.inflate(R.layout.fragment_medication_options,
       container, false)
     (activity as MainActivity).lockDrawer()
-    (activity as MainActivity).setBottomNavVisibility(false)
+    (activity as MainActivity).setBottomNavVisibility(false, null)
 
     val toolbar = medicationOptionsView.findViewById<Toolbar>(R.id.toolbar)
-    setupToolbarNavigateBack(toolbar, getString(R.string.title_medicine_delivery),
+    setToolbarWithDestination(toolbar, getString(R.string.title_medicine_delivery),
       R.id.dashBoardFragment, false)
 
     medicationOptionsView.findViewById<LinearLayout>(R.id.lvEnterMedicine).setOnClickListener(this)
@@ -56,7 +57,7 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
     // MedicationOptionsBackHandler.
     requireActivity().onBackPressedDispatcher.addCallback(
       null, true,
-      MedicationOptionsBackHandler(this)
+      { MedicationOptionsBackHandler(this@MedicationOptionsFragment).invoke(this) }
     );
 
     return medicationOptionsView
@@ -66,7 +67,7 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
    * position holds a view id, not an index. The dialog is dismissed before any picker is launched.
    */
   override fun onPositionChanged(position: Int) {
-    DialogLauncher.dismissAddRecordDialog()
+    (DialogLauncher.instance ?: DialogLauncher().also { DialogLauncher.instance = it }).dismissAddRecordDialog()
     when (position) {
       R.id.tv_choose_file -> {
         val intent = Intent()
@@ -116,12 +117,12 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
       1001 -> {
         // FileUtils turns the picked content URI into a path. PDF picks open with isPdf true, and
         // images with false.
-        val path = FileUtils.getFilePath(requireActivity(), data?.data!!)
+        val path = FilePathResolver(requireActivity()).getFilePath(data?.data!!)
         openPrescription(true, path)
       }
       // request code used by ImagePicker.start()
       2404 -> {
-        val path = FileUtils.getFilePath(requireActivity(), data?.data!!)
+        val path = FilePathResolver(requireActivity()).getFilePath(data?.data!!)
         openPrescription(false, path)
       }
     }
@@ -130,13 +131,13 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
   override fun onClick(view: View) {
     when (view.id) {
       R.id.lvEnterMedicine -> {
-        trackClick("Search for Medicine from Medicine Delivery")
+        trackEvent("Search for Medicine from Medicine Delivery")
         // The session check always runs before the service-area check, so the offline message
         // takes priority.
         if (NavigationActivity.isSessionValid.not()) {
           showBottomMessage("Seems like you are not connected to internet")
         } else {
-          if (commonViewModel.isServiceAvailable()) {
+          if (commonViewModel.isLahore()) {
             startActivity(Intent(requireContext(), MainMedicine::class.java))
           } else {
             showBottomMessage("Online Pharmacy services are in Lahore only")
@@ -145,19 +146,19 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
       }
 
       R.id.lvUploadPrescription -> {
-        trackClick("Upload a Prescription from Medicine Delivery")
+        trackEvent("Upload a Prescription from Medicine Delivery")
         if (NavigationActivity.isSessionValid.not()) {
           showBottomMessage("Seems like you are not connected to internet")
 	}
 	else {
-          if (commonViewModel.isServiceAvailable().not()) {
+          if (commonViewModel.isLahore().not()) {
             showBottomMessage("Online Pharmacy services are in Lahore only")
           } else {
             // If read access is already granted, the dialog opens at once. Otherwise it opens from
             // onRequestPermissionsResult under request code 2001.
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
               == PackageManager.PERMISSION_GRANTED) {
-              DialogLauncher.showAddRecordDialog(requireActivity(), this, true)
+              (DialogLauncher.instance ?: DialogLauncher().also { DialogLauncher.instance = it }).showAddRecordDialog(requireActivity(), this, true)
             } else {
               requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2001)
             }
@@ -166,7 +167,7 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
       }
 
       R.id.lvCall -> {
-        trackClick("Call to place Order from Medicine Delivery")
+        trackEvent("Call to place Order from Medicine Delivery")
         requestPermissionWithRationale(4000,
           Manifest.permission.CALL_PHONE, "Location") {
           // The call order is placed only when the callback reports that the permission was
@@ -176,7 +177,7 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
       }
 
       R.id.lvWhatsApp -> {
-        trackClick("Whatsapp to place Order from Medicine Delivery")
+        trackEvent("Whatsapp to place Order from Medicine Delivery")
         openWhatsAppOrder()
       }
     }
@@ -184,7 +185,7 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
 
   override fun onRequestPermissionsResult(
     requestCode: Int,
-    permissions: Array<out String>, grantResults: IntArray
+    permissions: Array<String>, grantResults: IntArray
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
@@ -195,7 +196,7 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
 
     when (requestCode) {
       2001 -> {
-        DialogLauncher.showAddRecordDialog(requireActivity(), this, true)
+        (DialogLauncher.instance ?: DialogLauncher().also { DialogLauncher.instance = it }).showAddRecordDialog(requireActivity(), this, true)
       }
     }
   }

@@ -36,7 +36,7 @@ public final class MedicineDeliveryIssue extends MedicineDeliveryIssueBase {
             Intrinsics.checkNotNullExpressionValue(toolbar, "medicineDeliverIssueView.toolbar");
             String string = getString(R.string.title_medicine_delivery);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_medicine_delivery)");
-            setupToolbarWithClick(toolbar, string, true);
+            setToolbarWithBack(toolbar, string, true);
             View view = issueView;
             if (view != null) {
                 ((TextView) view.findViewById(R.id.tvDeliverInLahore)).setOnClickListener(new MedicineDeliveryIssueClickListener(this));

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import app.ui.callbacks.OrderPlacedBackClickListener;
 import app.ui.callbacks.OrderPlacedBackHandler;
 import app.ui.callbacks.OrderPlacedFinishClickListener;
-import app.core.main.ui.callbacks.OrderPlacedInjectingFragment;
+import app.ui.callbacks.OrderPlacedFragmentBase;
 
 import com.pelvalia.pelvalia.R;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirmation screen shown after an order, with close, back and support-number taps routed to
  * listener classes.
  */
-public final class OrderPlacedFragment extends OrderPlacedInjectingFragment {
+public final class OrderPlacedFragment extends OrderPlacedFragmentBase {
 
     public static final int DEFAULT_VALUE = 0;
     public View orderPlacedView;

@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia.ui.fragments.labtest;
 
 import android.os.Bundle;
+import org.json.JSONObject;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.listeners.SupportFragment;
-import app.shared.core.databinding.ProfileBinding;
+import app.databinding.ProfileBinding2;
 import app.prefs.Prefs;
 import app.hilt.labtest.EnterYourDetailsHiltBase;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * payment method screen.
  */
 public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase implements View.OnClickListener {
-    public ProfileBinding binding;
+    public ProfileBinding2 binding;
     public double totalAmount;
 
     @Override
@@ -39,7 +40,7 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
         if (this.binding == null) {
             ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_enter_your_details, container, false);
             Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(inflater, R.layo…etails, container, false)");
-            this.binding = (ProfileBinding) viewBinding;
+            this.binding = (ProfileBinding2) viewBinding;
             Bundle bundle = this.getArguments();
             if (bundle != null) {
                 // A missing "totalOrderAmount" reads as 0.0, so "Rs. 0.00" is shown and passed on
@@ -54,9 +55,9 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
                 this.totalAmount = totalOrderAmount;
             }
 
-            this.getBinding().etEnterYourAddress.setText(Prefs.getUserSelectedAddress());
-            this.getBinding().etEnterYouName.setText(Prefs.getFirstName());
-            this.getBinding().etEnterYourPhoneNumber.setText(Prefs.getPhone());
+            this.getBinding().emailInput.setText(Prefs.getUserSelectedAddress());
+            this.getBinding().nameInput.setText(Prefs.getFirstName());
+            this.getBinding().titleText.setText(Prefs.getPhone());
             this.getBinding().confirmButton.setOnClickListener(this);
             this.getBinding().countText.setOnClickListener(this);
             this.getBinding().avatar.setOnClickListener(this);
@@ -65,8 +66,8 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
         return this.getBinding().getRoot();
     }
 
-    public final ProfileBinding getBinding() {
-        ProfileBinding profileBinding = this.binding;
+    public final ProfileBinding2 getBinding() {
+        ProfileBinding2 profileBinding = this.binding;
         if (profileBinding != null) {
             return profileBinding;
         }
@@ -78,7 +79,7 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
     public void onResume() {
         // The address is reloaded on every resume so that an address chosen on the select-address
         // screen appears here. Any manual edit not yet saved to Prefs is overwritten.
-        this.getBinding().etEnterYourAddress.setText(Prefs.getUserSelectedAddress());
+        this.getBinding().emailInput.setText(Prefs.getUserSelectedAddress());
         super.onResume();
     }
 
@@ -89,24 +90,24 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
         } else if (Intrinsics.areEqual(view, this.getBinding().confirmButton)) {
             CharSequence charSequence;
             Bundle bundle;
-            SupportFragment.trackEvent$default(this, "Checkout button clicked", null, 2, null);
+            trackEvent("Checkout button clicked", new JSONObject());
             bundle = new Bundle();
             // The address is saved to Prefs before validation, so it persists even when the form
             // is rejected.
-            Prefs.setUserSelectedAddress(this.getBinding().etEnterYourAddress.getText().toString());
-            bundle.putString("name", this.getBinding().etEnterYouName.getText().toString());
+            Prefs.setUserSelectedAddress(this.getBinding().emailInput.getText().toString());
+            bundle.putString("name", this.getBinding().nameInput.getText().toString());
             bundle.putDouble("fee", this.totalAmount);
             bundle.putBoolean("isFromDetail", true);
             bundle.putInt("appointmentType", 2);
-            Prefs.setUserSelectedAddress(this.getBinding().etEnterYourAddress.getText().toString());
-            charSequence = this.getBinding().etEnterYouName.getText();
+            Prefs.setUserSelectedAddress(this.getBinding().emailInput.getText().toString());
+            charSequence = this.getBinding().nameInput.getText();
             // All three fields must be non-empty. Whitespace alone counts as filled.
             if (charSequence.length() > 0) {
-                charSequence = this.getBinding().etEnterYourAddress.getText();
+                charSequence = this.getBinding().emailInput.getText();
                 if (charSequence.length() > 0) {
-                    charSequence = this.getBinding().etEnterYourPhoneNumber.getText();
+                    charSequence = this.getBinding().titleText.getText();
                     if (charSequence.length() > 0) {
-                        this.navigateWithBundle(com.pelvalia.pelvalia.R.id.action_to_payment_method, bundle);
+                        this.navigateTo(com.pelvalia.pelvalia.R.id.action_to_payment_method, bundle);
                         return;
                     }
                 }

@@ -59,7 +59,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             LabTestSectionsAdapter sectionsAdapter = new LabTestSectionsAdapter(activity);
             this.adapter = sectionsAdapter;
-            this.getBinding().itemsList.setLayoutManager(this.createLinearLayoutManager());
+            this.getBinding().itemsList.setLayoutManager(this.getVerticalLinearLayoutManager());
             RecyclerView itemsList = this.getBinding().itemsList;
             LabTestSectionsAdapter currentAdapter = adapter;
             if (currentAdapter == null) {
@@ -153,7 +153,7 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
             } else {
                 buttonClickFlag = Intrinsics.areEqual(view, (ConstraintLayout) getBinding().footerDivider.findViewById(com.pelvalia.pelvalia.R.id.clBadgeView));
                 if (buttonClickFlag) {
-                    navigateWithController(com.pelvalia.pelvalia.R.id.action_to_your_cart, true, com.pelvalia.pelvalia.R.id.action_dashBoard_to_signup, this.getNavController());
+                    navigateWithAuthCheck(com.pelvalia.pelvalia.R.id.action_to_your_cart, true, com.pelvalia.pelvalia.R.id.action_dashBoard_to_signup, this.getNavController());
                     // destinationId is recorded after the navigation call has been made.
                     this.getCommonViewModel().pageIndex = com.pelvalia.pelvalia.R.id.action_to_your_cart;
                 } else if (Intrinsics.areEqual(view, (MaterialButton) getBinding().headerDivider.findViewById(com.pelvalia.pelvalia.R.id.btnReload))) {

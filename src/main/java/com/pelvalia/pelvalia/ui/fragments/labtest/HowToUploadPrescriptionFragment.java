@@ -29,7 +29,7 @@ public final class HowToUploadPrescriptionFragment extends HowToUploadPrescripti
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_how_to_upload_prescription, container, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…iption, container, false)");
             this.binding = (ContentScrollBinding) inflated;
-            this.setupToolbarWithClick(binding.toolbar, getResources().getString(com.pelvalia.pelvalia.R.string.title_how_to_upload_prescription), true);
+            this.setToolbarWithBack(binding.separatorView, getResources().getString(com.pelvalia.pelvalia.R.string.title_how_to_upload_prescription), true);
         }
 
         ContentScrollBinding current = this.binding;

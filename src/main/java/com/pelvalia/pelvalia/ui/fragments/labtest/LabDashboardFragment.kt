@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import app.ui.adapter.HealthProfileAdapter
 import app.ui.adapter.LabReviewsAdapter
@@ -27,6 +28,7 @@ import com.pelvalia.pelvalia.models.labtest.HealthProfileModel
 import com.pelvalia.pelvalia.models.labtest.LabReviewsModel
 import com.pelvalia.pelvalia.models.labtest.TopBookedTestsModel
 import com.pelvalia.pelvalia.ui.activities.MainActivity
+import com.pelvalia.pelvalia.viewmodels.LabReviewsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +68,7 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
 
     var pageNumber = 1
 
-    var isFirstLoad = true
+    var isLoading = true
 
     companion object {
         const val DEFAULT_VALUE_ZERO = 0
@@ -89,20 +91,20 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
                 topBookedTestsModel.id,
                 itemType.name.toString(),
                 topBookedTestsModel.name,
-                quantity = 1,
-                topBookedTestsModel.price,
-                topBookedTestsModel.discountedPrice,
-                topBookedTestsModel.discountedPrice,
+                1,
+                topBookedTestsModel.price.toDouble(),
+                topBookedTestsModel.discountedPrice.toDouble(),
+                topBookedTestsModel.discountedPrice.toDouble(),
                 ""
             )
         )
         observeCartCount()
         showAddToCartDialog(topBookedTestsModel.name,topBookedTestsModel.testImage){
-            navigateWithController(
+            navigateWithAuthCheck(
                 R.id.action_to_your_cart,
                 true,
                 R.id.action_dashBoard_to_signup,
-                getNavController()
+                navController
             )
         }
         // This runs right after the dialog is shown, so the redirect target is already set by the
@@ -132,20 +134,20 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
                 healthProfileModel.id,
                 itemType.name.toString(),
                 healthProfileModel.name,
-                quantity = 1,
-                healthProfileModel.price,
-                healthProfileModel.discountedPrice,
-                healthProfileModel.discountedPrice,
+                1,
+                healthProfileModel.price.toDouble(),
+                healthProfileModel.discountedPrice.toDouble(),
+                healthProfileModel.discountedPrice.toDouble(),
                 ""
             )
         )
         observeCartCount()
         showAddToCartDialog(healthProfileModel.name,healthProfileModel.testImage){
-            navigateWithController(
+            navigateWithAuthCheck(
                 R.id.action_to_your_cart,
                 true,
                 R.id.action_dashBoard_to_signup,
-                getNavController())
+                navController)
         }
        commonViewModel.pageIndex = R.id.action_to_your_cart
 
@@ -250,7 +252,7 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
             }
 
             val labTestTitle = resources.getString(R.string.title_lab_test)
-            setupToolbarWithClick(binding.dividerView,labTestTitle,true)
+            setToolbarWithBack(binding.dividerView,labTestTitle,true)
 
             binding.dividerView.findViewById<ConstraintLayout>(R.id.clBadgeView).visibility = View.VISIBLE
             // The cart count is refreshed here and again in onResume.
@@ -287,7 +289,7 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
                 TopBookedTestsObserver(this@LabDashboardFragment)
                 )
             // asLiveData collects the flow only while an observer is active.
-            val labReviews = labReviewsViewModel.labReviewsInteractor.getLabReviews().asLiveData()
+            val labReviews = ViewModelProvider(this@LabDashboardFragment)[LabReviewsViewModel::class.java].labReviewsInteractor.getLabReviews().asLiveData()
             labReviews.observe(viewLifecycleOwner,LabReviewsObserver(this@LabDashboardFragment))
 
         }
@@ -317,19 +319,19 @@ class LabDashboardFragment : LabDashboardHiltBase(), HealthProfileListener, TopB
                 updateReviewArrows(reviewIndex)
             }
             R.id.btnUploadPerscription -> {
-                navigateWithController(
+                navigateWithAuthCheck(
                     R.id.action_to_upload_prescription,
                     true,
                     R.id.action_dashBoard_to_signup,
-                    getNavController()
+                    navController
                 )
                 commonViewModel.pageIndex = R.id.action_to_upload_prescription
             }
             R.id.clBadgeView -> {
-                navigateWithController(R.id.action_to_your_cart,
+                navigateWithAuthCheck(R.id.action_to_your_cart,
                     true,
                     R.id.action_dashBoard_to_signup,
-                    getNavController())
+                    navController)
                 commonViewModel.pageIndex = R.id.action_to_your_cart
             }
         }

@@ -19,6 +19,7 @@ import app.prefs.Prefs;
 import app.ui.adapter.CartSummaryAdapter;
 import app.ui.listeners.NavigationActivity;
 import app.ui.listeners.SupportFragment;
+import org.json.JSONObject;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.models.labtest.CartItems;
@@ -52,24 +53,24 @@ public final class OrderCompletionFragment extends OrderCompletionHiltBase imple
         // being non-null.
         ExpandableLayout expandableLayout = null;
         ImageView imageView;
-        if (view == getBinding().ivExpandOrCollapseOrderSummary) {
+        if (view == getBinding().bannerImage) {
             View root = getView();
             if (root != null) {
                 expandableLayout = root.findViewById(R.id.expandableLayoutOrderSummary);
             }
-            imageView = getBinding().ivExpandOrCollapseOrderSummary;
-        } else if (view == getBinding().ivExpandOrCollapseCustomerInformation) {
+            imageView = getBinding().bannerImage;
+        } else if (view == getBinding().avatarImage) {
             View root = getView();
             if (root != null) {
                 expandableLayout = root.findViewById(R.id.expandableLayoutCusomerInformation);
             }
-            imageView = getBinding().ivExpandOrCollapseCustomerInformation;
+            imageView = getBinding().avatarImage;
         } else {
             // Tapping timeText overwrites the stored selected address with an empty string before
             // going to the dashboard, so the address is cleared and does not carry over.
             if (view == getBinding().timeText) {
                 Prefs.setUserSelectedAddress("");
-                findNavController().navigate(R.id.action_to_dashboard, null, null);
+                getNavController().navigate(R.id.action_to_dashboard, null, null);
             }
             // Every other view, timeText included, returns here without toggling any section.
             return;
@@ -100,7 +101,7 @@ public final class OrderCompletionFragment extends OrderCompletionHiltBase imple
 
             // Without a valid session only a message is shown, and the unfilled layout is
             // returned.
-            if (NavigationActivity.isSessionValid) {
+            if (NavigationActivity.Companion.isSessionValid()) {
 
                 // The cart refresh is requested before cartList is observed. The observer is tied
                 // to the view lifecycle, so it stops when the view is destroyed.
@@ -149,10 +150,10 @@ public final class OrderCompletionFragment extends OrderCompletionHiltBase imple
                     }
                 }
 
-                SupportFragment.setToolbarTitle$default(this, "Order Completed", null, 2, null);
+                trackEvent("Order Completed", new JSONObject());
 
-                getBinding().ivExpandOrCollapseOrderSummary.setOnClickListener(this);
-                getBinding().ivExpandOrCollapseCustomerInformation.setOnClickListener(this);
+                getBinding().bannerImage.setOnClickListener(this);
+                getBinding().avatarImage.setOnClickListener(this);
                 getBinding().timeText.setOnClickListener(this);
 
                 getBinding().resultsList.setAdapter(adapter);
@@ -162,7 +163,7 @@ public final class OrderCompletionFragment extends OrderCompletionHiltBase imple
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                 OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackToDashboardCallback(this));
             } else {
-                showMessage("Seems like you are not connected to internet");
+                showBottomMessage("Seems like you are not connected to internet");
             }
 
         }

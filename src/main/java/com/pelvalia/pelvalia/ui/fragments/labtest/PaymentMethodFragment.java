@@ -36,7 +36,7 @@ public final class PaymentMethodFragment extends PaymentMethodHiltBase implement
             Bundle bundle = new Bundle();
             bundle.putString("name", name);
             bundle.putDouble("totalAmount", totalAmount);
-            navigateWithBundle(R.id.action_to_order_summary, bundle);
+            navigateTo(R.id.action_to_order_summary, bundle);
         }
     }
 
@@ -50,7 +50,7 @@ public final class PaymentMethodFragment extends PaymentMethodHiltBase implement
                 // getDouble returns 0.0 when the key is missing. The amount is formatted with
                 // grouping and two decimals, so 12345.5 becomes "Rs. 12,345.50" in an English
                 // locale.
-                double amount = arguments.getDouble("totalAmount");
+                double amount = arguments.getDouble("fee");
                 getBinding().messageText.setText("Rs. " + String.format("%,.2f", amount));
                 totalAmount = amount;
             }

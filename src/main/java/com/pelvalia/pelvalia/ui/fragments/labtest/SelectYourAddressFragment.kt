@@ -20,7 +20,6 @@ import app.hilt.labtest.AddressSelectClickListener
 import app.hilt.labtest.CancelDialogClickListener
 import app.hilt.labtest.DialogDismissClickListener
 import app.hilt.labtest.DialogDismissClickListenerAlt
-import app.hilt.labtest.SearchClickListener
 import app.hilt.labtest.SelectAddressHiltBase
 import app.prefs.Prefs
 import app.ui.adapter.AddressAdapter
@@ -31,6 +30,8 @@ class SelectYourAddressFragment : SelectAddressHiltBase(), View.OnClickListener,
     lateinit var binding: ButtonListBinding
 
     lateinit var adapter: AddressAdapter
+
+    var dialogView: View? = null
 
 
     companion object {
@@ -49,13 +50,13 @@ class SelectYourAddressFragment : SelectAddressHiltBase(), View.OnClickListener,
            binding = DataBindingUtil.inflate(inflater,R.layout.fragment_select_your_address,container, false)
             adapter = AddressAdapter(this)
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.layoutManager = createLinearLayoutManager()
+            binding.recyclerView.layoutManager = getVerticalLinearLayoutManager()
 
             observeAddresses()
-            binding.addAddressButton.setOnClickListener(this)
-            binding.proceedButton.setOnClickListener(this)
-            binding.addAddressFooterButton.setOnClickListener(this)
-            setupToolbarWithClick(binding.toolbar, "Select Your Address",true)
+            binding.iconView.setOnClickListener(this)
+            binding.actionButton.setOnClickListener(this)
+            binding.titleView.setOnClickListener(this)
+            setToolbarWithBack(binding.headerView, "Select Your Address",true)
 
         }
         return binding.root
@@ -76,7 +77,7 @@ class SelectYourAddressFragment : SelectAddressHiltBase(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-            if (v == binding.addAddressButton || v == binding.addAddressFooterButton ) {
+            if (v == binding.iconView || v == binding.titleView ) {
                 // The dialog sits in a shared reference so the listener objects, built before the
                 // dialog is shown, close the same instance.
                 val dialog = Ref.ObjectRef<AlertDialog>()
@@ -89,7 +90,7 @@ class SelectYourAddressFragment : SelectAddressHiltBase(), View.OnClickListener,
                 val dismissImage = view.findViewById<ImageView>(R.id.ivClose)
                 val addressField = view.findViewById<EditText>(R.id.etAddAddress)
                 searchButton.setOnClickListener(
-                    SearchClickListener(dialog)
+                    DialogDismissClickListener(dialog)
                 )
                 dismissImage.setOnClickListener(DialogDismissClickListenerAlt(dialog))
                 saveButton.setOnClickListener(
@@ -99,8 +100,8 @@ class SelectYourAddressFragment : SelectAddressHiltBase(), View.OnClickListener,
                 )
                 dialog.element.setView(view)
                 dialog.element.show()
-            } else if (v == binding.proceedButton) {
-            navController().navigateUp()
+            } else if (v == binding.actionButton) {
+            navController.navigateUp()
         }
     }
 

@@ -73,10 +73,10 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
             quantity -= 1;
             getBinding().fourthLabel.setText(String.valueOf(quantity));
         } else if (view == getBinding().secondDivider.<ConstraintLayout>findViewById(R.id.clBadgeView)) {
-            navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup,
-                    findNavController());
+            navigateWithAuthCheck(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup,
+                    getNavController());
             // Records the cart as the pending destination after navigateWithController is called.
-            getMainViewModel().pendingDestinationId = R.id.action_to_your_cart;
+            getCommonViewModel().pageIndex = R.id.action_to_your_cart;
         } else if (view == getBinding().firstDivider.<MaterialButton>findViewById(R.id.btnReload)) {
             loadTestDetails();
         }
@@ -93,7 +93,7 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
             adapter = new LabTestSectionsAdapter(requireActivity());
             getBinding().secondDivider.<ConstraintLayout>findViewById(R.id.clBadgeView).setVisibility(View.VISIBLE);
 
-            getBinding().testsRecyclerView.setLayoutManager(createLinearLayoutManager());
+            getBinding().testsRecyclerView.setLayoutManager(getVerticalLinearLayoutManager());
             getBinding().testsRecyclerView.setAdapter(adapter);
 
             getBinding().fourthImage.setOnClickListener(this);

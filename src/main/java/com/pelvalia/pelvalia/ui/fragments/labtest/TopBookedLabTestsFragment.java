@@ -68,15 +68,15 @@ public final class TopBookedLabTestsFragment extends HiltTopBookedLabTestsFragme
         // The dialog action opens the cart. The pending destination below is set right away,
         // whatever the user picks.
         showAddToCartDialog(topBookedTestsModel.getName(), null, () -> {
-            navigateWithController(
+            navigateWithAuthCheck(
                     R.id.action_to_your_cart,
                     true,
                     R.id.action_dashBoard_to_signup,
-                    findNavController()
+                    getNavController()
             );
             return Unit.INSTANCE;
         });
-        getMainViewModel().pendingDestinationId = R.id.action_to_your_cart;
+        getCommonViewModel().pageIndex = R.id.action_to_your_cart;
     }
 
     @Override
@@ -99,10 +99,10 @@ public final class TopBookedLabTestsFragment extends HiltTopBookedLabTestsFragme
 
     @Override
     public void onClick(View view) {
-        if (view == binding.toolbar.<ConstraintLayout>findViewById(R.id.clBadgeView)) {
-            navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup,
-                    findNavController());
-            getMainViewModel().pendingDestinationId = R.id.action_to_your_cart;
+        if (view == binding.footerDivider.<ConstraintLayout>findViewById(R.id.clBadgeView)) {
+            navigateWithAuthCheck(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup,
+                    getNavController());
+            getCommonViewModel().pageIndex = R.id.action_to_your_cart;
         } else if (view == binding.titleText) {
             navigateTo(R.id.action_to_lab_search);
         } else if (view == binding.headerDivider.<MaterialButton>findViewById(R.id.btnReload)) {
@@ -119,19 +119,19 @@ public final class TopBookedLabTestsFragment extends HiltTopBookedLabTestsFragme
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_top_booked_diagnostic_tests, container,
                     false);
 
-            layoutManager = createLinearLayoutManager();
+            layoutManager = getVerticalLinearLayoutManager();
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
 
-            toolbarTitle(
-                    binding.toolbar,
+            setToolbarWithBack(
+                    binding.footerDivider,
                     getResources().getString(R.string.title_toolbar_top_booked_tests),
                     true
             );
 
-            binding.toolbar.<ConstraintLayout>findViewById(R.id.clBadgeView).setVisibility(View.VISIBLE);
+            binding.footerDivider.<ConstraintLayout>findViewById(R.id.clBadgeView).setVisibility(View.VISIBLE);
 
-            binding.toolbar.<ConstraintLayout>findViewById(R.id.clBadgeView).setOnClickListener(this);
+            binding.footerDivider.<ConstraintLayout>findViewById(R.id.clBadgeView).setOnClickListener(this);
             binding.titleText.setOnClickListener(this);
             binding.headerDivider.<MaterialButton>findViewById(R.id.btnReload).setOnClickListener(this);
 

@@ -20,16 +20,15 @@ import app.hilt.labtest.CartTotalsObserver
 import app.hilt.labtest.HiltYourCartFragment
 import app.hilt.labtest.YourCartVoucherObserver
 import app.ui.adapter.CartAdapter
-import app.ui.listeners.logEvent
 import kotlin.jvm.internal.Ref
 
 class YourCartFragment : HiltYourCartFragment(), CartListener, View.OnClickListener {
 
     lateinit var binding: ProfileBinding
     lateinit var cartList: List<Cart>
-    val cartAdapter = CartAdapter(this)
-    var amount: Double = 0.0
-    var totalAmount :Double = 0.0
+    @JvmField val cartAdapter = CartAdapter(this)
+    @JvmField var amount: Double = 0.0
+    @JvmField var totalAmount :Double = 0.0
     /**
      * Medicine lines must total more than this, after truncation to a whole number; see
      * isMedicineTotalAboveMinimum.
@@ -57,13 +56,13 @@ class YourCartFragment : HiltYourCartFragment(), CartListener, View.OnClickListe
     }
 
     fun initViews() {
-        setupToolbarWithListener(binding.toolbar, resources.getString(R.string.title_your_cart),true)
+        setToolbarWithNavigation(binding.footerView, resources.getString(R.string.title_your_cart),true)
         binding.recyclerView.adapter = cartAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         loadCartData()
         observeCartUpdates()
 
-        binding.etVoucherCode.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -181,10 +180,10 @@ class YourCartFragment : HiltYourCartFragment(), CartListener, View.OnClickListe
         if (v == binding.cancelButton) {
             // cartList is lateinit, so it must be assigned before this branch runs.
             if (cartList.isNotEmpty()) {
-                binding.layoutInternetConnectionDisabled.visibility = View.GONE
-                binding.mainLayout.visibility = View.VISIBLE
+                binding.dividerView.visibility = View.GONE
+                binding.topLayout.visibility = View.VISIBLE
                 // The voucher code is trimmed before it is verified.
-                bookAppointmentViewModel.voucher = binding.etVoucherCode.text.toString().trim()
+                bookAppointmentViewModel.voucher = binding.searchEditText.text.toString().trim()
                 bookAppointmentViewModel.verifyVoucher()
                     .observe(viewLifecycleOwner,
                         YourCartVoucherObserver(this))
@@ -234,7 +233,7 @@ class YourCartFragment : HiltYourCartFragment(), CartListener, View.OnClickListe
             }
         } else if (v == binding.scrollView || v == binding.bottomLayout || v == binding.headerLayout || v == binding.recyclerView) {
             hideKeyboard()
-        } else if (v == binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)) {
+        } else if (v == binding.dividerView.findViewById<MaterialButton>(R.id.btnReload)) {
             initViews()
         }
     }

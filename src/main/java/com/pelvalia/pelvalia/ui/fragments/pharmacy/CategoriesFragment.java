@@ -56,7 +56,7 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
     public final Lazy viewModel;
 
     /** Supplies the fragment itself as the view model store owner. */
-    public static final class FragmentProducer extends Lambda implements Function0<Fragment> {
+    public static final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
         public final Fragment fragment;
 
         public FragmentProducer(Fragment fragment) {
@@ -74,7 +74,7 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
      * Looks up the owner each time it is invoked and returns that owner's store, so the view model
      * is scoped to this fragment and not to its activity.
      */
-    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Function0 ownerProducer;
 
         public ViewModelStoreProducer(Function0 ownerProducer) {
@@ -94,7 +94,7 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The view model is created on the first getViewModel call, not here. The null factory
         // producer means the fragment's default factory builds it.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreProducer(fragmentProducer), () -> getDefaultViewModelCreationExtras(), null);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
         Bundle bundle = new Bundle();
         bundle.putInt("categoryId", category.getID());
         bundle.putString("categoryName", category.getName());
-        navigateWithBundle(R.id.action_to_medicine_by_category, bundle);
+        navigateTo(R.id.action_to_medicine_by_category, bundle);
     }
 
     /**
@@ -134,8 +134,8 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
         CategoriesViewModel viewModel = getViewModel();
         CategoriesInteractor repository = viewModel.repository;
         int page = viewModel.page;
-        DateFormats.Companion companion = DateFormats.INSTANCE;
-        DateFormats.Companion companion2 = DateFormats.INSTANCE;
+        DateFormats.Companion companion = DateFormats.Companion;
+        DateFormats.Companion companion2 = DateFormats.Companion;
         Objects.requireNonNull(repository);
         // Fails fast with NullPointerException if the repository is null, before any flow is
         // built.
@@ -161,11 +161,11 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
     public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        View toolbar = getBinding().toolbar;
+        View toolbar = getBinding().emptyView;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         String string = getResources().getString(R.string.categories_pharamcy);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.categories_pharamcy)");
-        setupToolbar(toolbar, string, true);
+        setToolbarWithBack(toolbar, string, true);
         // GridLayoutManager extends LinearLayoutManager, so a two-column grid fits the field type
         // and the scroll listener's parameter.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2);
@@ -180,8 +180,8 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
             RecyclerView recyclerView2 = getBinding().listView;
             LinearLayoutManager linearLayoutManager2 = this.layoutManager;
             if (linearLayoutManager2 != null) {
-                DateFormats.Companion companion = DateFormats.INSTANCE;
-                DateFormats.Companion companion2 = DateFormats.INSTANCE;
+                DateFormats.Companion companion = DateFormats.Companion;
+                DateFormats.Companion companion2 = DateFormats.Companion;
                 // The scroll listener is attached before the first load starts.
                 recyclerView2.addOnScrollListener(new CategoriesScrollListener(this, linearLayoutManager2, 20));
                 loadCategories();

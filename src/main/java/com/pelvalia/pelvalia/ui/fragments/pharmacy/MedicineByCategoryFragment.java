@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia.ui.fragments.pharmacy;
 
 import android.os.Bundle;
+import org.json.JSONObject;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
     public List<Medicine> medicines;
 
     /** Supplies the fragment itself as the view model store owner. */
-    public static final class FragmentProducer extends Lambda implements Function0<Fragment> {
+    public static final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
         public final Fragment fragment;
 
         public FragmentProducer(Fragment fragment) {
@@ -85,7 +86,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
         }
     }
 
-    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Function0 ownerProducer;
 
         public ViewModelStoreProducer(Function0 ownerProducer) {
@@ -103,7 +104,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
 
     public MedicineByCategoryFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllMedicinesViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllMedicinesViewModel.class), new ViewModelStoreProducer(fragmentProducer), () -> getDefaultViewModelCreationExtras(), null);
         this.medicines = new ArrayList<>();
     }
 
@@ -142,8 +143,8 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
         if (Intrinsics.areEqual(view, getBinding().searchInput)) {
             navigateTo(R.id.action_medicineByCategory_to_medicineSearch);
         } else if (Intrinsics.areEqual(view, (ConstraintLayout) getBinding().toolbar.findViewById(R.id.clBadgeView))) {
-            SupportFragment.trackEvent$default(this, "Cart Button Clicked", null, 2, null);
-            navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, getNavController());
+            trackEvent("Cart Button Clicked", new JSONObject());
+            navigateWithAuthCheck(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, getNavController());
             getCommonViewModel().pageIndex = R.id.action_to_your_cart;
         }
     }
@@ -177,7 +178,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
                         view = getBinding().toolbar;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar");
                     }
-                    setupToolbar(view, string, true);
+                    setToolbarWithBack(view, string, true);
                 }
             }
             ((ConstraintLayout) getBinding().toolbar.findViewById(R.id.clBadgeView)).setVisibility(0);
@@ -200,8 +201,8 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
                 RecyclerView recyclerView2 = getBinding().medicinesList;
                 LinearLayoutManager linearLayoutManager2 = this.layoutManager;
                 if (linearLayoutManager2 != null) {
-                    DateFormats.Companion companion = DateFormats.INSTANCE;
-                    DateFormats.Companion companion2 = DateFormats.INSTANCE;
+                    DateFormats.Companion companion = DateFormats.Companion;
+                    DateFormats.Companion companion2 = DateFormats.Companion;
                     // The literal 20 given to the scroll listener does not depend on
                     // viewModel.limit, which is what loadMedicines actually requests.
                     recyclerView2.addOnScrollListener(new MedicineByCategoryScrollListener(this, linearLayoutManager2, 20));
@@ -248,7 +249,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
                 @Override
                 public Unit invoke() {
                     SupportFragment supportFragment = MedicineByCategoryFragment.this;
-                    supportFragment.navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, supportFragment.getNavController());
+                    supportFragment.navigateWithAuthCheck(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, supportFragment.getNavController());
                     return Unit.INSTANCE;
                 }
             });

@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia.ui.fragments.pharmacy;
 
 import android.os.Bundle;
+import org.json.JSONObject;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
     public final Lazy viewModel;
 
     /** Supplies the fragment itself as the view model store owner. */
-    public static final class FragmentProducer extends Lambda implements Function0<Fragment> {
+    public static final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
         public final Fragment fragment;
 
         public FragmentProducer(Fragment fragment) {
@@ -82,7 +83,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
         }
     }
 
-    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Function0 ownerProducer;
 
         public ViewModelStoreProducer(Function0 ownerProducer) {
@@ -100,7 +101,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
 
     public MedicineDetailFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllMedicinesViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllMedicinesViewModel.class), new ViewModelStoreProducer(fragmentProducer), () -> getDefaultViewModelCreationExtras(), null);
     }
 
     @Override
@@ -119,8 +120,8 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
                     getBinding().descriptionText.setText(String.valueOf(this.quantity));
                 }
             } else if (Intrinsics.areEqual(view, (ConstraintLayout) getBinding().separator.findViewById(R.id.clBadgeView))) {
-                SupportFragment.trackEvent$default(this, "Cart Button Clicked", null, 2, null);
-                navigateWithController(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, getNavController());
+                trackEvent("Cart Button Clicked", new JSONObject());
+                navigateWithAuthCheck(R.id.action_to_your_cart, true, R.id.action_dashBoard_to_signup, getNavController());
                 getCommonViewModel().pageIndex = R.id.action_to_your_cart;
             }
         } else {

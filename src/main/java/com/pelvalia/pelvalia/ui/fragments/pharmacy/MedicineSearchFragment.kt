@@ -31,7 +31,7 @@ class MedicineSearchFragment : MedicineSearchHiltFragment(), MedicineSelectListe
     }
 
     var searchAdapter = MedicineAdapter2(this)
-    var isSearchActive = false
+    @JvmField var isSearchActive = false
     var isReady = false
     lateinit var layoutManager: LinearLayoutManager
     val viewModel: AllMedicinesViewModel by viewModels()
@@ -55,7 +55,7 @@ class MedicineSearchFragment : MedicineSearchHiltFragment(), MedicineSelectListe
             false
         ) as SearchBindingBase
         binding?.let {
-            layoutManager = createLinearLayoutManager()
+            layoutManager = getVerticalLinearLayoutManager()
             it.recyclerView.layoutManager = layoutManager
             it.recyclerView.adapter = searchAdapter
             it.toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)
@@ -63,8 +63,8 @@ class MedicineSearchFragment : MedicineSearchHiltFragment(), MedicineSelectListe
             (activity as MainActivity).setBottomNavVisibility(false, null)
             // Focus lands on the search field when the screen opens, and onPause hides the
             // keyboard again.
-            it.etSearch.requestFocus()
-            it.etSearch.addTextChangedListener(MedicineSearchTextWatcher(this))
+            it.searchInput.requestFocus()
+            it.searchInput.addTextChangedListener(MedicineSearchTextWatcher(this))
         }
         binding?.root
     } else binding?.root

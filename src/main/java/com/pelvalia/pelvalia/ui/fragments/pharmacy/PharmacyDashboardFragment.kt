@@ -42,10 +42,10 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
      * Both adapters are built once with the fragment and outlive any view, together with the
      * reused binding.
      */
-    private var categoryAdapter = PharmacyCategoryAdapter(true, this)
-    private var callbackHelper = MedicineAdapter(this)
+    var categoryAdapter = PharmacyCategoryAdapter(true, this)
+    var callbackHelper = MedicineAdapter(this)
     companion object {
-        val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
     lateinit var itemType: TestCategory
 
@@ -66,8 +66,8 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
             )
         )
         Toast.makeText(activity, "Your cart has been updated!", Toast.LENGTH_SHORT).show()
-        showAddToCartDialog(medicine.itemName, null, actionCallback = {
-            navigateWithController(R.id.action_to_your_cart,true,R.id.action_dashBoard_to_signup, navController)
+        showAddToCartDialog(medicine.itemName, null, task = {
+            navigateWithAuthCheck(R.id.action_to_your_cart,true,R.id.action_dashBoard_to_signup, navController)
         })
         commonViewModel.pageIndex = R.id.action_to_your_cart
     }
@@ -98,9 +98,9 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
 
             // The badge is looked up on each click. The same view instance is returned every time,
             // so the identity match in this branch holds.
-            binding.toolbar.findViewById<ConstraintLayout>(R.id.clBadgeView) -> {
+            binding.toolbarView.findViewById<ConstraintLayout>(R.id.clBadgeView) -> {
                 logEvent("Cart Button Clicked")
-                navigateWithController(R.id.action_to_your_cart,true,R.id.action_dashBoard_to_signup, navController)
+                navigateWithAuthCheck(R.id.action_to_your_cart,true,R.id.action_dashBoard_to_signup, navController)
 
                 commonViewModel.pageIndex = R.id.action_to_your_cart
             }
@@ -144,7 +144,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
             // a new collection of the dashboard flow.
             binding.internetDisabledLayout.findViewById<MaterialButton>(R.id.btnReload) -> {
                 setupAdapters()
-                binding.categoriesRecyclerView.layoutManager = createHorizontalLayoutManager()
+                binding.categoriesRecyclerView.layoutManager = getHorizontalLayoutManager()
                 observeMedicines()
             }
         }
@@ -165,11 +165,11 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
             )
             (activity as MainActivity).lockDrawer()
             (activity as MainActivity).setBottomNavVisibility(false, null)
-            setupToolbarWithClick(binding.toolbar, resources.getString(R.string.online_pharmacy),true)
-            binding.toolbar.findViewById<ConstraintLayout>(R.id.clBadgeView).visibility = View.VISIBLE
+            setToolbarWithBack(binding.toolbarView, resources.getString(R.string.online_pharmacy),true)
+            binding.toolbarView.findViewById<ConstraintLayout>(R.id.clBadgeView).visibility = View.VISIBLE
             cartViewModel.refreshCartItemsCount()
             binding.viewAllCategoriesLayout.setOnClickListener(this)
-            binding.toolbar.findViewById<ConstraintLayout>(R.id.clBadgeView).setOnClickListener(this)
+            binding.toolbarView.findViewById<ConstraintLayout>(R.id.clBadgeView).setOnClickListener(this)
             binding.uploadButton.setOnClickListener(this)
             binding.searchEditText.setOnClickListener(this)
             binding.whatsAppLayout.setOnClickListener(this)
@@ -177,7 +177,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
             binding.internetDisabledLayout.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(this)
             binding.bannerViewPager.setOnClickListener(this)
             setupAdapters()
-            binding.categoriesRecyclerView.layoutManager = createHorizontalLayoutManager()
+            binding.categoriesRecyclerView.layoutManager = getHorizontalLayoutManager()
             observeMedicines()
             binding.root
         }else binding.root
@@ -194,9 +194,9 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
     override fun onCategorySelected(category: Category) {
         val args = Bundle()
         // The category id and name travel as separate arguments to the category listing.
-        args.putInt("categoryId", category.id)
+        args.putInt("categoryId", category.getId())
         args.putString("categoryName", category.name)
-        navigateWithBundle(R.id.action_to_medicine_by_category, args)
+        navigateTo(R.id.action_to_medicine_by_category, args)
     }
 
     fun setupAdapters() {
