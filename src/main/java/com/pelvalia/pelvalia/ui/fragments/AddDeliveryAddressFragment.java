@@ -54,6 +54,8 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
 
             // The stored phone is saved with a leading "0" added in front of it.
             getAddMedicinesViewModel().getOrderMedicines().setPhone_number("0" + Prefs.getPhone());
+            // The order goes to the city picked for the app, the one the medicine options screen checked.
+            getAddMedicinesViewModel().getOrderMedicines().setCity(Prefs.getValueOrDefault("selected_city_name", ""));
 
             // image medicine set mimetype and file path
             Bundle arguments = getArguments();
