@@ -18,7 +18,7 @@ class HealthProfileViewModel(@JvmField val interactor: HealthProfileInteractor) 
     // The request of the last page asked for; the list's observer detaches from it when done.
     @JvmField var liveData: LiveData<Resource<List<HealthProfileModel>?>> = fetch(1)
 
-    private fun fetch(page: Int) = flow { interactor.getAllHealthProfiles(this, page, limit) }.asLiveData()
+    private fun fetch(page: Int) = flow<Resource<List<HealthProfileModel>?>> { interactor.getAllHealthProfiles(this, page, limit) }.asLiveData()
 
     fun getHealthProfiles() = fetch(1)
 
