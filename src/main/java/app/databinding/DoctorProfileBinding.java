@@ -124,10 +124,10 @@ public class DoctorProfileBinding extends DoctorDetailBaseBinding  {
                 // views are cleared rather than keeping the previous doctor.
                 if (myViewModelDoctor != null) {
                     myViewModelDoctorPlaceholderRes = myViewModelDoctor.getPlaceholderRes();
-                    javaLangStringDoctorGetFullName = myViewModelDoctor.getFullName();
-                    myViewModelDoctorGetSpecialitiesJoined = myViewModelDoctor.getSpecialitiesJoined();
+                    javaLangStringDoctorGetFullName = myViewModelDoctor.getFirstName();
+                    myViewModelDoctorGetSpecialitiesJoined = myViewModelDoctor.getSpecialitiesText();
                     myViewModelDoctorGetPhoto = myViewModelDoctor.getPhoto();
-                    myViewModelDoctorGetRating = myViewModelDoctor.getRating();
+                    myViewModelDoctorGetRating = myViewModelDoctor.getQualificationsText();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

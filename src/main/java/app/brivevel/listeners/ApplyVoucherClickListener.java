@@ -2,6 +2,8 @@ package app.brivevel.listeners;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
 import com.pelvalia.pelvalia.viewmodels.BookAppointmentViewModel;
 
@@ -19,12 +21,12 @@ public final class ApplyVoucherClickListener implements View.OnClickListener {
         // code replaces the previous voucher.
         fragment.hideKeyboard();
         BookAppointmentViewModel bookAppointmentViewModel = fragment.getBookAppointmentViewModel();
-        String voucherCode = fragment.getBinding().nameInput.getText().toString();
+        String voucherCode = fragment.getBinding().etSearch.getText().toString();
         bookAppointmentViewModel.setVoucher(voucherCode);
         // Codes of three characters or fewer fail locally and never reach verifyVoucher.
         if (fragment.getBookAppointmentViewModel().getVoucher().length() > 3) {
             // Each accepted click adds a new VoucherObserver bound to the view lifecycle.
-            fragment.getBookAppointmentViewModel().verifyVoucher().observe(fragment.getViewLifecycleOwner(), new VoucherObserver(fragment));
+            ((LiveData) fragment.getBookAppointmentViewModel().verifyVoucher()).observe(fragment.getViewLifecycleOwner(), new VoucherObserver(fragment));
         } else {
             fragment.showVoucherFailed();
         }

@@ -14,16 +14,16 @@ class BriveVelDoctorDetailObserver(
 
     override fun onChanged(it: Any) {
         // Resource.Cached acts as the loading state for the call request.
-        fragment.binding.loader.visibility = if (it is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.loader.visibility = if (it is Resource.Cached<*>) View.VISIBLE else View.GONE
         when (it) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 // Observers are removed before launching, so LiveData replaying this Data to a new
                 // observer cannot open WaitingRoom twice. Failures keep the observer attached.
-                fragment.viewModel.callResult.removeObservers(fragment.viewLifecycleOwner)
+                fragment.bookAppointmentViewModel.bookingState.removeObservers(fragment.viewLifecycleOwner)
                 val intent = Intent(fragment.requireActivity(), WaitingRoom::class.java)
                 fragment.startActivity(intent)
             }
-            is Resource.Failure -> (fragment.activity as ActivityBase).showAuthError(it.throwable)
+            is Resource.Failure<*> -> (fragment.activity as ActivityBase).showAuthError(it.throwable)
         }
     }
 }

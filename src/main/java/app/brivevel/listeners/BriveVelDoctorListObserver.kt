@@ -11,9 +11,9 @@ class BriveVelDoctorListObserver(private val fragment: BriveVelDoctorListFragmen
     Observer<Any> {
 
     override fun onChanged(it: Any) {
-        fragment.binding.loader.visibility = if (it is Resource.Cached) View.VISIBLE else View.GONE
+        fragment.binding.progressBar.visibility = if (it is Resource.Cached<*>) View.VISIBLE else View.GONE
         when (it) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 // Null data skips the update, but the observer is still removed below.
                 val doctorList = it.data as List<Doctor>?
                 if (doctorList != null) {
@@ -27,12 +27,12 @@ class BriveVelDoctorListObserver(private val fragment: BriveVelDoctorListFragmen
 
                     // The gender filter is only useful when both genders are present
                     val showGenderFilter = men.size != fragment.dalnoLinList.size && women.size != fragment.dalnoLinList.size
-                    fragment.binding.genderFilterLayout.visibility = if (showGenderFilter) View.VISIBLE else View.GONE
+                    fragment.binding.mainLayout.visibility = if (showGenderFilter) View.VISIBLE else View.GONE
                 }
                 // Only the first Data emission is handled. Later list updates are ignored.
-                fragment.viewModel.callResult.removeObservers(fragment.viewLifecycleOwner)
+                fragment.bookAppointmentViewModel.instantDoctors().removeObservers(fragment.viewLifecycleOwner)
             }
-            is Resource.Failure -> (fragment.activity as ActivityBase).showAuthError(it.throwable)
+            is Resource.Failure<*> -> (fragment.activity as ActivityBase).showAuthError(it.throwable)
         }
     }
 }

@@ -27,9 +27,9 @@ public final class DetailTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         BriveVelDoctorDetailFragment fragment = this.f;
         // Any edit restyles the book button and header and hides the title.
-        fragment.getBinding().bookButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryBlue));
-        this.f.getBinding().titleText.setVisibility(8);
-        this.f.getBinding().headerLayout.setBackgroundResource(R.drawable.item_selection_primary_color);
+        fragment.getBinding().bookAppm.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryBlue));
+        this.f.getBinding().experienceText.setVisibility(8);
+        this.f.getBinding().relativeLayout.setBackgroundResource(R.drawable.item_selection_primary_color);
         BriveVelDoctorDetailFragment fragment2 = this.f;
         boolean z2 = true;
         // The third argument counts replaced characters. Typing into an empty field gives 0, so
@@ -37,6 +37,6 @@ public final class DetailTextWatcher implements TextWatcher {
         if (!(i2 > 0 && fragment2.getDoctorFee() > 0)) {
             z2 = false;
         }
-        fragment2.getBinding().bookButton.setEnabled(z2);
+        fragment2.getBinding().bookAppm.setEnabled(z2);
     }
 }

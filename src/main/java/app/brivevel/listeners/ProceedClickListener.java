@@ -28,6 +28,6 @@ public final class ProceedClickListener implements View.OnClickListener {
             return;
         }
         // The fee is passed as a Double, not an int.
-        fragment.navigateWithBundle(R.id.paymentOptionsFragment, BundleKt.bundleOf(new Pair("fee", Double.valueOf((double) fee)), new Pair("appointmentType", 1), new Pair("practiceId", fragment.getCommonViewModel().getPracticeId())));
+        fragment.navigateTo(R.id.paymentOptionsFragment, BundleKt.bundleOf(new Pair("fee", Double.valueOf((double) fee)), new Pair("appointmentType", 1), new Pair("practiceId", fragment.getCommonViewModel().getPracticeId())));
     }
 }

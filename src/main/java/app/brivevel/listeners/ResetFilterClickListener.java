@@ -15,7 +15,7 @@ public final class ResetFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BriveVelDoctorListFragment fragment = this.f;
         // The gender is reset before updateDoctors so the rebuilt list uses the reset value.
-        fragment.getBookAppointmentViewModel().setGender("");
+        fragment.getBookAppointmentViewModel().selectGender("");
         fragment.getBinding().emptyLayout.setVisibility(8);
         fragment.getBinding().bodyLayout.setVisibility(0);
         // The empty state is hidden and the body shown before the full instant doctor list is

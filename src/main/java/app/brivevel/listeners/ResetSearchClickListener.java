@@ -15,7 +15,7 @@ public final class ResetSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BriveVelDoctorListFragment fragment = this.f;
         // The gender is reset before updateDoctors so the rebuilt list uses the reset value.
-        fragment.getBookAppointmentViewModel().setGender("");
+        fragment.getBookAppointmentViewModel().selectGender("");
         fragment.getBinding().footerLayout.setVisibility(8);
         fragment.getBinding().headerLayout.setVisibility(0);
         // The list is rebuilt from the full instant doctor list, not from the current filtered

@@ -39,21 +39,21 @@ public final class VoucherObserver implements Observer<Resource<? extends Vouche
                 return;
             }
             // Any status other than "failed" counts as success.
-            double discount = ((VoucherResponeModel) ((Resource.Data) resource2).data).getData().getDiscount();
+            double discount = ((VoucherResponeModel) ((Resource.Data) resource2).data).getData().getValue();
             // The discount is a percentage of the fee.
             double ceil = Math.ceil(fragment.getDoctorFee() / 100.0d * discount);
-            fragment.getBinding().nameText.setText("You saved Rs. " + ceil);
+            fragment.getBinding().tvAge.setText("You saved Rs. " + ceil);
             // After this the fee is lowered, so 1500 becomes 1350, and later reads see the
             // discounted fee.
             fragment.setDoctorFee((int) (fragment.getDoctorFee() - ceil));
             // This compares against the fee after subtraction. Fee 1000 and discount 50 give 500
             // >= 500, so the call button is shown.
-            fragment.getBinding().callButton.setVisibility(ceil >= ((double) fragment.getDoctorFee()) ? 0 : 8);
-            fragment.getBinding().detailsLayout.setVisibility(0);
-            fragment.getBinding().reviewsText.setText(fragment.getBookAppointmentViewModel().getVoucher());
-            fragment.getBinding().ratingLayout.setVisibility(0);
-            fragment.getBinding().titleText.setVisibility(8);
-            fragment.getBinding().bookButton.setVisibility(8);
+            fragment.getBinding().callNow.setVisibility(ceil >= ((double) fragment.getDoctorFee()) ? 0 : 8);
+            fragment.getBinding().linearLayoutCompat.setVisibility(0);
+            fragment.getBinding().tvSpecialliyHigh.setText(fragment.getBookAppointmentViewModel().getVoucher());
+            fragment.getBinding().consultText.setVisibility(0);
+            fragment.getBinding().experienceText.setVisibility(8);
+            fragment.getBinding().bookAppm.setVisibility(8);
             fragment.setVoucherApplied(true);
             fragment.sendVoucherEvent("Apply Voucher Button Clicked", "Success");
         } else if (resource2 instanceof Resource.Failure) {

@@ -76,7 +76,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
         messageHolder.binding.incomingAvatar.setImageResource(R.drawable.ic_user_24dp);
 
-        ImageView reachabilityView = messageHolder.binding.reachability;
+        ImageView reachabilityView = messageHolder.binding.outgoingAvatar;
         Intrinsics.checkNotNullExpressionValue(reachabilityView, "holder.binding.reachability");
         ImageView indicator = reachabilityView;
         Member mem = message.getMember();
@@ -139,7 +139,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         public final MessageBinding binding;
 
         public MessageViewHolder(MessageBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -361,7 +361,7 @@ public final class ChatFragment extends Fragment implements ChannelListener {
                 // channel must be non-null here; the null check throws otherwise.
                 currentChannel.getMessages().sendMessage(Message.options().withBody(messageBody), new ChatCallbackListener<>(
                         null,
-                        new SendMessageCallback(this), 1));
+                        new SendMessageCallback(this)));
             }
 
             if (this.rootView != null) {
@@ -394,7 +394,7 @@ public final class ChatFragment extends Fragment implements ChannelListener {
             Intrinsics.checkNotNull(leavingChannel);
             leavingChannel.leave(new ChatStatusListener("Successfully left channel",
                     "Error leaving channel", null,
-                    LeaveChannelCallback.INSTANCE, 4));
+                    LeaveChannelCallback.INSTANCE));
             super.onDestroy();
         } catch (Exception e) {
             e.printStackTrace();

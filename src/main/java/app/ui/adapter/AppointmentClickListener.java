@@ -17,8 +17,8 @@ public final class AppointmentClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Passes the position captured at bind time and the cancelled flag as read at the moment of
-      // the click.
-      adapter.listener.onAppointmentClick(view, appointment, position, appointment.isCancelled());
+      // Passes the position captured at bind time and whether the appointment can still be
+      // cancelled, as read at the moment of the click.
+      adapter.listener.onAppointmentClick(view, appointment, position, !appointment.isCancelled());
    }
 }

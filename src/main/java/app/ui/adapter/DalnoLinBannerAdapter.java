@@ -50,10 +50,10 @@ public final class DalnoLinBannerAdapter extends CardSliderAdapter {
     public void bindVH(RecyclerView.ViewHolder viewHolder, int i) {
         DalnoLinBannerViewHolder holder = (DalnoLinBannerViewHolder) viewHolder;
         DalnoLinBanner dalnoLinBanner = DalnoLinUtils.Companion.getBanners().get(i);
-        ImageView imageView = holder.binding.image;
+        ImageView imageView = holder.binding.imageView;
         Context context2 = this.context;
         // `getImage()` is passed to `Context.getDrawable`, so it must be a drawable resource id.
-        imageView.setImageDrawable(context2.getDrawable(dalnoLinBanner.getImage()));
+        imageView.setImageDrawable(context2.getDrawable(dalnoLinBanner.getPicture()));
         // Applies the binding now, so a reused holder does not show the previous image.
         holder.binding.executePendingBindings();
     }

@@ -13,7 +13,6 @@ import com.pelvalia.pelvalia.models.Day;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.callbacks.DaySelectedListener;
 import app.databinding.DayItemBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
     public int selectedIndex;
-    public DaySelectedListener listener;
+    public app.callbacks.DayClickListener listener;
     public List<Day> days;
 
     public static final class DayViewHolder extends RecyclerView.ViewHolder {
@@ -37,7 +36,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
     }
 
     public DayAdapter(Activity activity2,
-                      DaySelectedListener daySelectedListener) {
+                      app.callbacks.DayClickListener daySelectedListener) {
         this.listener = daySelectedListener;
         // Starts as an immutable empty list, so nothing is shown until `days` is replaced.
         this.days = CollectionsKt.emptyList();

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvalia.pelvalia.models.Day;
 
-import app.callbacks.DayClickCallback;
 import kotlin.jvm.internal.Ref;
 
 public final class DayClickListener implements View.OnClickListener {
@@ -33,7 +32,7 @@ public final class DayClickListener implements View.OnClickListener {
       // the selection changes.
       if (adapter.selectedIndex != position) {
          adapter.selectDay((Day) day.element);
-         DayClickCallback listener = adapter.listener;
+         app.callbacks.DayClickListener listener = adapter.listener;
          Day selectedDay = (Day)day.element;
          // The row's itemView goes to the callback. notifyDataSetChanged runs last, so the redraw
          // follows the callback.

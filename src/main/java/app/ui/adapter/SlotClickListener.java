@@ -18,7 +18,7 @@ public final class SlotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Booked slots only show a toast and never reach the listener.
-        if (slot.isBooked()) {
+        if (slot.getReserved()) {
             Context context = host.context;
             Toast.makeText(context, "Slot is already booked!", Toast.LENGTH_SHORT).show();
         } else {

@@ -31,6 +31,6 @@ public final class AppointmentCancelDialogListener implements DialogInterface.On
         myAppointmentsFragment.getAppointmentsViewModel().appointmentId = appointment.getId();
         // The observer is tied to the view lifecycle, so it stops receiving results once the view
         // is destroyed.
-        myAppointmentsFragment.getAppointmentsViewModel().cancelAppointment().observe(myAppointmentsFragment.getViewLifecycleOwner(), new MyAppointmentObserver(myAppointmentsFragment, appointment, i2));
+        myAppointmentsFragment.getAppointmentsViewModel().cancelAppointment().observe(myAppointmentsFragment.getViewLifecycleOwner(), new AppointmentCancelObserver(myAppointmentsFragment, appointment, i2));
     }
 }

@@ -21,9 +21,9 @@ class AppointmentCancelObserver(
         val resource = value as Resource<*>
         // While a Cached result is pending, the tabs and the list hide behind the loader.
         val isCacheResource = resource is Resource.Cached
-        fragment.binding.tabLayout.isVisible = !isCacheResource
-        fragment.binding.rvAppointments.isVisible = !isCacheResource
-        fragment.binding.loader.isVisible = isCacheResource
+        fragment.binding.tabs.isVisible = !isCacheResource
+        fragment.binding.listView.isVisible = !isCacheResource
+        fragment.binding.loadingIndicator.isVisible = isCacheResource
 
         when (resource) {
             is Resource.Data -> {
@@ -36,7 +36,7 @@ class AppointmentCancelObserver(
                     "Appointment Deleted Successfully",
                     Toast.LENGTH_SHORT
                 ).show()
-                fragment.binding.tvEmptyResult.isVisible =
+                fragment.binding.titleText.isVisible =
                     fragment.appointmentAdapter.appointments.isEmpty()
 
                 val adapter = fragment.appointmentAdapter
@@ -49,14 +49,14 @@ class AppointmentCancelObserver(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                fragment.appointmentViewModel.appointments.removeAt(position)
+                fragment.appointmentsViewModel.upcomingAppointments.value?.removeAt(position)
                 // Detaching observers makes the success handling run once per cancel request.
-                fragment.appointmentViewModel.cancelAppointmentLiveData.removeObservers(fragment.viewLifecycleOwner)
+                fragment.appointmentsViewModel.cancelAppointmentLiveData.removeObservers(fragment.viewLifecycleOwner)
                 // This is checked again after removal, so the empty text shows once the last
                 // appointment is gone.
-                fragment.binding.tvEmptyResult.isVisible =
+                fragment.binding.titleText.isVisible =
                     fragment.appointmentAdapter.appointments.isEmpty()
-                fragment.sharedViewModel.refresh()
+                fragment.appointmentsViewModel.appointmentsRequest.reset()
             }
 
             is Resource.Failure -> {

@@ -41,7 +41,7 @@ public final class AppointmentMenuListener implements PopupMenu.OnMenuItemClickL
             // The event is tracked before navigating. The booking screen receives the appointment
             // under the key "appointment".
             fragment.trackAppointmentEvent(appointment, "Reschedule Appointment from Appointment");
-            fragment.navigateWithBundle(R.id.action_to_bookAppointment, BundleKt.bundleOf(new Pair<>("appointment", appointment)));
+            fragment.navigateTo(R.id.action_to_bookAppointment, BundleKt.bundleOf(new Pair<>("appointment", appointment)));
         }
         // Returns true for every item, including ids neither branch matches, so the click always
         // counts as handled.

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.ui.listeners.SupportFragment;
 import app.util.format.DateFormats;
 import com.pelvalia.pelvalia.models.doctor.Doctor;
 import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
@@ -21,15 +20,15 @@ public final class BookAppointmentCallClickListener implements View.OnClickListe
     public final void onClick(View view) {
         BookAppointmentFragment this$0 = this.fragment;
         int i = BookAppointmentFragment.DEFAULT_INDEX;
-        Doctor doctor = this$0.getBookAppointmentViewModel().doctor;
+        Doctor doctor = this$0.getBookAppointmentViewModel().getDoctor();
         // The event is logged only when a doctor is set. The call still goes ahead without one.
         if (doctor != null) {
-            SupportFragment.logDoctorEvent(this$0, doctor, "Call to Book appointment from Book Appointment ", null, 4, null);
+            this$0.logDoctorEvent(doctor, "Call to Book appointment from Book Appointment ", null);
         }
         DateFormats.Companion companion = DateFormats.Companion;
         DateFormats.Companion companion2 = DateFormats.Companion;
-        // Requests CALL_PHONE with request code 3000. BookAppointmentCallPermissionCallback
-        // handles the outcome.
-        this$0.runWithPermission(3000, "android.permission.CALL_PHONE", "Phone", new BookAppointmentCallPermissionCallback(this$0));
+        // Requests CALL_PHONE with request code 3000. BookAppointmentResultHandler calls the
+        // helpline when the permission is already granted.
+        this$0.requestPermissionWithRationale(3000, "android.permission.CALL_PHONE", "Phone", new BookAppointmentResultHandler(this$0));
     }
 }

@@ -34,12 +34,12 @@ public final class BookAppointmentClickListener2 implements View.OnClickListener
         // A non-empty auth token counts as signed in. Null or empty goes to the signed-out branch
         // at the bottom.
         if (!TextUtils.isEmpty(Prefs.getAuthToken())) {
-            Doctor it = fragment.getAppointmentViewModel().doctor;
+            Doctor it = fragment.getBookAppointmentViewModel().getDoctor();
             // Without a doctor, the tracking event is skipped but booking continues.
             if (it != null) {
                 DoctorDetailBaseBinding fragmentBaseBinding = fragment.binding;
                 if (fragmentBaseBinding != null) {
-                    fragment.trackEvent(it, Intrinsics.stringPlus("Book appointment from ", fragmentBaseBinding.primaryButton.getText()), fragment.getAppointmentViewModel().practice);
+                    fragment.logDoctorEvent(it, Intrinsics.stringPlus("Book appointment from ", fragmentBaseBinding.primaryButton.getText()), fragment.getBookAppointmentViewModel().getPractice());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -48,26 +48,26 @@ public final class BookAppointmentClickListener2 implements View.OnClickListener
             // Payment is taken only when created is true, payment is enabled and the fee is not 0.
             // Every other case falls through to setDestination.
             if (fragment.created) {
-                Practice practice = fragment.getAppointmentViewModel().practice;
+                Practice practice = fragment.getBookAppointmentViewModel().getPractice();
                 Boolean valueOf = practice == null ? null : Boolean.valueOf(practice.isPaymentEnabled());
                 // Throws when practice is null, so a created fragment must already have a
                 // practice.
                 Intrinsics.checkNotNull(valueOf);
                 if (valueOf) {
-                    Practice practice2 = fragment.getAppointmentViewModel().practice;
+                    Practice practice2 = fragment.getBookAppointmentViewModel().getPractice();
                     // A fee of exactly 0 skips payment even with payment enabled.
                     if (practice2 == null || practice2.getFee() != 0) {
                         BookAppointmentFragment fragment = this.fragment;
                         Pair[] pairs = new Pair[3];
-                        Practice practice3 = fragment.getAppointmentViewModel().practice;
+                        Practice practice3 = fragment.getBookAppointmentViewModel().getPractice();
                         pairs[0] = new Pair("fee", practice3 == null ? null : Double.valueOf(practice3.getFee()));
                         pairs[1] = new Pair("appointmentType", 0);
-                        Practice practice4 = fragment.getAppointmentViewModel().practice;
+                        Practice practice4 = fragment.getBookAppointmentViewModel().getPractice();
                         pairs[2] = new Pair("practiceId", practice4 == null ? null : Integer.valueOf(practice4.getId()));
                         // The bundle holds the fee, appointmentType 0 and practiceId. Fee and id
                         // become null if practice is unset.
-                        fragment.navigateWithBundle(R.id.action_to_PaymentOptions, BundleKt.bundleOf(pairs));
-                        Doctor doctor = fragment.getAppointmentViewModel().doctor;
+                        fragment.navigateTo(R.id.action_to_PaymentOptions, BundleKt.bundleOf(pairs));
+                        Doctor doctor = fragment.getBookAppointmentViewModel().getDoctor();
                         if (doctor != null) {
                             String firstName = doctor.getFirstName();
                             if (firstName != null) {
@@ -77,8 +77,8 @@ public final class BookAppointmentClickListener2 implements View.OnClickListener
                                 Prefs.putValue("instant_doctor_name", firstName);
                             }
                         }
-                        BookAppointmentViewModel viewModel = fragment.getAppointmentViewModel();
-                        Practice selectedPractice = viewModel == null ? null : viewModel.practice;
+                        BookAppointmentViewModel viewModel = fragment.getBookAppointmentViewModel();
+                        Practice selectedPractice = viewModel == null ? null : viewModel.getPractice();
                         Intrinsics.checkNotNull(selectedPractice);
                         boolean p = selectedPractice.isPaymentEnabled();
                         // The payment screen's result arrives under "paymentDetail". It is
@@ -93,7 +93,7 @@ public final class BookAppointmentClickListener2 implements View.OnClickListener
                 }
             }
             // Created fragments go to Idle, the rest to Done.
-            fragment.getAppointmentViewModel().setDestination(fragment.created ? Destination.Idle.INSTANCE : Destination.Done.INSTANCE);
+            fragment.getBookAppointmentViewModel().dispatchStateEvent(fragment.created ? Destination.Idle.INSTANCE : Destination.Done.INSTANCE);
             return;
         }
         // pageIndex is set to the profile action before navigateWithAuthCheck receives the booking

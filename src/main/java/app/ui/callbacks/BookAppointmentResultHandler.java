@@ -25,7 +25,7 @@ public final class BookAppointmentResultHandler extends Lambda implements Functi
     public final Unit invoke(boolean it) {
         // False is a no-op, and only true confirms the result.
         if (it) {
-            this.fragment.onResultConfirmed();
+            this.fragment.callHelpline();
         }
         return Unit.INSTANCE;
     }

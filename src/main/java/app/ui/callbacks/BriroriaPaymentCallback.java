@@ -35,7 +35,7 @@ public final class BriroriaPaymentCallback implements WebAppInterface.IOnDataRec
 
     @Override
     public void onErrorCallback(String str) {
-        // Errors are only logged under screenTag; no navigation happens.
-        Log.e(this.fragment.screenTag, kotlin.jvm.internal.Intrinsics.stringPlus("error : ", str));
+        // Errors are only logged under the screen's tag (its class name); no navigation happens.
+        Log.e(this.fragment.getClass().getSimpleName(), kotlin.jvm.internal.Intrinsics.stringPlus("error : ", str));
     }
 }

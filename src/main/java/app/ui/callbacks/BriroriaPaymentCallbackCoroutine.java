@@ -43,7 +43,7 @@ public final class BriroriaPaymentCallbackCoroutine extends SuspendLambda implem
         int i = BriroriaPaymentFragment.INITIAL_VALUE;
         // Tied to the view lifecycle owner, so the observer is dropped with the view. Every launch
         // adds one more observer.
-        briroriaPaymentFragment.getPaymentViewModel().paymentStatus.observe(briroriaPaymentFragment.getViewLifecycleOwner(), new OnlinePaymentObserver(briroriaPaymentFragment));
+        briroriaPaymentFragment.getBookAppointmentViewModel().paymentStatus.observe(briroriaPaymentFragment.getViewLifecycleOwner(), new OnlinePaymentObserver(briroriaPaymentFragment));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class ConnectDalnoLinObserver (
     override fun onChanged(response: Resource<List<Doctor?>>) {
 
         // The loader is shown only for Cached.
-        dalnoLinFragment.binding.loader.visibility = if (response is Resource.Cached) View.VISIBLE else View.GONE
+        dalnoLinFragment.binding.loadingBar.visibility = if (response is Resource.Cached) View.VISIBLE else View.GONE
         when (response) {
             is Resource.Data -> {
                 val instantDoctorsList: List<Doctor?>? = response.data
@@ -27,9 +27,9 @@ class ConnectDalnoLinObserver (
                         // or more open the list, passing the fee, appointmentType 1 and the
                         // practice id.
                         if (instantDoctorsList.size == 1) {
-                            dalnoLinFragment.navigateWithBundle(R.id.action_navigation_to_instant_doctor_detail, bundleOf("doctor" to instantDoctorsList.first()))
+                            dalnoLinFragment.navigateTo(R.id.action_navigation_to_instant_doctor_detail, bundleOf("doctor" to instantDoctorsList.first()))
                         } else {
-                            dalnoLinFragment.navigateWithBundle(
+                            dalnoLinFragment.navigateTo(
                                 R.id.action_to_instant_doctors_list, bundleOf(
                                     "fee" to dalnoLinFragment.appliedFee,
                                     "appointmentType" to 1,

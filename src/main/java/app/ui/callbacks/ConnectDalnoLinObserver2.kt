@@ -27,13 +27,13 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
         // Anything other than a Resource throws ClassCastException here.
         val resourceState = it as Resource<*>
         // The loader shows only while the state is Resource.Cached; Data and Failure both hide it.
-        fragment.binding.loader.visibility =
+        fragment.binding.loadingBar.visibility =
             if (resourceState is Resource.Cached) View.VISIBLE else View.GONE
         when (resourceState) {
             is Resource.Data -> if (null != resourceState.data) {
                 // Runs only for non-null data; a Data carrying null leaves the screen as it was.
                 val tvHelp: TextView =
-                    fragment.binding.toolbar.findViewById<View>(R.id.tvHelp) as TextView
+                    fragment.binding.separatorView.findViewById<View>(R.id.tvHelp) as TextView
                 tvHelp.visibility = View.VISIBLE
                 val instantAvailabilityList =
                     resourceState.data as List<InstantAvailability>
@@ -49,16 +49,16 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
                     }
                 }
                 if (isDoctorAvailable) {
-                    fragment.binding.availablelayout.visibility = View.VISIBLE
+                    fragment.binding.optionsLayout.visibility = View.VISIBLE
                     val dalnoLinBannerAdapter =
                         DalnoLinBannerAdapter(fragment.requireContext())
                     // The adapter is kept on the fragment as well as set on the pager, so the
                     // fragment can reach it later.
                     fragment.cachedResult = dalnoLinBannerAdapter
-                    fragment.binding.viewBanner.adapter = dalnoLinBannerAdapter
-                    fragment.binding.viewBanner.isNestedScrollingEnabled = true
+                    fragment.binding.imagePager.adapter = dalnoLinBannerAdapter
+                    fragment.binding.imagePager.isNestedScrollingEnabled = true
                     fragment.loadBanner(0)
-                    fragment.binding.viewBanner.registerOnPageChangeCallback(PageSelectedCallback(PageSelectedAction(fragment)))
+                    fragment.binding.imagePager.registerOnPageChangeCallback(PageSelectedCallback(ConnectDalnoLinCallback(fragment)))
                     // Corporate employees get the primary button and no fee. Everyone else gets
                     // the fee as "PKR." followed by fragment.fee, and no primary button.
                     if (Prefs.isCorporateEmployee()) {
@@ -70,14 +70,14 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
                         fragment.binding.countryText.visibility = View.VISIBLE
                         fragment.binding.primaryButton.visibility = View.GONE
                         fragment.binding.countryText.text =
-                            "PKR.${fragment.fee}"
+                            "PKR.${fragment.appliedFee}"
                     }
                     fragment.binding.secondaryButton.setOnClickListener(
-                        GetPermissionClickListener(fragment)
+                        ConnectDalnoLinPermissionListener(fragment)
                     )
                     fragment.binding.maleRadio.setOnCheckedChangeListener(fragment)
                     fragment.binding.femaleRadio.setOnCheckedChangeListener(fragment)
-                    fragment.binding.nameText.setOnClickListener(SelectVoucherClickListener(fragment))
+                    fragment.binding.nameText.setOnClickListener(ConnectDalnoLinVoucherListener(fragment))
                     // Characters 41 to 58 of the policy label are colored. The string must be at
                     // least 59 characters long, or setSpan throws.
                     fragment.binding.zipText.text =
@@ -90,14 +90,14 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
                             41,
                             59
                         )
-                    fragment.binding.zipText.setOnClickListener(SelectTermClickListener(fragment))
+                    fragment.binding.zipText.setOnClickListener(ConnectDalnoLinTermsListener(fragment))
                     // Chat opens at once only when the arguments carry this flag set to true.
                     // Missing arguments or a missing key count as false.
                     if (fragment.arguments != null && requireNotNull(fragment.arguments).getBoolean(
                             "openZendeskChatDirectly"
                         )
                     ) {
-                        fragment.openZendeskChat()
+                        fragment.startInstantChat()
                     }
                 } else {
                     // With a non-empty list, the first item's day is shown with a fixed 8:00 AM,
@@ -105,8 +105,8 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
                     // "available soon" text and SearchDoctorOnlineClickListener instead.
                     if (instantAvailabilityList.isNotEmpty()) {
                         val item = instantAvailabilityList.first()
-                        fragment.binding.notAvailableLayout.visibility = View.VISIBLE
-                        fragment.binding.notAvailableText.text =
+                        fragment.binding.contentLayout.visibility = View.VISIBLE
+                        fragment.binding.emailText.text =
                             "Our Instant Doctor will be next available from"
                         fragment.binding.ageText.text = "${item.day}\n8:00 AM"
                         // The first six characters of the apology are colored (indices 0 to 5).
@@ -132,10 +132,10 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
                                 15,
                                 34
                             )
-                        fragment.binding.phoneText.setOnClickListener(SearchDoctorClickListener(fragment))
+                        fragment.binding.phoneText.setOnClickListener(ConnectDalnoLinSearchListener(fragment))
                     } else {
-                        fragment.binding.notAvailableLayout.visibility = View.VISIBLE
-                        fragment.binding.notAvailableText.text =
+                        fragment.binding.contentLayout.visibility = View.VISIBLE
+                        fragment.binding.emailText.text =
                             "Our Instant Doctor will be available soon."
                         fragment.binding.addressText.text =
                             colorize(
@@ -157,19 +157,19 @@ class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
                                 15,
                                 34
                             )
-                        fragment.binding.phoneText.setOnClickListener(SearchDoctorOnlineClickListener(fragment))
+                        fragment.binding.phoneText.setOnClickListener(ConnectDalnoLinClickListener(fragment))
                     }
                 }
             }
             is Resource.Failure -> {
                 // The help view is hidden on failure and shown again by the next non-null Data.
                 val tvHelp: TextView =
-                    fragment.binding.toolbar.findViewById<View>(R.id.tvHelp) as TextView
+                    fragment.binding.separatorView.findViewById<View>(R.id.tvHelp) as TextView
                 tvHelp.visibility = View.GONE
                 // Network errors show the offline layout. Any other failure goes to the activity's
                 // auth-error handling, which needs the host activity to be an ActivityBase.
                 if (resourceState.throwable is IOException) {
-                    fragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                    fragment.binding.divider.visibility = View.VISIBLE
                 } else (fragment.activity as ActivityBase).showAuthError(resourceState.throwable)
             }
         }

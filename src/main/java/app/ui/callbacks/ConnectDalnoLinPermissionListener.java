@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.signature.TaskDialogListener;
+import app.ui.listeners.RunTaskListener;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
@@ -38,13 +38,13 @@ public final class ConnectDalnoLinPermissionListener implements View.OnClickList
             builder.setCancelable(true);
             builder.setTitle(title);
             builder.setMessage(string);
-            builder.setPositiveButton(button, new TaskDialogListener(task));
+            builder.setPositiveButton(button, new RunTaskListener(task));
             builder.show();
             return;
         }
         // The result comes back to the fragment tagged with permissionRequestCode, so its result
         // handling must check for that same code.
-        fragment.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, fragment.permissionRequestCode);
+        fragment.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, fragment.getPermissionRequestCode());
     }
 
     public ConnectDalnoLinPermissionListener(ConnectDalnoLinFragment fragment) {

@@ -31,7 +31,7 @@ public final class DateSlotFilter extends Lambda implements Function1 {
             AvailableSlots slots = (AvailableSlots) obj;
             // The start time goes through DateFormats.timeFormat; a string that fails to parse is
             // thrown unchanged to the caller.
-            boolean before = DateFormats.timeFormat.parse(slots.getStartTime()).before(selectedDate);
+            boolean before = DateFormats.timeFormat.parse(slots.getTime()).before(selectedDate);
             boolean matches = false;
             if (before) {
                 // Read on every call, so a later day change affects this filter without building a

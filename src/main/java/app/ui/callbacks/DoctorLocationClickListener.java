@@ -30,7 +30,7 @@ public final class DoctorLocationClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(doctor, "$doctor");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        LatLng location = doctor.getPracticeLocation(practiceIndex);
+        LatLng location = doctor.getPracticeLatLng(practiceIndex);
         // A practice without a location makes the click do nothing.
         if (location != null) {
             // Opens the practice location in Google Maps, labelled with the practice name

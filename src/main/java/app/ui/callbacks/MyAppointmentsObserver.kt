@@ -15,35 +15,35 @@ class MyAppointmentsObserver(private val fragment: MyAppointmentsFragment) :
 
         // A non-empty list shows the tabs and fills the list for the selected tab.
         if (resource is Resource.Data && !(resource.data as Collection<*>?).isNullOrEmpty()) {
-            fragment.binding.tabLayout.visibility = View.VISIBLE
-            fragment.binding.rvAppointments.visibility =
+            fragment.binding.tabs.visibility = View.VISIBLE
+            fragment.binding.listView.visibility =
                 View.VISIBLE
-            fragment.binding.tabLayout.addOnTabSelectedListener(MyAppointmentsTabListener(fragment))
+            fragment.binding.tabs.addOnTabSelectedListener(MyAppointmentsTabListener(fragment))
             fragment.updateAppointmentList(fragment.selectedTab)
-            fragment.binding.loader.isVisible = resource is Resource.Cached && resource.data == null
+            fragment.binding.loadingIndicator.isVisible = resource is Resource.Cached && resource.data == null
         } else if (resource is Resource.Data && (resource.data as Collection<*>?).isNullOrEmpty()) {
-            fragment.binding.tabLayout.visibility = View.GONE
-            fragment.binding.rvAppointments.visibility =
+            fragment.binding.tabs.visibility = View.GONE
+            fragment.binding.listView.visibility =
                 View.GONE
-            fragment.binding.tvEmptyResult.visibility = View.VISIBLE
-            fragment.binding.loader.isVisible = resource is Resource.Cached && resource.data == null
+            fragment.binding.titleText.visibility = View.VISIBLE
+            fragment.binding.loadingIndicator.isVisible = resource is Resource.Cached && resource.data == null
         } else if (resource is Resource.Failure) {
             val throwable = resource.throwable
             // A connection error shows the offline view and hides the tabs. Any other error goes
             // to the shared handler.
             if (throwable is IOException) {
-                fragment.binding.layoutInternetConnectionDisabled.visibility =
+                fragment.binding.divider.visibility =
                     View.VISIBLE
-                fragment.binding.tabLayout.visibility = View.GONE
+                fragment.binding.tabs.visibility = View.GONE
             }
             else
                 (fragment.activity as ActivityBase).showAuthError(throwable)
             // The request is reset after every failure, whether or not it is a connection error.
-            fragment.appointmentViewModel.appointmentsRequest.reset()
-            fragment.binding.loader.isVisible = resource is Resource.Cached && resource.data == null
+            fragment.appointmentsViewModel.appointmentsRequest.reset()
+            fragment.binding.loadingIndicator.isVisible = resource is Resource.Cached && resource.data == null
         } else {
             // The loader shows only for a Cached result that has no data yet.
-            fragment.binding.loader.isVisible = resource is Resource.Cached && resource.data == null
+            fragment.binding.loadingIndicator.isVisible = resource is Resource.Cached && resource.data == null
         }
     }
 }

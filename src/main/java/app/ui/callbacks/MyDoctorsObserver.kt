@@ -14,8 +14,8 @@ class MyDoctorsObserver (
     override fun onChanged(state: Resource<List<Doctor?>>) {
         // Cached serves as the loading state: it hides the list and shows the loader. Every other
         // state shows the list and hides the loader.
-        doctorsFragment.binding.docListRecyclerView.visibility =  if(state is Resource.Cached) View.GONE else View.VISIBLE
-        doctorsFragment.binding.loader.visibility =  if(state is Resource.Cached) View.VISIBLE else View.GONE
+        doctorsFragment.binding.recyclerView.visibility =  if(state is Resource.Cached) View.GONE else View.VISIBLE
+        doctorsFragment.binding.progressBar.visibility =  if(state is Resource.Cached) View.VISIBLE else View.GONE
         when (state) {
             is Resource.Data -> {
                 // Data is expected to carry a non-null list, and `!!` throws if it doesn't. The
@@ -30,7 +30,7 @@ class MyDoctorsObserver (
                     // An empty list shows the empty-state layout and hides the list again,
                     // overriding the visibility set above.
                     doctorsFragment.binding.contentLayout.visibility = View.VISIBLE
-                    doctorsFragment.binding.docListRecyclerView.visibility = View.GONE
+                    doctorsFragment.binding.recyclerView.visibility = View.GONE
                     doctorsFragment.binding.actionButton.setOnClickListener(
                         EmptyDoctorsClickListener(
                             doctorsFragment
@@ -42,12 +42,12 @@ class MyDoctorsObserver (
                 // An IOException is shown as the connection-disabled banner. Any other throwable
                 // goes to showAuthError.
                 if (state.throwable is IOException) {
-                    doctorsFragment.binding.layoutInternetConnectionDisabled.visibility = View.VISIBLE
+                    doctorsFragment.binding.overlay.visibility = View.VISIBLE
                 } else {
                     (doctorsFragment.activity as ActivityBase).showAuthError(state.throwable)
                 }
                 // Every failure, of either kind, requests the doctors list again.
-                doctorsFragment.doctorsViewModel.repository.getMyDoctors()
+                doctorsFragment.doctorsViewModel.repository.reset()
             }
         }
     }

@@ -17,6 +17,6 @@ public final class MyDoctorsRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyDoctorsListFragment fragment = this.fragment;
-        fragment.reload();
+        fragment.observeDoctors();
     }
 }

@@ -9,9 +9,9 @@ class NextAvailableClickListener(
     private val nextAvailable: NextAvailable
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Selects every day whose dayName equals the trimmed date; with no match nothing happens.
-        fragment.weekDateTimeHelper.days.forEach { day ->
-            if (day.dayName == nextAvailable.date.trim()) {
+        // Selects every day whose full date equals the trimmed date; with no match nothing happens.
+        fragment.weekDateTimeHelper.weekDays.forEach { day ->
+            if (day.dateFull == nextAvailable.date.trim()) {
                 fragment.onDaySelected(day)
             }
         }

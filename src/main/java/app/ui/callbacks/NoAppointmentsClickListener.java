@@ -20,6 +20,6 @@ public final class NoAppointmentsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SupportFragment fragment = this.fragment;
         fragment.getNavController().navigateUp();
-        fragment.navigateWithLoginCheck(R.id.action_dashBoard_to_searchSpecialities, false, 0);
+        fragment.navigateWithAuthCheck(R.id.action_dashBoard_to_searchSpecialities, false, 0);
     }
 }

@@ -20,15 +20,15 @@ class OnlinePaymentObserver(private val fragment: BriroriaPaymentFragment) : Obs
 
     override fun onChanged(value: Any?) {
         val resource = value as Resource<*>
-        val isCacheResource = resource is Resource.Cached
+        val isCacheResource = resource is Resource.Cached<*>
         fragment.binding.loader.isVisible = isCacheResource
-        fragment.binding.mainLayout.isVisible = !isCacheResource
+        fragment.binding.contentFrame.isVisible = !isCacheResource
         when (resource) {
-            is Resource.Data -> {
+            is Resource.Data<*> -> {
                 val onlinePaymentRecordStatus =
                     resource.data as OnlinePaymentRecordStatus?
                 if (onlinePaymentRecordStatus != null) {
-                    val record = onlinePaymentRecordStatus.onlinePaymentRecord
+                    val record = onlinePaymentRecordStatus.online_payment_record
                     if (record != null) {
                         val paymentDetailId = record.id
                         when {
@@ -41,16 +41,17 @@ class OnlinePaymentObserver(private val fragment: BriroriaPaymentFragment) : Obs
                                 // The order summary receives the name, the fee as totalAmount, and
                                 // paymentMethod 1.
                                 bundle.putInt("paymentMethod", 1)
-                                fragment.navigateWithBundle(R.id.action_to_order_summary, bundle)
+                                fragment.navigateTo(R.id.action_to_order_summary, bundle)
                             }
                             fragment.isClinicVisit -> {
                                 // The clinic flow gets the record id under "paymentDetail" before
                                 // the navigation call targeting bookAppointmentFragment.
-                                fragment.sendResultToBackStack(
-                                    fragment,
-                                    paymentDetailId,
-                                    "paymentDetail"
-                                )
+                                with(fragment) {
+                                    setNavigationResult(
+                                        paymentDetailId,
+                                        "paymentDetail"
+                                    )
+                                }
                                 fragment.navController
                                     .popBackStack(R.id.bookAppointmentFragment,
                                         false)
@@ -75,7 +76,7 @@ class OnlinePaymentObserver(private val fragment: BriroriaPaymentFragment) : Obs
                 }
             }
 
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 val throwable = resource.throwable
                 (fragment.activity as ActivityBase).showAuthError(throwable)
             }

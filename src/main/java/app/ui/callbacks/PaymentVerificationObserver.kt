@@ -10,13 +10,13 @@ import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment
 
 class PaymentVerificationObserver(private val useIntResult: Boolean, private val fragment: BookAppointmentFragment) :
     Observer<Any> {
-    override fun onChanged(it: Any?) {
-        // useIntResult fixes the payload type: an Int payment id, or else an AppointmentPayment;
-        // the wrong type throws ClassCastException.
-        if (useIntResult) {
+    override fun onChanged(it: Any) {
+        // The payload tells the payment method: the checkout hands back an Int payment record id,
+        // the web form an AppointmentPayment.
+        if (it is Int) {
             fragment.bookAppointmentViewModel.selectedPaymentId = it as Int
             fragment.bookAppointmentViewModel.dispatchStateEvent(
-                Destination.Idle
+                Destination.Idle.INSTANCE
             )
         } else {
             it as AppointmentPayment
@@ -33,16 +33,17 @@ class PaymentVerificationObserver(private val useIntResult: Boolean, private val
             } else {
                 fragment.bookAppointmentViewModel.selectedPaymentId = it.onlinePaymentRecordId
                 fragment.bookAppointmentViewModel.dispatchStateEvent(
-                    Destination.Idle
+                    Destination.Idle.INSTANCE
                 )
             }
         }
         // Observers of "paymentDetail" are removed after every emission in either branch, so each
         // result is handled once.
-        fragment.getResultLiveData(
-            fragment,
-            "paymentDetail"
-        )?.removeObservers(fragment.requireActivity())
+        with(fragment) {
+            getNavigationResult(
+                "paymentDetail"
+            )?.removeObservers(fragment.requireActivity())
+        }
     }
 
 

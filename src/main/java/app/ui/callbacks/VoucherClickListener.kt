@@ -13,7 +13,7 @@ class VoucherClickListener(private val addVoucherFragment: AddVoucher) : View.On
     override fun onClick(v: View) {
         // Codes are upper-cased and trimmed before lookup, so they match getPrices() keys only in
         // that form.
-        val voucher=addVoucherFragment.addVoucherView.findViewById<EditText>(R.id.etVoucher).text.toString().toUpperCase().trim()
+        val voucher=addVoucherFragment.addVoucherView.findViewById<EditText>(R.id.etVoucher).text.toString().uppercase().trim()
         if (voucher.isEmpty()){
             Toast.makeText(addVoucherFragment.requireContext(), "Please Enter Voucher Code", Toast.LENGTH_SHORT).show()
         }else if (DalnoLinUtils.getPrices().value.containsKey(voucher)) {
@@ -25,8 +25,10 @@ class VoucherClickListener(private val addVoucherFragment: AddVoucher) : View.On
             addVoucherFragment.hideKeyboard()
             // Both results go on the back stack under "feeApplied" and "voucherName" before
             // navigateUp.
-            addVoucherFragment.sendResultToBackStack(addVoucherFragment, addVoucherFragment.voucherState, "feeApplied")
-            addVoucherFragment.sendResultToBackStack(addVoucherFragment, voucher, "voucherName")
+            with(addVoucherFragment) {
+                setNavigationResult(voucherState, "feeApplied")
+                setNavigationResult(voucher, "voucherName")
+            }
             addVoucherFragment.navController.navigateUp()
         }else {
             Toast.makeText(addVoucherFragment.requireContext(), "Invalid Voucher", Toast.LENGTH_SHORT).show()

@@ -18,7 +18,7 @@ class WaitingRoomObserver(private val fragment: BriroriaPaymentFragment) : Obser
         val resource = value as Resource<*>
         val isCacheResource = resource is Resource.Cached
         fragment.binding.loader.isVisible = isCacheResource
-        fragment.binding.mainLayout.isVisible = !isCacheResource
+        fragment.binding.contentFrame.isVisible = !isCacheResource
         // Only Data and Failure act here. Other states change only the loader and main layout
         // visibility.
         when (resource) {

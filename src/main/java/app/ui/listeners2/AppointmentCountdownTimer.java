@@ -45,6 +45,6 @@ public final class AppointmentCountdownTimer extends CountDownTimer {
         TextView textView = (TextView) findViewById;
         String format = String.format(Locale.getDefault(), "%02d : %02d ", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
         textView.setText(format);
-        waitingRoom.micEnabled = true;
+        waitingRoom.videoTimer = true;
     }
 }

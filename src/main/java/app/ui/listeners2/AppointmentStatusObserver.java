@@ -25,15 +25,15 @@ public final class AppointmentStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         WaitingRoom waitingRoom = this.waitingRoom;
         Resource resource = (Resource) obj;
-        if (resource instanceof Resource.Success) {
+        if (resource instanceof Resource.Data) {
             TwillioNotifyBody notifyBody = (TwillioNotifyBody) resource.data;
             if (notifyBody != null) {
-                waitingRoom.notifyBody = notifyBody;
+                waitingRoom.notification = notifyBody;
                 // All notification-status observers owned by the room, this one included, are
                 // removed first, so later emissions cannot start a second poll loop.
                 waitingRoom.getWaitingRoomViewModel().getStatusLiveData().removeObservers(waitingRoom);
                 // Start polling the appointment status on the main thread.
-                (waitingRoom.handler = new Handler(Looper.getMainLooper())).post(waitingRoom.pollingRunnable = new PollingRunnable(waitingRoom));
+                (waitingRoom.handler = new Handler(Looper.getMainLooper())).post(waitingRoom.trackeTimerRunnable = new PollingRunnable(waitingRoom));
             }
         }
     }

@@ -31,13 +31,13 @@ public final class CameraToggleListener implements View.OnClickListener {
             // always follows the track.
             boolean enabled = !localVideoTrack.isEnabled();
             localVideoTrack.enable(enabled);
-            Prefs.putBoolean("camera_on_off", enabled);
+            Prefs.putValue("camera_on_off", enabled);
             int iconRes;
             if (enabled) {
-                waitingRoom.logEvent("Camera turn ON  from Waiting Room");
+                waitingRoom.trackEvent("Camera turn ON  from Waiting Room");
                 iconRes = R.drawable.ic_videocam_white_24dp;
             } else {
-                waitingRoom.logEvent("Camera turn off Waiting Room");
+                waitingRoom.trackEvent("Camera turn off Waiting Room");
                 iconRes = R.drawable.ic_videocam_off_black_24dp;
             }
             ImageView cameraButton = (ImageView) waitingRoom.findViewById(R.id.btnCamera);

@@ -26,7 +26,7 @@ public final class CancelAppointmentObserver implements Observer {
     public final void onChanged(Object obj) {
         WaitingRoom waitingRoom = this.waitingRoom;
         Resource resource = (Resource) obj;
-        if (resource instanceof Resource.Success) {
+        if (resource instanceof Resource.Data) {
             GeneralResponse response = (GeneralResponse) resource.data;
             if (response != null) {
                 String message = response.getMessage();
@@ -34,17 +34,17 @@ public final class CancelAppointmentObserver implements Observer {
                 // or a response without a message leave the room unchanged.
                 if (message != null) {
                     Log.e("cancelAppointment", message);
-                    waitingRoom.appointmentCancelled = true;
+                    waitingRoom.videoTimer = false;
                     CountDownTimer countDownTimer = waitingRoom.countDownTimer;
                     // countDownTimer is not null-checked, so it must already be set. cancelTimer
                     // may be null.
                     countDownTimer.cancel();
-                    CountDownTimer cancelTimer = waitingRoom.cancelTimer;
+                    CountDownTimer cancelTimer = waitingRoom.countDownTimerToCancelAppointment;
                     if (cancelTimer != null) {
                         cancelTimer.cancel();
                     }
-                    Prefs.setWaitingRoomActive(false);
-                    Prefs.setAppointmentPending(false);
+                    Prefs.setWaitingRoomVisibility(false);
+                    Prefs.putValue("appointment_pending", false);
                     waitingRoom.onBackPressed();
                 }
             }

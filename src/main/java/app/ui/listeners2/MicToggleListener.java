@@ -27,8 +27,8 @@ public final class MicToggleListener implements View.OnClickListener {
         if (localAudioTrack != null) {
             boolean enabled = !localAudioTrack.isEnabled();
             localAudioTrack.enable(enabled);
-            Prefs.putBoolean("mic_on_off", enabled);
-            waitingRoom.logEvent(enabled ? "Mic Button unmuted from Waiting Room" : "Mic Button muted from Waiting Room");
+            Prefs.putValue("mic_on_off", enabled);
+            waitingRoom.trackEvent(enabled ? "Mic Button unmuted from Waiting Room" : "Mic Button muted from Waiting Room");
             int iconRes = enabled ? R.drawable.ic_mic_white_24dp : R.drawable.ic_mic_off_black_24dp;
             ImageView micButton = (ImageView) waitingRoom.findViewById(R.id.btnMic);
             micButton.setImageDrawable(waitingRoom.getDrawable(iconRes));

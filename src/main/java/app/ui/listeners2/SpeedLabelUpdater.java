@@ -53,6 +53,6 @@ public final class SpeedLabelUpdater implements Runnable {
         } else {
             view = waitingRoom.findViewById(R.id.viewPoorConnection);
         }
-        waitingRoom.highlightConnectionView(view);
+        waitingRoom.updateConnectionQuality(view);
     }
 }

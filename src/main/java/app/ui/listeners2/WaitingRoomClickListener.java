@@ -27,9 +27,9 @@ public final class WaitingRoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WaitingRoom waitingRoom = this.waitingRoom;
         int i = WaitingRoom.defaultFlags;
-        WaitingRoomViewModel viewModel = waitingRoom.getViewModel();
-        WaitingRoomInteractor interactor = viewModel.getWaitingRoomInteractor();
-        int userId = viewModel.getUserId();
+        WaitingRoomViewModel viewModel = waitingRoom.getWaitingRoomViewModel();
+        WaitingRoomInteractor interactor = viewModel.waitingRoomInteractor;
+        int userId = viewModel.userId;
         Objects.requireNonNull(interactor);
         // Each click starts a new cancel request and attaches a new observer, with the waiting
         // room as lifecycle owner.

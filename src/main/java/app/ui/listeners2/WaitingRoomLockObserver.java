@@ -30,7 +30,7 @@ public final class WaitingRoomLockObserver implements Observer {
         Resource resource = (Resource) obj;
         int i = WaitingRoom.defaultFlags;
         if (resource instanceof Resource.Data) {
-            WaitingRoomLockResponse waitingRoomLockResponse = (WaitingRoomLockResponse) resource.getData();
+            WaitingRoomLockResponse waitingRoomLockResponse = (WaitingRoomLockResponse) resource.data;
             // A null response or a false status keeps the user in the waiting room, but observers
             // are still removed below.
             if (waitingRoomLockResponse != null && waitingRoomLockResponse.getStatus()) {
@@ -48,7 +48,7 @@ public final class WaitingRoomLockObserver implements Observer {
             }
             // Any Data result, granted or not, ends observation; other states keep the observer
             // attached.
-            waitingRoom.getViewModel().getWaitingRoomLock().removeObservers(waitingRoom);
+            waitingRoom.getWaitingRoomViewModel().getWaitingRoomLock().removeObservers(waitingRoom);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.twilio.video.Video;
 
 import java.util.Timer;
 
-import app.util.Helpers;
+import kotlin.collections.CollectionsKt;
 import util.result.Resource;
 
 public final class AccessTokenObserver implements Observer<Resource<TwillioAccessToken>> {
@@ -36,13 +36,13 @@ public final class AccessTokenObserver implements Observer<Resource<TwillioAcces
                     // Share your microphone
                     LocalAudioTrack localAudioTrack = activity.localAudioTrack;
                     if (localAudioTrack != null) {
-                        builder.audioTracks(Helpers.listOf(localAudioTrack));
+                        builder.audioTracks(CollectionsKt.listOf(localAudioTrack));
                     }
 
                     // Share your camera
                     LocalVideoTrack localVideoTrack = activity.localVideoTrack;
                     if (localVideoTrack != null) {
-                        builder.videoTracks(Helpers.listOf(localVideoTrack));
+                        builder.videoTracks(CollectionsKt.listOf(localVideoTrack));
                     }
 
                     // Automatic subscription defaults to true when the preference was never set.

@@ -25,10 +25,10 @@ public final class CameraToggleClickListener implements View.OnClickListener {
             // The log text and the icon follow the new state: the white icon for on, the black off
             // icon for off.
             if (enable) {
-                VideoActivity.logAction(activity, "Camera turn On from Video Call", null, 2);
+                activity.logAction("Camera turn On from Video Call", null);
                 icon = R.drawable.ic_videocam_white_24dp;
             } else {
-                VideoActivity.logAction(activity, "Camera turn off from Video Call", null, 2);
+                activity.logAction("Camera turn off from Video Call", null);
                 icon = R.drawable.ic_videocam_off_black_24dp;
             }
             FloatingActionButton localVideoActionFab = (FloatingActionButton) activity.findViewById(R.id.localVideoActionFab);

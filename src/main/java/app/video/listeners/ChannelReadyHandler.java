@@ -23,7 +23,7 @@ public final class ChannelReadyHandler extends Lambda implements Function1 {
         // Join only when not already joined, so a joined channel is never joined twice; join
         // failures are only logged.
         if (activity.chatChannel.getStatus() != Channel.ChannelStatus.JOINED) {
-            activity.chatChannel.join(new CallbackListener(null, ChatFailureLogger.INSTANCE, 1));
+            activity.chatChannel.join(new CallbackListener(null, ChatFailureLogger.INSTANCE));
         }
         return Unit.INSTANCE;
     }

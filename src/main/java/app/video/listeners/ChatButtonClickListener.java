@@ -13,7 +13,7 @@ public final class ChatButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoActivity.logAction(activity, "Chat Button clicked from Video Call", null, 2);
+        activity.logAction("Chat Button clicked from Video Call", null);
         // Opening the chat counts as reading it: clear the new-message flag, hide the badge and
         // zero the unread count before showing.
         Prefs.setNewMessageAdded(false);

@@ -14,7 +14,7 @@ public final class ElapsedTimeTask extends TimerTask {
             long elapsedMillis = System.currentTimeMillis() - startTime;
             // Integer division truncates: 2999 ms gives 2 seconds.
             long elapsedSeconds = elapsedMillis / 1000;
-            String totalTimeElapsed = VideoActivity.formatElapsedTime(activity, elapsedSeconds);
+            String totalTimeElapsed = activity.formatElapsedTime(elapsedSeconds);
             activity.elapsedSeconds = elapsedSeconds;
             activity.runOnUiThread(new ElapsedTimeUpdater(activity, totalTimeElapsed));
         } catch (Exception e) {

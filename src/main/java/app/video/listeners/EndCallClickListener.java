@@ -10,7 +10,7 @@ public final class EndCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoActivity.logAction(activity, "End Call Button clicked from Video Call", null, 2);
+        activity.logAction("End Call Button clicked from Video Call", null);
         Room room = activity.room;
         // Room is null when no connection was made, so disconnect only if one exists; the call is
         // finished either way.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvalia.pelvalia.twillio.video.VideoActivity;
 
-import app.util.Helpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -43,6 +43,6 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Helpers.createFactory(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

@@ -21,7 +21,7 @@ public final class MicToggleClickListener implements View.OnClickListener {
             localAudioTrack.enable(enable);
             // The new state is stored under mic_on_off, not the old one.
             Prefs.putValue("mic_on_off", enable);
-            VideoActivity.logAction(activity, enable ? "Mic Button unmuted from Video Call" : "Mic Button muted from Video Call", null, 2);
+            activity.logAction(enable ? "Mic Button unmuted from Video Call" : "Mic Button muted from Video Call", null);
             // The white mic icon means live; the black off icon means muted.
             int icon = enable ? R.drawable.ic_mic_white_24dp : R.drawable.ic_mic_off_black_24dp;
             FloatingActionButton muteActionFab = (FloatingActionButton) activity.findViewById(R.id.muteActionFab);

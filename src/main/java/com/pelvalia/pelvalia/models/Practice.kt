@@ -32,6 +32,15 @@ data class Practice(
     val doctor_instant_booking: Boolean
 ) : Serializable {
 
+    // Whether the practice takes bookings in the app, and whether it asks for payment first.
+    private var is_bookable: Boolean = false
+    private var payment_enabled: Boolean = false
+
+    val isBookable: Boolean
+        get() = is_bookable
+
+    fun isPaymentEnabled() = payment_enabled
+
     fun currentTiming(): Any {
         // The local list drops entries with a null or empty day, so the later `day!!` calls cannot
         // throw.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class BookAppointmentViewModel(
-    private val appointmentsInteractor: AppointmentsInteractor,
+    val appointmentsInteractor: AppointmentsInteractor,
 ) : ViewModel() {
 
     var doctor: Doctor? = null
@@ -44,7 +44,7 @@ class BookAppointmentViewModel(
      */
     @JvmField val paymentStatus = appointmentsInteractor.onlinePaymentRecord().asLiveData()
 
-    var availableSlots = mutableMapOf<String, List<AvailableSlots?>>()
+    var availableSlots = mutableMapOf<String, List<AvailableSlots>>()
     var date: String = ""
     var time = ""
     var selectedGender = ""
@@ -101,7 +101,7 @@ class BookAppointmentViewModel(
 
     /** Groups the day's slots by their time ("hh:mm aa") into morning, afternoon and evening. */
     fun updateSlots(slots: List<AvailableSlots>) {
-        val groups = linkedMapOf<String, List<AvailableSlots?>>()
+        val groups = linkedMapOf<String, List<AvailableSlots>>()
         for ((period, hours) in listOf("Morning" to 0..11, "After Noon" to 12..16, "Evening" to 17..23)) {
             val inPeriod = slots.filter { slot ->
                 Calendar.getInstance().apply { time = DateFormats.timeFormat.parse(slot.time)!! }.get(Calendar.HOUR_OF_DAY) in hours

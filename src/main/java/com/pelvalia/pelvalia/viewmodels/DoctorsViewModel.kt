@@ -3,6 +3,7 @@ package com.pelvalia.pelvalia.viewmodels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import app.interactors.DoctorsFetchCoroutine
 import app.interactors.DoctorsInteractor
 import app.interactors.DoctorsResourceFlow
 import app.interactors.DoctorsSchedulesCoroutine
@@ -43,7 +44,12 @@ class DoctorsViewModel(
 
     val myDoctorsForDashBoard by lazyManaged(cache) { channelFlow { DoctorsSchedulesCoroutine(this, doctorsInteractor) }.asLiveData() }
 
+    // The signed-in user's doctors (My Doctors), kept in the database; resetting [repository] asks again.
+    val myDoctors by lazyManaged(repository) { flow { DoctorsFetchCoroutine(doctorsInteractor).fetch(this) }.asLiveData() }
+
     fun doctorLiveData() = doctor2
+
+    fun doctorsLiveData() = myDoctors
 
     fun getSimilarDoctors() = myScheduleData
 

@@ -29,7 +29,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import app.client.common.core.ApplicationHolder;
+import app.util.format.DateFormats;
 import app.dalnolin.DalnoLinUtils;
 import app.prefs.Prefs;
 import app.ui.listeners2.WaitingRoomHiltBase;
@@ -79,8 +79,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       if(!this.appointmentType.equals("OnlineAppointment") && !this.callConnected) {
          Prefs prefs = Prefs.INSTANCE;
          Prefs.setVideoTimer(this.videoTimer);
-         ApplicationHolder.Companion holder = ApplicationHolder.Companion;
-         ApplicationHolder.Companion holderAgain = ApplicationHolder.Companion;
+         DateFormats.Companion holder = DateFormats.Companion;
+         DateFormats.Companion holderAgain = DateFormats.Companion;
          Prefs.putValue("app_exit_time", 0L);
          Prefs.setCurrentWaitingTime(this.getWaitingRoomViewModel().waitingTime);
       }
@@ -102,7 +102,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       if(notifyBody != null && !Intrinsics.areEqual(notifyBody.getType(), "Instant Call")) {
          Intent serviceIntent = new Intent(this, FreeWaitingRoomIntentService.class);
          serviceIntent.putExtra("status", false);
-         serviceIntent.putExtra("notification", (Serializable)notifyBody);
+         serviceIntent.putExtra("patient_id", notifyBody.getPatient_id());
          this.startService(serviceIntent);
       }
 
@@ -117,8 +117,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       Prefs.setVideoTimer(true);
       String appointmentDate = DalnoLinUtils.Companion.getTodayString();
       Intrinsics.checkNotNullParameter(appointmentDate, "value");
-      ApplicationHolder.Companion holder = ApplicationHolder.Companion;
-      ApplicationHolder.Companion holderAgain = ApplicationHolder.Companion;
+      DateFormats.Companion holder = DateFormats.Companion;
+      DateFormats.Companion holderAgain = DateFormats.Companion;
       Prefs.putValue("instant_appointment_date", appointmentDate);
       TextView titleView = (TextView)((Toolbar)this.findViewById(R.id.toolbar)).findViewById(R.id.toolBarTitle);
       titleView.setText((CharSequence)this.getString(R.string.title_appointments));
@@ -169,8 +169,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
          Intrinsics.checkNotNullParameter(body, "<set-?>");
          this.notification = body;
          // A non-numeric patient or doctor id throws NumberFormatException out of onCreate.
-         this.getWaitingRoomViewModel().patientId = Integer.parseInt(body.getPatientId());
-         this.getWaitingRoomViewModel().doctorId = Integer.parseInt(body.getDoctorId());
+         this.getWaitingRoomViewModel().patientId = Integer.parseInt(body.getPatient_id());
+         this.getWaitingRoomViewModel().doctorId = Integer.parseInt(body.getDoctor_id());
          this.appointmentType = body.getType();
          this.getWaitingRoomViewModel().getStatusLiveData().observe(this, new AppointmentStatusObserver(this));
       }
@@ -274,7 +274,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
    @Override
    public void onResume() {
       Prefs prefs = Prefs.INSTANCE;
-      Prefs.setWaitingRoomActive(true);
+      Prefs.setWaitingRoomVisibility(true);
       LocalVideoTrack track;
       // An existing track is reused. A new one is created only when both permissions report 0,
       // otherwise the track stays null and nothing is rendered.
@@ -347,7 +347,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       }
 
       super.onResume();
-      Log.d(this.tag, "Resumed");
+      Log.d(this.getClass().getSimpleName(), "Resumed");
    }
 
    public final void trackEvent(String eventName) {

@@ -24,7 +24,7 @@ import app.ui.callbacks.DateSlotFilter
 import app.ui.callbacks.HiltBookAppointmentBase
 import app.ui.callbacks.NextAvailableClickListener
 import app.util.format.DateFormats
-import app.core.client.viewmodels.events.FetchSlots
+import app.state.Destination
 import com.pelvalia.pelvalia.R
 import com.pelvalia.pelvalia.helpers.CenterLayoutManager
 import com.pelvalia.pelvalia.models.Appointment
@@ -42,8 +42,8 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: DoctorDetailBaseBinding
-    private var created: Boolean = true
+    lateinit var binding: DoctorDetailBaseBinding
+    @JvmField var created: Boolean = true
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,8 +57,8 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
             // Either reschedule an existing appointment or book a new one with the given doctor
             arguments?.let {
                 (it.get("appointment") as Appointment?)?.let { appointment ->
-                    setupToolbarWithClick(binding.toolbar, getString(R.string.title_rescedule_appointment), true)
-                    binding.btnBookAppointment.text = getString(R.string.btn_reschedule_appointment)
+                    setToolbarWithBack(binding.divider, getString(R.string.title_rescedule_appointment), true)
+                    binding.primaryButton.text = getString(R.string.btn_reschedule_appointment)
                     // False marks a reschedule. It is passed to PracticeAdapter and to the
                     // confirmation screen.
                     created = false
@@ -75,21 +75,21 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
 
                     // Throws if no visible practice matches both the practice id and the video
                     // flag, or if doctor or visiblePractices is null.
-                    bookAppointmentViewModel.practice = appointment.doctor?.visiblePractices?.first {
-                        it.id == appointment.practiceId && it.isVideo == appointment.isVideo
+                    bookAppointmentViewModel.practice = appointment.doctor?.createVideoPractice()?.first {
+                        it.id == appointment.practiceId && it.isVideoPractice == appointment.isVideo
                     }!!
 
                     bindDoctor(appointment.doctor!!)
 
                 } ?: (it.get("doctor") as Doctor?)?.let { doctor ->
-                    setupToolbarWithClick(binding.toolbar, getString(R.string.title_book_appointment), true)
+                    setToolbarWithBack(binding.divider, getString(R.string.title_book_appointment), true)
                     // getInt returns 0 when the key is absent. The value must be a valid index
                     // into visiblePractices.
                     arguments?.getInt("selectedPractice")!!.let { selectedPractice ->
 
                         bookAppointmentViewModel.doctor = doctor
 
-                        bookAppointmentViewModel.practice = doctor.visiblePractices[selectedPractice]
+                        bookAppointmentViewModel.practice = doctor.createVideoPractice()[selectedPractice]
 
                         selectedDay = weekDateTimeHelper.weekDays.first()
                         bindDoctor(doctor)
@@ -97,34 +97,34 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                 }
             }
 
-            binding.specialtiesList.layoutManager = createHorizontalLayoutManager()
+            binding.specialtiesRecyclerView.layoutManager = getHorizontalLayoutManager()
             // A new booking uses the doctor argument; a reschedule uses the appointment's doctor.
             // Throws if neither is set.
             practiceListAdapter = PracticeAdapter(
                 bookAppointmentViewModel.doctor ?: bookAppointmentViewModel.appointment?.doctor!!, true, requireActivity(), this, bookAppointmentViewModel.practiceIndex, created
             )
-            binding.specialtiesList.adapter = practiceListAdapter
+            binding.specialtiesRecyclerView.adapter = practiceListAdapter
 
-            practiceListAdapter.practices = (bookAppointmentViewModel.doctor ?: bookAppointmentViewModel.appointment?.doctor)!!.visiblePractices
+            practiceListAdapter.practices = (bookAppointmentViewModel.doctor ?: bookAppointmentViewModel.appointment?.doctor)!!.createVideoPractice()
 
             practiceListAdapter.notifyDataSetChanged()
 
             // Slot counts on the shared week days may hold values from an earlier screen, so they
             // start from zero here.
             weekDateTimeHelper.weekDays.forEach { it.slotCount = 0 }
-            binding.rvWeekDays.layoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            binding.slotsRecyclerView.layoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             weekDaysAdapter = DayAdapter(requireActivity(), this)
-            binding.rvWeekDays.adapter = weekDaysAdapter
+            binding.slotsRecyclerView.adapter = weekDaysAdapter
             weekDaysAdapter.days = weekDateTimeHelper.weekDays
             weekDaysAdapter.selectDay(selectedDay)
             weekDaysAdapter.notifyDataSetChanged()
 
             // Passes false when rescheduling, since selectedSlotTime was set above.
             slotsDivAdapter = SlotGroupAdapter(requireContext(), this, selectedSlotTime.isEmpty())
-            binding.rvSlotsDivisionDivision.layoutManager = createVerticalLayoutManager()
-            binding.rvSlotsDivisionDivision.adapter = slotsDivAdapter
+            binding.reviewsRecyclerView.layoutManager = getVerticalLayoutManager()
+            binding.reviewsRecyclerView.adapter = slotsDivAdapter
 
-            binding.btnBookAppointment.setOnClickListener(BookAppointmentClickListener2(this))
+            binding.primaryButton.setOnClickListener(BookAppointmentClickListener2(this))
 
             binding.secondaryButton.setOnClickListener(BookAppointmentCallClickListener(this))
 
@@ -133,8 +133,8 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
             bookAppointmentViewModel.appointmentState.observe(requireActivity(), BookAppointmentStateObserver(this))
             bookAppointmentViewModel.slotsState.observe(requireActivity(), BookAppointmentStateObserver2(this))
 
-            binding.specialtiesList.smoothScrollToPosition(bookAppointmentViewModel.practiceIndex)
-            binding.rvWeekDays.smoothScrollToPosition(selectedDay.position)
+            binding.specialtiesRecyclerView.smoothScrollToPosition(bookAppointmentViewModel.practiceIndex)
+            binding.slotsRecyclerView.smoothScrollToPosition(selectedDay.position)
 
             // Must be set before updateViewVisibility, because that call may dispatch FetchSlots
             // for this date.
@@ -148,28 +148,28 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
 
     private lateinit var practiceListAdapter: PracticeAdapter
     private lateinit var weekDaysAdapter: DayAdapter
-    private lateinit var selectedDay: Day
+    lateinit var selectedDay: Day
     private lateinit var slotsDivAdapter: SlotGroupAdapter
 
     private var selectedSlotTime = ""
 
     fun updateViewVisibility() {
         bookAppointmentViewModel.practice?.let { selectedPractice ->
-            if (selectedPractice.isBookable && selectedPractice.isActive) {
-                binding.rvWeekDays.visibility = View.VISIBLE
-                binding.tvNoSlot.visibility = View.VISIBLE
-                binding.lvHelpLine.visibility = View.GONE
-                binding.btnBookAppointment.visibility = View.VISIBLE
-                binding.rvSlotsDivisionDivision.visibility = View.VISIBLE
+            if (selectedPractice.isBookable && selectedPractice.isVisible()) {
+                binding.slotsRecyclerView.visibility = View.VISIBLE
+                binding.feesText.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.GONE
+                binding.primaryButton.visibility = View.VISIBLE
+                binding.reviewsRecyclerView.visibility = View.VISIBLE
                 // Slots are fetched only for a practice that is both bookable and active.
-                bookAppointmentViewModel.dispatchStateEvent(FetchSlots)
+                bookAppointmentViewModel.dispatchStateEvent(Destination.Loading.INSTANCE)
             } else {
-                binding.rvWeekDays.visibility = View.GONE
-                binding.tvNoSlot.visibility = View.GONE
-                binding.lvHelpLine.visibility = View.VISIBLE
-                binding.btnBookAppointment.visibility = View.GONE
-                binding.rvSlotsDivisionDivision.visibility = View.GONE
-                binding.btnNextAvailable.visibility = View.GONE
+                binding.slotsRecyclerView.visibility = View.GONE
+                binding.feesText.visibility = View.GONE
+                binding.contentLayout.visibility = View.VISIBLE
+                binding.primaryButton.visibility = View.GONE
+                binding.reviewsRecyclerView.visibility = View.GONE
+                binding.tertiaryButton.visibility = View.GONE
             }
         }
 
@@ -178,13 +178,13 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
     fun handleResult(result: Result<*>) {
         when (result) {
             is Result.Success -> {
-                setLoadingState(binding.rvSlotsDivisionDivision, binding.loader, false)
+                setLoadingState(binding.reviewsRecyclerView, binding.progressBar, false)
 
                 val data = result.data
                 if (data is Appointment) {
                     logEvent("Appointment confirmed")
                     navigateTo(R.id.action_to_appointmentConfirmed, bundleOf(
-                        "isVideo" to bookAppointmentViewModel.practice?.isVideo!!,
+                        "isVideo" to bookAppointmentViewModel.practice?.isVideoPractice!!,
                         "dayName" to selectedDay.dayName,
                         "startTime" to bookAppointmentViewModel.time,
                         "doctor" to (bookAppointmentViewModel.doctor ?: bookAppointmentViewModel.appointment?.doctor!!),
@@ -200,14 +200,14 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                     val currentTime = DateFormats.timeFormat.parse(DateFormats.timeFormat.format(Date()))
                     // Filters the response list in place, so the counts below see only the slots
                     // that remain.
-                    response.slots?.removeAll(DateSlotFilter(currentTime, this@BookAppointmentFragment))
+                    response.slots?.removeAll(DateSlotFilter(currentTime, this@BookAppointmentFragment) as (AvailableSlots) -> Boolean)
 
                     // Old slots are cleared first so they never show beside the new response.
-                    slotsDivAdapter.slotsByPeriod.clear()
+                    slotsDivAdapter.sections.clear()
                     slotsDivAdapter.notifyDataSetChanged()
 
-                    binding.tvNoSlot.visibility = View.GONE
-                    binding.btnNextAvailable.visibility = View.GONE
+                    binding.feesText.visibility = View.GONE
+                    binding.tertiaryButton.visibility = View.GONE
                     if (response.isAvailable == true && !response.slots.isNullOrEmpty()) {
                         // Finds the rescheduled appointment's own slot, which the server may
                         // report as reserved.
@@ -226,13 +226,13 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                         val unreservedCount = response.slots!!.filter { !it.reserved }.size
                         weekDaysAdapter.updateDay(unreservedCount, selectedDay)
                         bookAppointmentViewModel.updateSlots(response.slots!!)
-                        slotsDivAdapter.slotsByPeriod = bookAppointmentViewModel.availableSlots
-                        if (slotsDivAdapter.grouped) {
+                        slotsDivAdapter.sections = bookAppointmentViewModel.availableSlots
+                        if (slotsDivAdapter.showMidHeader) {
                             // Highlight the first free slot of the first period that has one
                             bookAppointmentViewModel.availableSlots.forEach {
                                 val unreservedSlots = it.value.filter { slot -> !slot.reserved }
                                 if (unreservedSlots.isNotEmpty()) {
-                                    unreservedSlots.first().highlighted = true
+                                    unreservedSlots.first().shouldBlink = true
                                     return
                                 }
                             }
@@ -242,19 +242,19 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                     } else {
                         // A day without slots also drops any pending reschedule pre-selection.
                         selectedSlotTime = ""
-                        binding.tvNoSlot.visibility = View.VISIBLE
+                        binding.feesText.visibility = View.VISIBLE
                         weekDaysAdapter.updateDay(0, selectedDay)
 
                         response.nextAvailable?.let {
                             // Reads the day from the adapter's selected index; this local shadows
                             // the field.
                             val selectedDay = weekDateTimeHelper.weekDays[weekDaysAdapter.selectedIndex]
-                            binding.tvNoSlot.text = "No free time slots available for " + selectedDay.dayName
-                            binding.btnNextAvailable.visibility = View.VISIBLE
-                            binding.btnNextAvailable.text = "Next available day  " + it.date
-                            binding.btnNextAvailable.setOnClickListener(NextAvailableClickListener(this@BookAppointmentFragment, it))
+                            binding.feesText.text = "No free time slots available for " + selectedDay.dayName
+                            binding.tertiaryButton.visibility = View.VISIBLE
+                            binding.tertiaryButton.text = "Next available day  " + it.date
+                            binding.tertiaryButton.setOnClickListener(NextAvailableClickListener(this@BookAppointmentFragment, it))
                         } ?: run {
-                            binding.tvNoSlot.text = "No slots are available for booking."
+                            binding.feesText.text = "No slots are available for booking."
                         }
                     }
                 }
@@ -263,16 +263,16 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
             is Result.Error -> {
                 Toast.makeText(requireContext(), result.error, Toast.LENGTH_LONG).show()
 
-                setLoadingState(binding.rvSlotsDivisionDivision, binding.loader, false)
+                setLoadingState(binding.reviewsRecyclerView, binding.progressBar, false)
             }
             is Result.Loading -> {
-                binding.tvNoSlot.visibility = View.GONE
-                binding.btnNextAvailable.visibility = View.GONE
+                binding.feesText.visibility = View.GONE
+                binding.tertiaryButton.visibility = View.GONE
 
-                setLoadingState(binding.rvSlotsDivisionDivision, binding.loader, true)
+                setLoadingState(binding.reviewsRecyclerView, binding.progressBar, true)
             }
-            is Result.NoInternet -> {
-                setLoadingState(binding.rvSlotsDivisionDivision, binding.loader, false)
+            is Result.Idle -> {
+                setLoadingState(binding.reviewsRecyclerView, binding.progressBar, false)
                 Toast.makeText(requireContext(), "Internet connection lost!", Toast.LENGTH_LONG).show()
             }
         }
@@ -281,40 +281,40 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
     fun onDaySelected(day: Day) {
         // Clearing right away stops the previous day's slots from showing while the new fetch
         // runs.
-        slotsDivAdapter.slotsByPeriod.clear()
+        slotsDivAdapter.sections.clear()
         slotsDivAdapter.notifyDataSetChanged()
 
         selectedDay = day
 
         // Stays disabled until onSlotSelected picks a slot for the new day.
-        binding.btnBookAppointment.isEnabled = false
+        binding.primaryButton.isEnabled = false
 
-        weekDaysAdapter.selectIf(day.position)
+        weekDaysAdapter.selectDay(day)
         // The date must be updated before FetchSlots is dispatched, because the fetch uses it.
         bookAppointmentViewModel.date = selectedDay.dateFull!!
-        bookAppointmentViewModel.dispatchStateEvent(FetchSlots)
+        bookAppointmentViewModel.dispatchStateEvent(Destination.Loading.INSTANCE)
     }
 
     fun logDoctorEvent(doctor: Doctor, eventName: String, practice: Practice?) {
         val properties = JSONObject()
-        properties.put("Doctor's Name ", doctor.name)
-        properties.put("Doctor's City ", doctor.city)
-        properties.put("Doctor's Speciality", doctor.speciality)
+        properties.put("Doctor's Name ", doctor.firstName)
+        properties.put("Doctor's City ", doctor.doctorsCity)
+        properties.put("Doctor's Speciality", doctor.specialitiesText)
         properties.put("Selected Day", selectedDay.dayName)
         properties.put("Selected Time", bookAppointmentViewModel.time)
         if (practice != null) {
-            properties.put("Doctor's Hospital", practice.hospitalName)
+            properties.put("Doctor's Hospital", practice.name)
         }
-        sendAnalyticsEvent(eventName, properties)
+        trackEvent(eventName, properties)
     }
 
     override fun onSlotSelected(availableSlots: AvailableSlots) {
         logEvent("Appointment time clicked")
-        binding.btnBookAppointment.isEnabled = true
+        binding.primaryButton.isEnabled = true
         bookAppointmentViewModel.time = availableSlots.time
         // Across every section, pending timers are cancelled and only slots with the chosen time
         // stay selected.
-        slotsDivAdapter.sectionAdapters.forEach { adapter ->
+        slotsDivAdapter.adapters.forEach { adapter ->
             adapter.countDownTimer?.cancel()
 
             adapter.slots.forEach {
@@ -332,20 +332,20 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
 
     override fun onDayClicked(day: Day, view: View) {
         onDaySelected(day)
-        binding.rvWeekDays.smoothScrollToPosition(day.position)
+        binding.slotsRecyclerView.smoothScrollToPosition(day.position)
     }
 
     override fun onDoctorInPractice(practice: Practice, position: Int, doctor: Doctor) {
-        trackEvent(doctor, "Hospital Selected From Book Appointment", practice)
+        trackDoctorEvent(doctor, "Hospital Selected From Book Appointment", practice)
         // Counts from the previous practice are reset before slots for the new one are fetched.
         weekDateTimeHelper.weekDays.forEach { it.slotCount = 0 }
         bookAppointmentViewModel.practice = practice
-        binding.specialtiesList.smoothScrollToPosition(position)
+        binding.specialtiesRecyclerView.smoothScrollToPosition(position)
         updateViewVisibility()
     }
 
     fun bindDoctor(doctor: Doctor) {
-        binding.doctor = doctor
+        binding.setDoctor(doctor)
         // Applies the binding now rather than on the next frame, so doctor views are filled
         // immediately.
         binding.executePendingBindings()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import app.databinding.DoctorInfoBindingBase
@@ -56,7 +57,7 @@ class BookingConfirmedFragment : HiltBookingConfirmedBase() {
                 title = getString(R.string.title_appointment_reschedule)
             }
 
-            setupToolbarNavigateBack(binding.toolbar, title, R.id.dashBoardFragment, false)
+            setToolbarWithDestination(binding.divider, title, R.id.dashBoardFragment, false)
 
             binding.doctor = doctor
             binding.position = checkPracticePosition
@@ -67,8 +68,8 @@ class BookingConfirmedFragment : HiltBookingConfirmedBase() {
 
             val event = "Appointment created from $title"
 
-            val x=getBookAppointmentViewModel()
-            val practice=x.getPractice()
+            val x=bookAppointmentViewModel
+            val practice=x.practice
 
 
             val properties = JSONObject()
@@ -77,7 +78,7 @@ class BookingConfirmedFragment : HiltBookingConfirmedBase() {
                 doctor.firstName
             )
 
-            properties.put("Doctor's City ", doctor.getDoctorsCities())
+            properties.put("Doctor's City ", doctor.doctorsCity)
             properties.put("Doctor's Speciality", doctor.specialitiesText)
             properties.put("Selected Time", binding.name)
             properties.put("Selected Day", binding.specialization)
@@ -90,7 +91,7 @@ class BookingConfirmedFragment : HiltBookingConfirmedBase() {
 
             // Runs once per binding because of the guard above, so back handling is not stacked.
             requireActivity().onBackPressedDispatcher.addCallback(
-                onBackPressed = BookingConfirmedBackHandler(this)
+                onBackPressed = BookingConfirmedBackHandler(this) as OnBackPressedCallback.() -> Unit
             )
 
             binding.availabilityText.setOnClickListener(

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.LoaderBinding;
 import app.prefs.Prefs;
 import app.ui.callbacks.BriroriaPaymentCallback;
-import app.ui.callbacks.BriroriaPaymentInjectingFragment;
+import app.ui.callbacks.Hilt_BriroriaPaymentFragment;
 
 import co.briroria.checkout.WebViewParams;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Payment screen that builds a checkout request from the "fee" and "name" arguments plus the
  * stored profile, then hands it to the checkout builder with the layout's content frame.
  */
-public final class BriroriaPaymentFragment extends BriroriaPaymentInjectingFragment {
+public final class BriroriaPaymentFragment extends Hilt_BriroriaPaymentFragment {
 
     public static final int INITIAL_VALUE = 0;
     public LoaderBinding binding;

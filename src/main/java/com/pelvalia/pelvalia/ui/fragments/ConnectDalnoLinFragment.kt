@@ -25,13 +25,16 @@ import com.pelvalia.pelvalia.models.DalnoLinBanner
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import app.databinding.ProfileFormBinding
 import app.dalnolin.DalnoLinUtils
-import app.signature.TaskClickListener
 import app.ui.adapter.DalnoLinBannerAdapter
 import app.ui.callbacks.ConnectDalnoLinClickListener2
 import app.ui.callbacks.ConnectDalnoLinListener
 import app.ui.callbacks.ConnectDalnoLinObserver
 import app.ui.callbacks.ConnectDalnoLinObserver2
 import app.ui.callbacks.HiltConnectDalnoLinFragment
+import app.ui.listeners.RunTaskListener
+import androidx.lifecycle.LiveData
+import com.pelvalia.pelvalia.models.doctor.Doctor
+import util.result.Resource
 import org.json.JSONObject
 
 class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
@@ -53,8 +56,8 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_connect_instant_doctor, container, false)
             (activity as MainActivity).lockDrawer()
             (activity as MainActivity).setBottomNavVisibility(false, null)
-            setupToolbarWithClick(
-                binding.toolbar,
+            setToolbarWithBack(
+                binding.separatorView,
                 getString(R.string.title_instant_doctor),
                 true
             )
@@ -64,10 +67,10 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
 
             observeInternetState()
 
-            binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
-                .setOnClickListener(ConnectDalnoLinListener(this))
-            binding.toolbar.findViewById<TextView>(R.id.tvHelp)
-                .setOnClickListener(ConnectDalnoLinClickListener2)
+            binding.divider.findViewById<MaterialButton>(R.id.btnReload)
+                .setOnClickListener(ConnectDalnoLinClickListener2(this))
+            binding.separatorView.findViewById<TextView>(R.id.tvHelp)
+                .setOnClickListener(ConnectDalnoLinListener.instance)
         }
 
 
@@ -139,8 +142,9 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
                         // Otherwise the user is told they are already queued.
                         if (!app.prefs.Prefs.isVideoTimer()) {
 
-                            dalnoLinViewModel.requestVideoCall()
-                                .observe(this.viewLifecycleOwner, ConnectDalnoLinObserver2(this))
+                            @Suppress("UNCHECKED_CAST")
+                            (bookAppointmentViewModel.instantDoctors() as LiveData<Resource<List<Doctor?>>>)
+                                .observe(this.viewLifecycleOwner, ConnectDalnoLinObserver(this))
                         } else {
                             Toast.makeText(requireContext(), "You are already in queue", Toast.LENGTH_SHORT)
                                 .show()
@@ -154,7 +158,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
                 builder.setMessage(getString(R.string.permissions_needed))
                 // This opens this app's system details page so the user can grant the denied
                 // permissions by hand.
-                builder.setPositiveButton("Go to settings", TaskClickListener {
+                builder.setPositiveButton("Go to settings", RunTaskListener {
                     val myAppSettings = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.parse("package:com.pelvalia.pelvalia")
@@ -180,22 +184,22 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
 
     fun observeInternetState() {
         commonViewModel.lock.reset()
-        binding.layoutInternetConnectionDisabled.setVisibility(View.GONE)
-        commonViewModel.internetState.observe(viewLifecycleOwner, ConnectDalnoLinObserver(this))
+        binding.divider.setVisibility(View.GONE)
+        commonViewModel.internetState.observe(viewLifecycleOwner, ConnectDalnoLinObserver2(this))
     }
 
     override fun onResume() {
         super.onResume()
         try {
             // A lower fee returned from the voucher screen replaces the current one
-            val fee = getResultLiveData<Int>("feeApplied")?.value
+            val fee = getNavigationResult("feeApplied")?.value as Int?
             // Only a lower fee is applied. Once applied, appliedFee equals that fee, so the same
             // result on a later resume fails this check and is not applied twice. For example,
             // 1000 with a voucher fee of 700 shows PKR.700 and a struck-through PKR.1000, then
             // appliedFee becomes 700.
             if (fee != null && fee < appliedFee) {
                 val code =
-                    getResultLiveData<String>("voucherName")?.value as String
+                    getNavigationResult("voucherName")?.value as String
                 binding.nameText.visibility = View.GONE
                 binding.notesText.text = code
                 binding.notesText.visibility = View.VISIBLE

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
 import com.pelvalia.pelvalia.R
 import app.ui.adapter.AppointmentAdapter
+import app.ui.callbacks.AppointmentMenuListener
+import app.ui.callbacks.MyAppointmentsClickListener
+import app.ui.callbacks.MyAppointmentsFragmentBase
+import app.ui.callbacks.MyAppointmentsObserver
 import app.databinding.TabbedListBinding
 import com.pelvalia.pelvalia.models.Appointment
 import com.pelvalia.pelvalia.ui.activities.MainActivity
@@ -17,7 +21,7 @@ import com.pelvalia.pelvalia.ui.activities.MainActivity
 /**
  * Shows past or upcoming appointments in a single adapter, swapping its contents by tab.
  */
-class MyAppointmentsFragment: HiltMyAppointmentsFragment(), AppointmentAdapter.AppointmentListener {
+class MyAppointmentsFragment: MyAppointmentsFragmentBase(), AppointmentAdapter.AppointmentListener {
 
   lateinit var binding: TabbedListBinding
   lateinit var appointmentAdapter: AppointmentAdapter
@@ -39,10 +43,10 @@ class MyAppointmentsFragment: HiltMyAppointmentsFragment(), AppointmentAdapter.A
     popupMenu.show()
   }
 
-  private fun observeAppointments() {
+  fun observeAppointments() {
 
     // The offline layout is hidden every time observation starts.
-    binding.layoutInternetConnectionDisabled.visibility = View.GONE
+    binding.divider.visibility = View.GONE
     appointmentsViewModel.appointments.observe(viewLifecycleOwner, MyAppointmentsObserver(this))
   }
 
@@ -57,8 +61,8 @@ class MyAppointmentsFragment: HiltMyAppointmentsFragment(), AppointmentAdapter.A
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_appointments,
         container, false)
 
-      setupToolbarWithClick(binding.toolbar, getString(R.string.title_appointments), true)
-      (activity as MainActivity).setBottomNavVisibility(false)
+      setToolbarWithBack(binding.headerView, getString(R.string.title_appointments), true)
+      (activity as MainActivity).setBottomNavVisibility(false, null)
 
       appointmentAdapter = AppointmentAdapter(requireActivity(), this, weekDateTimeHelper)
 
@@ -67,14 +71,14 @@ class MyAppointmentsFragment: HiltMyAppointmentsFragment(), AppointmentAdapter.A
       }
       binding.listView.adapter = appointmentAdapter
 
-      binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+      binding.divider.findViewById<MaterialButton>(R.id.btnReload)
         .setOnClickListener(MyAppointmentsClickListener(this))
     }
 
     return binding.root
   }
 
-  private var selectedTab = INITIAL_TAB
+  @JvmField var selectedTab = INITIAL_TAB
   private val pastAppointments = ArrayList<Appointment>()
   private val upcomingAppointments = ArrayList<Appointment>()
 

@@ -6,24 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import com.google.android.material.button.MaterialButton
 import com.pelvalia.pelvalia.R
-import com.pelvalia.pelvalia.adapters.DoctorAdapter
+import app.ui.adapter.DoctorAdapter
 import app.databinding.MedicineListBinding
 import app.callbacks.DoctorListener
 import app.callbacks.PracticeDoctorListener
 import com.pelvalia.pelvalia.models.Practice
 import com.pelvalia.pelvalia.models.doctor.Doctor
 import com.pelvalia.pelvalia.ui.activities.MainActivity
-import com.pelvalia.pelvalia.utils.trackDoctorClick
+import util.result.Resource
+import app.ui.callbacks.HiltMyDoctorsListFragment
+import app.ui.callbacks.MyDoctorsObserver
+import app.ui.callbacks.MyDoctorsRetryClickListener
 
 /**
  * Lists the user's doctors. This class serves as both listener types for DoctorAdapter.
  */
 class MyDoctorsListFragment : HiltMyDoctorsListFragment(), DoctorListener, PracticeDoctorListener {
 
-    private lateinit var binding: MedicineListBinding
-    private var doctors: MutableList<Doctor>? = null
+    lateinit var binding: MedicineListBinding
+    var doctorsList: List<Doctor> = emptyList()
     lateinit var doctorsListAdapter: DoctorAdapter
     lateinit var args: Bundle
 
@@ -44,31 +48,32 @@ class MyDoctorsListFragment : HiltMyDoctorsListFragment(), DoctorListener, Pract
                 inflater, R.layout.fragment_doctors_list, container, false
             )
 
-            setupToolbarWithClick(binding.toolbar, getString(R.string.title_my_doctors), true)
-            binding.recyclerView.layoutManager = createVerticalLayoutManager()
+            setToolbarWithBack(binding.emptyView, getString(R.string.title_my_doctors), true)
+            binding.recyclerView.layoutManager = getVerticalLayoutManager()
             // The casts pick which interface fills each constructor parameter, since this class
             // implements both.
             doctorsListAdapter = DoctorAdapter(requireActivity(),
               this as DoctorListener, this as PracticeDoctorListener)
             binding.recyclerView.adapter = doctorsListAdapter
             doctorsListAdapter.hasStableIds()
-            binding.layoutInternetConnectionDisabled.findViewById<MaterialButton>(R.id.btnReload)
+            binding.overlay.findViewById<MaterialButton>(R.id.btnReload)
               .setOnClickListener(MyDoctorsRetryClickListener(this))
         }
         return binding.root
     }
 
-    private fun observeDoctors() {
+    fun observeDoctors() {
         // The offline layout is hidden each time observation starts in onResume.
-        binding.layoutInternetConnectionDisabled.visibility = View.GONE
+        binding.overlay.visibility = View.GONE
 
-        doctorsViewModel.doctorsLiveData().observe(viewLifecycleOwner,
+        @Suppress("UNCHECKED_CAST")
+        (doctorsViewModel.doctorsLiveData() as LiveData<Resource<List<Doctor?>>>).observe(viewLifecycleOwner,
           MyDoctorsObserver(this))
     }
 
     override fun onDoctorDetails(doctor: Doctor) {
         val bundle = bundleOf("doctor" to doctor)
-        trackDoctorClick(doctor, "Review clicked from My Doctor")
+        trackDoctorEvent(doctor, "Review clicked from My Doctor")
         navigateWithArgs(R.id.action_to_reviewsList, false, 0, bundle)
     }
 
@@ -83,15 +88,15 @@ class MyDoctorsListFragment : HiltMyDoctorsListFragment(), DoctorListener, Pract
             R.id.tvViewProfile -> "View Profile Clicked From My Doctor"
             else -> ""
         }
-        trackDoctorClick(doctor, trackText)
-        navigateWithBundle(R.id.action_to_doctorProfile, args)
+        trackDoctorEvent(doctor, trackText)
+        navigateTo(R.id.action_to_doctorProfile, args)
     }
 
     override fun onDoctorBooked(doctor: Doctor) {
         // selectedPractice is 0 for a direct booking. A practice tap passes the hashCode argument
         // instead.
         args = bundleOf("doctor" to doctor, "selectedPractice" to 0)
-        trackDoctorClick(doctor, "Book Appointment From My Doctor")
+        trackDoctorEvent(doctor, "Book Appointment From My Doctor")
         navigateWithArgs(R.id.action_to_bookAppointment, false, 0, args)
     }
 

@@ -32,10 +32,10 @@ class NoAppointments : HiltNoAppointmentsFragment() {
         (activity as MainActivity).setBottomNavVisibility(false, null)
 
         val toolbar: Toolbar = noAppointmentsView.findViewById(R.id.toolbar)
-        setupToolbarWithClick(
-                toolbar = toolbar,
-                title = getString(R.string.title_appointments),
-                isNoAppointmentsPage = true
+        setToolbarWithBack(
+                toolbar,
+                getString(R.string.title_appointments),
+                true
         )
 
         // Only this button gets a listener; the listener holds this fragment, so it lives as long

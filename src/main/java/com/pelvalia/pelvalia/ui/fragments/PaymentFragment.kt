@@ -23,7 +23,6 @@ import im.delight.android.webview.AdvancedWebView
 import java.net.MalformedURLException
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import org.apache.http.util.EncodingUtils
 
 class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
 
@@ -47,14 +46,14 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
     ): View {
         if (!this::binding.isInitialized) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false)
-            binding.toolbar.setupToolbarWithClick(getString(R.string.title_payment_required), true)
+            setToolbarWithBack(binding.webviewLayout, getString(R.string.title_payment_required), true)
             fee = arguments?.get("fee") as Double
             practiceId = arguments?.get("practiceId") as Int
             appointmentType = arguments?.get("appointmentType") as Int
 
-            txnDateTime = weekDateTimeHelper.getDateTime(0)
-            txnExpiryDateTime = weekDateTimeHelper.getDateTime(8)
-            txnRefNo = "TXN" + weekDateTimeHelper.getDateTime(0)
+            txnDateTime = weekDateTimeHelper.getTimestamp(0)
+            txnExpiryDateTime = weekDateTimeHelper.getTimestamp(8)
+            txnRefNo = "TXN" + weekDateTimeHelper.getTimestamp(0)
 
             bookingType = if (appointmentType == 2) {
                 "0"
@@ -168,7 +167,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
 
             binding.webView.postUrl(
                 "https://payments.jazzcash.com.pk/CustomerPortal/transactionmanagement/merchantform",
-                EncodingUtils.getBytes(data, "BASE64")
+                data.toByteArray()
             )
         }
         return binding.root
@@ -176,7 +175,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
 
 
     override fun onPageStarted(url: String, favicon: Bitmap?) {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.loadingAnimation.visibility = View.VISIBLE
         binding.webView.visibility = View.GONE
         Log.d("onPageStarted", url)
         if (url.startsWith("htt")) {
@@ -240,7 +239,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
         if (url != null) {
             Log.d("onPageFinished", url)
         }
-        binding.progressBar.visibility = View.GONE
+        binding.loadingAnimation.visibility = View.GONE
         binding.webView.visibility = View.VISIBLE
     }
 
@@ -248,7 +247,7 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
         if (failingUrl != null) {
             Log.d("onPageError", failingUrl)
         }
-        binding.progressBar.visibility = View.GONE
+        binding.loadingAnimation.visibility = View.GONE
         binding.webView.visibility = View.VISIBLE
     }
 

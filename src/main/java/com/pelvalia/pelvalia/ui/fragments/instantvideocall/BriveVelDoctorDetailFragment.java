@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.core.databinding.DoctorProfileBinding;
+import app.databinding.DoctorProfileBinding2;
 import app.prefs.Prefs;
 import app.brivevel.listeners.ApplyVoucherClickListener;
 import app.brivevel.listeners.DetailSupportClickListener;
@@ -39,7 +39,7 @@ import androidx.core.content.ContextCompat;
 public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFragmentBase {
     public static final int DEFAULT_INT = 0;
 
-    public DoctorProfileBinding binding;
+    public DoctorProfileBinding2 binding;
     public Doctor dalnoLin;
     public int doctorId;
     public boolean voucherApplied;
@@ -53,8 +53,8 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
         if (this.binding == null) {
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.pelvalia.pelvalia.R.layout.fragment_instant_call_doctor_detail, container, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…detail, container, false)");
-            this.binding = (DoctorProfileBinding) inflated;
-            this.setupToolbarWithClick(this.binding.toolbar, this.getString(com.pelvalia.pelvalia.R.string.video_consultation), true);
+            this.binding = (DoctorProfileBinding2) inflated;
+            this.setToolbarWithBack(this.binding.maleOnTopic, this.getString(com.pelvalia.pelvalia.R.string.video_consultation), true);
             Bundle arguments = this.getArguments();
             if (arguments != null) {
                 Object doctorArgument = arguments.get("doctor");
@@ -64,7 +64,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                     // which later makes sendVoucherEvent fail.
                     Doctor doctor = (Doctor) doctorArgument;
                     this.dalnoLin = doctor;
-                    DoctorProfileBinding current = this.binding;
+                    DoctorProfileBinding2 current = this.binding;
                     if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -94,32 +94,32 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.shareButton.setVisibility(View.GONE);
+                        current.cbShare.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.ratingText.setVisibility(View.VISIBLE);
+                        current.tvSpeciallity.setVisibility(View.VISIBLE);
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.contactLayout.setVisibility(View.VISIBLE);
+                        current.secondLinearLayoutCompat.setVisibility(View.VISIBLE);
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.specialityText.setVisibility(View.VISIBLE);
+                        current.tvDoctorFees.setVisibility(View.VISIBLE);
                     } else {
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.shareButton.setVisibility(View.VISIBLE);
+                        current.cbShare.setVisibility(View.VISIBLE);
                         // Corporate employees are forced to a zero fee even when the doctor has
                         // one. Later code reading doctorId sees 0 for them.
                         this.doctorId = DEFAULT_INT;
@@ -128,19 +128,19 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.specialityText.setVisibility(View.GONE);
+                        current.tvDoctorFees.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.ratingText.setVisibility(View.GONE);
+                        current.tvSpeciallity.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        current.contactLayout.setVisibility(View.GONE);
+                        current.secondLinearLayoutCompat.setVisibility(View.GONE);
                     }
 
                     // Waiting time is converted from minutes to milliseconds before storing. For
@@ -155,7 +155,7 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                 }
             }
 
-            TextView policyText = this.binding.locationText;
+            TextView policyText = this.binding.tvName;
             String policy = this.getString(com.pelvalia.pelvalia.R.string.label_policy);
             Context context = this.requireContext();
             // The span covers fixed characters 41 to 59 of label_policy. Every translation of that
@@ -165,23 +165,40 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
             // Colors the link part of the policy label
             spannablePolicy.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, com.pelvalia.pelvalia.R.color.colorPrimaryBlue)), 41, 59, 33);
             policyText.setText(spannablePolicy);
-            ((TextView) this.binding.toolbar.findViewById(com.pelvalia.pelvalia.R.id.tvHelp)).setOnClickListener(DetailSupportClickListener.INSTANCE);
-            this.binding.locationText.setOnClickListener(new TermsClickListener(this));
-            Intrinsics.checkNotNull(this.binding.etApplyVoucher);
-            Intrinsics.checkNotNullExpressionValue(this.binding.etApplyVoucher, "binding.etApplyVoucher!!");
+            ((TextView) this.binding.maleOnTopic.findViewById(com.pelvalia.pelvalia.R.id.tvHelp)).setOnClickListener(DetailSupportClickListener.INSTANCE);
+            this.binding.tvName.setOnClickListener(new TermsClickListener(this));
+            Intrinsics.checkNotNull(this.binding.etSearch);
+            Intrinsics.checkNotNullExpressionValue(this.binding.etSearch, "binding.etSearch!!");
             // The text watcher, voucher click and proceed click all receive this fragment and call
             // back into its public fields and methods.
-            this.binding.etApplyVoucher.addTextChangedListener(new DetailTextWatcher(this));
-            this.binding.bookButton.setOnClickListener(new ApplyVoucherClickListener(this));
-            this.binding.chatButton.setOnClickListener(new ProceedClickListener(this));
+            this.binding.etSearch.addTextChangedListener(new DetailTextWatcher(this));
+            this.binding.bookAppm.setOnClickListener(new ApplyVoucherClickListener(this));
+            this.binding.button.setOnClickListener(new ProceedClickListener(this));
         }
 
-        DoctorProfileBinding current = this.binding;
+        DoctorProfileBinding2 current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current.getRoot();
+    }
+
+    public final DoctorProfileBinding2 getBinding() {
+        return this.binding;
+    }
+
+    /** The fee to pay, which doctorId holds (see above). */
+    public final int getDoctorFee() {
+        return this.doctorId;
+    }
+
+    public final void setDoctorFee(int fee) {
+        this.doctorId = fee;
+    }
+
+    public final void setVoucherApplied(boolean voucherApplied) {
+        this.voucherApplied = voucherApplied;
     }
 
     /**
@@ -200,12 +217,12 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
                 throw null;
             } else {
                 properties.put("Doctor's Name ", doctor.getFirstName());
-                DoctorProfileBinding current = this.binding;
+                DoctorProfileBinding2 current = this.binding;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    properties.put("Voucher Number ", current.etApplyVoucher.getText());
+                    properties.put("Voucher Number ", current.etSearch.getText());
                     properties.put("Voucher Status ", voucherStatus);
                     properties.put("Voucher Applied ", this.voucherApplied);
                     this.trackEvent(eventName, properties);
@@ -222,52 +239,52 @@ public final class BriveVelDoctorDetailFragment extends BriveVelDoctorDetailFrag
      * and the voucher button greyed and disabled. Nothing in this method re-enables the button.
      */
     public final void showVoucherFailed() {
-        DoctorProfileBinding current = this.binding;
+        DoctorProfileBinding2 current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            current.ratingLayout.setVisibility(View.GONE);
+            current.consultText.setVisibility(View.GONE);
             current = this.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                current.bookButton.setTextColor(ContextCompat.getColor(this.requireContext(), com.pelvalia.pelvalia.R.color.customBorderColor));
+                current.bookAppm.setTextColor(ContextCompat.getColor(this.requireContext(), com.pelvalia.pelvalia.R.color.customBorderColor));
                 current = this.binding;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    current.titleText.setVisibility(View.VISIBLE);
+                    current.experienceText.setVisibility(View.VISIBLE);
                     current = this.binding;
                     if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        current.detailsLayout.setVisibility(View.GONE);
+                        current.linearLayoutCompat.setVisibility(View.GONE);
                         current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            current.headerLayout.setBackgroundResource(com.pelvalia.pelvalia.R.drawable.rectangle_red_border_background);
+                            current.relativeLayout.setBackgroundResource(com.pelvalia.pelvalia.R.drawable.rectangle_red_border_background);
                             current = this.binding;
                             if (current == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                current.headerLayout.setVisibility(View.VISIBLE);
+                                current.relativeLayout.setVisibility(View.VISIBLE);
                                 current = this.binding;
                                 if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    current.bookButton.setEnabled(false);
+                                    current.bookAppm.setEnabled(false);
                                     // The event reports voucherApplied as it stands, because this
                                     // method does not change the flag.
                                     this.sendVoucherEvent("Apply Voucher Button Clicked", "failed");
-                                    DoctorProfileBinding latest = this.binding;
+                                    DoctorProfileBinding2 latest = this.binding;
                                     if (latest == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

@@ -135,17 +135,17 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
                 setBottomNavVisibility(false, null)
             }
 
-            setupToolbarWithClick(binding.overlayView,getString(R.string.title_instant_doctor),true)
+            setToolbarWithBack(binding.overlayView,getString(R.string.title_instant_doctor),true)
 
-            binding.divider.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(ListEmptyClickListener)
+            binding.divider.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(ListEmptyClickListener.INSTANCE)
 
-            binding.overlayView.findViewById<TextView>(R.id.tvHelp).setOnClickListener(ListSupportClickListener)
+            binding.overlayView.findViewById<TextView>(R.id.tvHelp).setOnClickListener(ListSupportClickListener.INSTANCE)
 
-            layoutManager = createLinearLayoutManager()
+            layoutManager = getVerticalLinearLayoutManager()
 
             binding.itemsList.layoutManager = layoutManager
 
-            doctorsListAdapter = DoctorAdapter(requireActivity(), this)
+            doctorsListAdapter = DoctorAdapter(requireActivity(), this, 0, 4)
 
             binding.itemsList.adapter = doctorsListAdapter
 
@@ -193,7 +193,7 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
         trackEvent("Doctor Selected from Instant doctor",params)
         // The doctor is passed under the "doctor" key. bundleOf throws IllegalArgumentException if
         // Doctor is a type a Bundle cannot hold.
-        navigateWithBundle(R.id.action_navigation_to_instant_doctor_detail,
+        navigateTo(R.id.action_navigation_to_instant_doctor_detail,
             bundleOf("doctor" to doctor)
         )
     }
