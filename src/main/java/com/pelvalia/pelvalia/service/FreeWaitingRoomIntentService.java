@@ -33,7 +33,7 @@ public final class FreeWaitingRoomIntentService extends InjectedWaitingRoomServi
 
     public boolean isEnded;
     public String patientId;
-    public ApiServices retrofitServices;
+    public ApiServices apiServices;
 
     final class NotificationBuilderProvider extends Lambda implements Function0 {
 
@@ -83,13 +83,13 @@ public final class FreeWaitingRoomIntentService extends InjectedWaitingRoomServi
         String str = this.patientId;
         // Without a patient id, no request is sent.
         if (str != null) {
-            ApiServices pelvaLiaApi = this.retrofitServices;
-            // retrofitServices must be injected before the first start. Otherwise the
+            ApiServices pelvaLiaApi = this.apiServices;
+            // apiServices must be injected before the first start. Otherwise the
             // uninitialized-property exception is thrown.
             if (pelvaLiaApi != null) {
                 pelvaLiaApi.getVideoTrackUpdate(str, this.isEnded).enqueue(new StopServiceCallback(this));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("retrofitServices");
+                Intrinsics.throwUninitializedPropertyAccessException("apiServices");
                 throw null;
             }
         }

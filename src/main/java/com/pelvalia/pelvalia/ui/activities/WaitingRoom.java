@@ -162,7 +162,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       ((MaterialButton)this.findViewById(R.id.btnYes)).setOnClickListener(new WaitingRoomClickListener(this));
       ((MaterialButton)this.findViewById(R.id.btnNo)).setOnClickListener(new HideConfirmClickListener(this));
       ((LinearLayout)this.findViewById(R.id.llCancelAppointment)).setOnClickListener(new ShowConfirmClickListener(this));
-      // Without this extra, the doctor and patient ids stay unset and status is never observed.
+      // With this extra the notification's patient and doctor are called; without it (straight
+      // after booking) the booked instant doctor is notified.
       Serializable notificationExtra = this.getIntent().getSerializableExtra("notification");
       if(notificationExtra != null) {
          TwillioNotifyBody body = (TwillioNotifyBody)notificationExtra;
@@ -173,6 +174,8 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
          this.getWaitingRoomViewModel().doctorId = Integer.parseInt(body.getDoctor_id());
          this.appointmentType = body.getType();
          this.getWaitingRoomViewModel().getStatusLiveData().observe(this, new AppointmentStatusObserver(this));
+      } else {
+         this.getWaitingRoomViewModel().getWaitingRoomNotify().observe(this, new AppointmentStatusObserver(this));
       }
 
    }
