@@ -481,7 +481,7 @@ public final class AppComponent extends BaseHandler {
    * AppController receives no fields from this component.
    */
   @Override
-  public void injectAppController(AppController controller) {
+  public void inject(AppController controller) {
   }
 
   /**
@@ -550,7 +550,7 @@ public final class AppComponent extends BaseHandler {
     public ServiceComponent(Service service) {}
 
     @Override
-    public void injectFreeWaitingRoomIntentService(FreeWaitingRoomIntentService service) {
+    public void inject(FreeWaitingRoomIntentService service) {
       // The service gets the same ApiServices as every view model, not one of its own.
       service.apiServices = AppComponent.this.getApiService();
     }
@@ -1581,27 +1581,27 @@ public final class AppComponent extends BaseHandler {
       }
 
       @Override
-      public void injectWaitingRoom(WaitingRoom room) {
+      public void onWaitingRoom(WaitingRoom room) {
         room.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
       @Override
-      public void injectSplashActivity(SplashActivity activity) {
+      public void onSplashScreen(SplashActivity activity) {
         activity.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
       @Override
-      public void injectSearchMedicineReminderActivity(SearchMedicineReminderActivity activity) {
+      public void onSearchScreen(SearchMedicineReminderActivity activity) {
         activity.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
       @Override
-      public void injectMainPrescription(MainPrescription prescription) {
+      public void injectPrescription(MainPrescription prescription) {
         prescription.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
       @Override
-      public void injectReminderAlertActivity(ReminderAlertActivity activity) {
+      public void inject(ReminderAlertActivity activity) {
         activity.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
@@ -1610,7 +1610,7 @@ public final class AppComponent extends BaseHandler {
        * navOptions.
        */
       @Override
-      public void injectVideoActivity(VideoActivity activity) {
+      public void inject(VideoActivity activity) {
 
       }
 
@@ -1620,12 +1620,12 @@ public final class AppComponent extends BaseHandler {
       }
 
       @Override
-      public void injectPdfViewActivity(PdfViewActivity activity) {
+      public void injectPdfView(PdfViewActivity activity) {
         activity.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
       @Override
-      public void injectDownloadRecord(DownloadRecord record) {
+      public void onDownloadRecord(DownloadRecord record) {
         record.navOptions = AppComponent.getNavOptions(AppComponent.this);
       }
 
@@ -1655,7 +1655,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectGetPinLocation(GetPinLocation location) {
+        public void inject(GetPinLocation location) {
           // Each getter builds only its own singleton. The order of these calls therefore changes
           // nothing except which one is created first.
           location.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
@@ -1676,7 +1676,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectHealthProfileFragment(HealthProfileFragment fragment) {
+        public void bindHealthProfile(HealthProfileFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1703,7 +1703,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectBriveVelDoctorDetailFragment(BriveVelDoctorDetailFragment fragment) {
+        public void injectDetailFragment(BriveVelDoctorDetailFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1712,7 +1712,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectSearchLabTestsFragment(SearchLabTestsFragment fragment) {
+        public void bindSearchLabTests(SearchLabTestsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1730,7 +1730,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectAddDeliveryAddressFragment(AddDeliveryAddressFragment fragment) {
+        public void inject(AddDeliveryAddressFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1748,7 +1748,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectUserProfileFragment(UserProfileFragment fragment) {
+        public void injectUserProfile(UserProfileFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1757,7 +1757,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectBriroriaPaymentFragment(BriroriaPaymentFragment fragment) {
+        public void injectInto(BriroriaPaymentFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1775,7 +1775,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectBriveVelDoctorListFragment(BriveVelDoctorListFragment fragment) {
+        public void injectListFragment(BriveVelDoctorListFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1796,7 +1796,7 @@ public final class AppComponent extends BaseHandler {
          * HospitalOverviewFragment receives no fields from this component.
          */
         @Override
-        public void injectHospitalOverviewFragment(HospitalOverviewFragment fragment) {
+        public void inject(HospitalOverviewFragment fragment) {
 
         }
 
@@ -1810,7 +1810,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectReviewsListFragment(ReviewsListFragment fragment) {
+        public void injectInto(ReviewsListFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1819,7 +1819,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectSelectYourAddressFragment(SelectYourAddressFragment fragment) {
+        public void bindSelectYourAddress(SelectYourAddressFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1828,7 +1828,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectEnterYourDetailsFragment(EnterYourDetailsFragment fragment) {
+        public void bindEnterYourDetails(EnterYourDetailsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1837,7 +1837,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectSearchBySpecializationFragment(SearchBySpecializationFragment fragment) {
+        public void inject(SearchBySpecializationFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1846,7 +1846,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectMedicationOptionsFragment(MedicationOptionsFragment fragment) {
+        public void injectMedicationOptions(MedicationOptionsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1855,7 +1855,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectShareReviewFragment(ShareReviewFragment fragment) {
+        public void inject(ShareReviewFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1864,7 +1864,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectMyDoctorsListFragment(MyDoctorsListFragment fragment) {
+        public void injectMyDoctorsList(MyDoctorsListFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1873,7 +1873,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectLoginFragment(LoginFragment fragment) {
+        public void inject(LoginFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1885,7 +1885,7 @@ public final class AppComponent extends BaseHandler {
          * DoctorsInHospitalFragment receives no fields from this component.
          */
         @Override
-        public void injectDoctorsInHospitalFragment(DoctorsInHospitalFragment fragment) {
+        public void inject(DoctorsInHospitalFragment fragment) {
 
         }
 
@@ -1899,7 +1899,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectHowToUploadPrescriptionFragment(HowToUploadPrescriptionFragment fragment) {
+        public void inject(HowToUploadPrescriptionFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1908,7 +1908,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectNoAppointments(NoAppointments appointments) {
+        public void onNoAppointments(NoAppointments appointments) {
           appointments.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           appointments.navOptions = AppComponent.getNavOptions(AppComponent.this);
           appointments.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1917,7 +1917,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectPaymentMethodFragment(PaymentMethodFragment fragment) {
+        public void bindPaymentMethod(PaymentMethodFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1989,7 +1989,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectHospitalProfileFragment(HospitalProfileFragment fragment) {
+        public void inject(HospitalProfileFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -1998,7 +1998,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectSignupFragment(SignupFragment fragment) {
+        public void injectSignup(SignupFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2007,7 +2007,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectMedicalHealthRecordFragment(MedicalHealthRecordFragment fragment) {
+        public void injectMedicalRecord(MedicalHealthRecordFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2034,7 +2034,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectTopBookedLabTestsFragment(TopBookedLabTestsFragment fragment) {
+        public void bindTopBookedLabTests(TopBookedLabTestsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2052,7 +2052,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectAddMedicineFragment(AddMedicineFragment fragment) {
+        public void injectAddMedicine(AddMedicineFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2079,7 +2079,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectPhoneVerificationFragment(PhoneVerificationFragment fragment) {
+        public void inject(PhoneVerificationFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2088,7 +2088,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectMyAppointmentsFragment(MyAppointmentsFragment fragment) {
+        public void injectMyAppointments(MyAppointmentsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2100,7 +2100,7 @@ public final class AppComponent extends BaseHandler {
          * LoadImageFragment receives no fields from this component.
          */
         @Override
-        public void injectLoadImageFragment(LoadImageFragment fragment) {
+        public void injectInto(LoadImageFragment fragment) {
 
         }
 
@@ -2123,7 +2123,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectDashBoardFragment(DashBoardFragment fragment) {
+        public void inject(DashBoardFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2132,7 +2132,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectCitiesList(CitiesList list) {
+        public void onCitiesSelected(CitiesList list) {
           list.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           list.navOptions = AppComponent.getNavOptions(AppComponent.this);
           list.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2179,7 +2179,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectOrderCompletionFragment(OrderCompletionFragment fragment) {
+        public void inject(OrderCompletionFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2197,7 +2197,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectPaymentOptionsFragment(PaymentOptionsFragment fragment) {
+        public void inject(PaymentOptionsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2206,7 +2206,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectSearchFragment(SearchFragment fragment) {
+        public void injectInto(SearchFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2224,7 +2224,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectTestDetailsFragment(TestDetailsFragment fragment) {
+        public void bindTestDetails(TestDetailsFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2242,7 +2242,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectLabDashboardFragment(LabDashboardFragment fragment) {
+        public void inject(LabDashboardFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2251,7 +2251,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectLabTestFragment(LabTestFragment fragment) {
+        public void injectLabTest(LabTestFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
@@ -2260,7 +2260,7 @@ public final class AppComponent extends BaseHandler {
         }
 
         @Override
-        public void injectInvoiceFragment(InvoiceFragment fragment) {
+        public void inject(InvoiceFragment fragment) {
           fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
           fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
           fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);

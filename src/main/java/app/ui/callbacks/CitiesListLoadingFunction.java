@@ -37,7 +37,7 @@ public final class CitiesListLoadingFunction extends Lambda<Unit> implements Fun
             ui2.includedBinding.getRoot().setVisibility(0);
             // The views are switched before the fetch, so the loader is already showing when the
             // location request starts.
-            this.citiesList.getLocationHelper().checkLocation();
+            this.citiesList.getPreferenceManager().checkLocation();
         }
         return Unit.INSTANCE;
     }

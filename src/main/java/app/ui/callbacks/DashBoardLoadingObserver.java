@@ -42,7 +42,7 @@ public final class DashBoardLoadingObserver extends Lambda<Unit> implements Func
                 throw null;
             }
             binding3.howItWorksBinding.getRoot().setVisibility(8);
-            this.this$0.getLocationHelper().checkLocation();
+            this.this$0.getPreferenceManager().checkLocation();
         } else if (!z) {
             // Otherwise the city falls back to the one named "Lahore".
             this.this$0.getCommonViewModel().selectCityByName("Lahore");

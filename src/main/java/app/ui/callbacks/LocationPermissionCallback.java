@@ -33,7 +33,7 @@ public final class LocationPermissionCallback extends Lambda implements Function
                 throw null;
             }
             ((TextView) googleMapView.findViewById(R.id.tvCompleteAddress)).setText("Loading your location...");
-            location.getLocationHelper().checkLocation();
+            location.getPreferenceManager().checkLocation();
         } else if (!granted) {
             // A denial only shows a short toast (0 is Toast.LENGTH_SHORT) and requests nothing.
             Toast.makeText(location.requireContext(), "Permission is required to get your current location", 0).show();

@@ -10,7 +10,7 @@ class NextAvailableClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Selects every day whose full date equals the trimmed date; with no match nothing happens.
-        fragment.weekDateTimeHelper.weekDays.forEach { day ->
+        fragment.sessionHelper.weekDays.forEach { day ->
             if (day.dateFull == nextAvailable.date.trim()) {
                 fragment.onDaySelected(day)
             }

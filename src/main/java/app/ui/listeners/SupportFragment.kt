@@ -114,13 +114,13 @@ open class SupportFragment : Fragment(),
 
     lateinit var navOptions: NavOptions
 
-    lateinit var locationHelper: LocationHelper
+    lateinit var preferenceManager: LocationHelper
 
     private var view: View? = null
 
-    lateinit var weekDateTimeHelper : WeekDaysProvider
+    lateinit var sessionHelper : WeekDaysProvider
 
-    lateinit var fileResolver: FilePathResolver
+    lateinit var connectivityHelper: FilePathResolver
 
 
 
@@ -475,7 +475,7 @@ open class SupportFragment : Fragment(),
      * If mixpanel is null, the !! throws and the catch hides it, so no properties are registered.
      * "Is Register" is true only for a non-null, non-empty token.
      */
-    protected fun updateAnalyticsUser() {
+    fun updateAnalyticsUser() {
         try {
             AppController.instance?.mixpanel?.superProperties!!.apply {
                 put("User Name", Prefs.getFirstName())
@@ -637,7 +637,7 @@ open class SupportFragment : Fragment(),
         trackEvent(eventName, analyticsJsonObject)
     }
 
-    protected fun trackAppointmentEvent(appointment: Appointment,eventName: String) {
+    fun trackAppointmentEvent(appointment: Appointment,eventName: String) {
         val analyticsJsonObject = JSONObject().apply {
             // A null doctor makes these three values null, so their keys are omitted from the
             // event.

@@ -66,7 +66,7 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                     // The text before the first space of startTime must equal some week day's
                     // dateFull. Otherwise first() throws NoSuchElementException.
                     val date = appointment.startTime.split(" ")[0]
-                    selectedDay = weekDateTimeHelper.weekDays.first { date == it.dateFull }
+                    selectedDay = sessionHelper.weekDays.first { date == it.dateFull }
                     // A non-empty value means a reschedule. The slot list later looks for this
                     // time to pre-select it.
                     selectedSlotTime = appointment.displayTime
@@ -91,7 +91,7 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
 
                         bookAppointmentViewModel.practice = doctor.createVideoPractice()[selectedPractice]
 
-                        selectedDay = weekDateTimeHelper.weekDays.first()
+                        selectedDay = sessionHelper.weekDays.first()
                         bindDoctor(doctor)
                     }
                 }
@@ -111,11 +111,11 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
 
             // Slot counts on the shared week days may hold values from an earlier screen, so they
             // start from zero here.
-            weekDateTimeHelper.weekDays.forEach { it.slotCount = 0 }
+            sessionHelper.weekDays.forEach { it.slotCount = 0 }
             binding.slotsRecyclerView.layoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             weekDaysAdapter = DayAdapter(requireActivity(), this)
             binding.slotsRecyclerView.adapter = weekDaysAdapter
-            weekDaysAdapter.days = weekDateTimeHelper.weekDays
+            weekDaysAdapter.days = sessionHelper.weekDays
             weekDaysAdapter.selectDay(selectedDay)
             weekDaysAdapter.notifyDataSetChanged()
 
@@ -248,7 +248,7 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                         response.nextAvailable?.let {
                             // Reads the day from the adapter's selected index; this local shadows
                             // the field.
-                            val selectedDay = weekDateTimeHelper.weekDays[weekDaysAdapter.selectedIndex]
+                            val selectedDay = sessionHelper.weekDays[weekDaysAdapter.selectedIndex]
                             binding.feesText.text = "No free time slots available for " + selectedDay.dayName
                             binding.tertiaryButton.visibility = View.VISIBLE
                             binding.tertiaryButton.text = "Next available day  " + it.date
@@ -338,7 +338,7 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
     override fun onDoctorInPractice(practice: Practice, position: Int, doctor: Doctor) {
         trackDoctorEvent(doctor, "Hospital Selected From Book Appointment", practice)
         // Counts from the previous practice are reset before slots for the new one are fetched.
-        weekDateTimeHelper.weekDays.forEach { it.slotCount = 0 }
+        sessionHelper.weekDays.forEach { it.slotCount = 0 }
         bookAppointmentViewModel.practice = practice
         binding.specialtiesRecyclerView.smoothScrollToPosition(position)
         updateViewVisibility()

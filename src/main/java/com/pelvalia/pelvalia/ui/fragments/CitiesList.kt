@@ -62,7 +62,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
         if (requestCode == 5005 && resultCode == Activity.RESULT_OK) {
             ui.rootLayout.visibility = View.GONE
             ui.includedBinding.root.visibility = View.VISIBLE
-            locationHelper.checkLocation()
+            preferenceManager.checkLocation()
         } else
             if (requestCode == 5005 && resultCode == Activity.RESULT_CANCELED) {
                 commonViewModel.selectCityByName("Lahore")
@@ -89,7 +89,7 @@ class CitiesList : HiltCitiesListBase(), CityListener,
 
         ui.emptyText.setOnClickListener(CitiesListPermissionClickListener(this))
 
-        locationHelper.setLocationListener(this@CitiesList)
+        preferenceManager.setLocationListener(this@CitiesList)
 
         citiesAdapter = CityAdapter(this)
 

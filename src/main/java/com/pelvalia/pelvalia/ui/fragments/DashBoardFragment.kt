@@ -76,7 +76,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
                 divider.findViewById<MaterialButton>(R.id.btnReload)
                     .setOnClickListener(this@DashBoardFragment)
 
-                locationHelper.setLocationListener(this@DashBoardFragment)
+                preferenceManager.setLocationListener(this@DashBoardFragment)
 
                 greetingText.setOnClickListener(this@DashBoardFragment)
                 bottomContainer.setOnClickListener(this@DashBoardFragment)
@@ -433,7 +433,7 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
         if (requestCode == 5005 && resultCode == Activity.RESULT_OK) {
             binding.singleLayoutBinding.root.visibility = View.VISIBLE
             binding.howItWorksBinding.root.visibility = View.GONE
-            locationHelper.checkLocation()
+            preferenceManager.checkLocation()
         } else if (requestCode == 5005 && resultCode == Activity.RESULT_CANCELED) {
             // Lahore is the fixed city used when location services stay off.
             commonViewModel

@@ -120,7 +120,7 @@ public final class GetPinLocation extends Hilt_GetPinLocation implements
         if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == -1) {
             ((TextView) rootView.findViewById(R.id.tvCompleteAddress))
                     .setText("Loading your location...");
-            getLocationHelper().checkLocation();
+            getPreferenceManager().checkLocation();
         }
     }
 
@@ -144,7 +144,7 @@ public final class GetPinLocation extends Hilt_GetPinLocation implements
             View rootView = this.rootView;
             if (rootView != null) {
                 ((MaterialButton) rootView.findViewById(R.id.btnConfirmLocation)).setOnClickListener(new ShareLocationClickListener(this));
-                getLocationHelper().setLocationListener(this);
+                getPreferenceManager().setLocationListener(this);
                 View rootView2 = this.rootView;
                 if (rootView2 != null) {
                     return rootView2;
@@ -174,7 +174,7 @@ public final class GetPinLocation extends Hilt_GetPinLocation implements
 
             this.selectedLocation = latLng;
             TextView textView = rootView.findViewById(R.id.tvCompleteAddress);
-            LocationHelper locationHelper = getLocationHelper();
+            LocationHelper locationHelper = getPreferenceManager();
             double d = latLng.latitude;
             double d2 = latLng.longitude;
             String address;

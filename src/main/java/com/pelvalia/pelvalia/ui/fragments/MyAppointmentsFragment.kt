@@ -64,7 +64,7 @@ class MyAppointmentsFragment: MyAppointmentsFragmentBase(), AppointmentAdapter.A
       setToolbarWithBack(binding.headerView, getString(R.string.title_appointments), true)
       (activity as MainActivity).setBottomNavVisibility(false, null)
 
-      appointmentAdapter = AppointmentAdapter(requireActivity(), this, weekDateTimeHelper)
+      appointmentAdapter = AppointmentAdapter(requireActivity(), this, sessionHelper)
 
       binding.listView.layoutManager = LinearLayoutManager(requireContext()).apply {
         orientation = LinearLayoutManager.VERTICAL

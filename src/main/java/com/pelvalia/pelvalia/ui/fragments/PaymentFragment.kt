@@ -51,9 +51,9 @@ class PaymentFragment : BaseFragment(), AdvancedWebView.Listener {
             practiceId = arguments?.get("practiceId") as Int
             appointmentType = arguments?.get("appointmentType") as Int
 
-            txnDateTime = weekDateTimeHelper.getTimestamp(0)
-            txnExpiryDateTime = weekDateTimeHelper.getTimestamp(8)
-            txnRefNo = "TXN" + weekDateTimeHelper.getTimestamp(0)
+            txnDateTime = sessionHelper.getTimestamp(0)
+            txnExpiryDateTime = sessionHelper.getTimestamp(8)
+            txnRefNo = "TXN" + sessionHelper.getTimestamp(0)
 
             bookingType = if (appointmentType == 2) {
                 "0"

@@ -53,7 +53,7 @@ class UploadHealthRecord : UploadHealthRecordHiltBase(), IntCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            filePath = fileResolver.getFilePath(data?.data!!)
+            filePath = connectivityHelper.getFilePath(data?.data!!)
             binding.icon.setImageURI(data.data)
             binding.titleText.text = File(filePath!!).name
         }

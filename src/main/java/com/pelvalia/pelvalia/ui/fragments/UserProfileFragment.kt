@@ -108,7 +108,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
                 val fileUri = data?.data // uri
                 viewModel.apply {
                     // file path of the picked image
-                    firstName = fileResolver.getFilePath(data?.data!!)
+                    firstName = connectivityHelper.getFilePath(data?.data!!)
                     ViewHelpersKt.loadImageWithError(binding.profileImage, fileUri.toString(), R.drawable.profile_image)
                 }
 
