@@ -118,8 +118,10 @@ class CommonViewModel @Inject constructor(
         selectedCity.value?.name?.let { Prefs.putValue("selected_city_name", it) }
     }
 
+    // The dashboard calls this on every guest refresh and also observes user: only a stored user
+    // is cleared, so clearing doesn't notify the dashboard again and again.
     fun clearUser() {
-        user.value = null
+        if (user.value != null) user.value = null
     }
 
     fun selectSpeciality(speciality: Speciality) = setSelectedSpeciality(speciality)
