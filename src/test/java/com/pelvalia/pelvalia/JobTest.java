@@ -1,0 +1,107 @@
+package com.pelvalia.pelvalia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.prefs.Prefs;
+import backend.BackendServer;
+
+/**
+ * Base of the job tests: the server stand-in with its seed data, the app pointed at it, no one
+ * signed in; helpers to sign in a seed user, start the app's main screen and wait for the
+ * network.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public abstract class JobTest {
+
+    /** Seed user 1001, "Sara Malik", phone 3001234567. */
+    protected static final int SARA = 1001;
+
+    @Before
+    public void serverAndEmptySession() {
+        System.setProperty("pelvalia.server", BackendServer.start());
+        BackendServer.reset();
+        Prefs.prefs.edit().clear().commit();
+    }
+
+    /** Stores a seed user's session the way the code-verification screen stores a verified one. */
+    protected static void signIn(int userId) {
+        boolean sara = userId == SARA;
+        Prefs.putValue("user_id", userId);
+        Prefs.putValue("auth_token", "seed-token-" + userId);
+        Prefs.putValue("email_id", sara ? "sara.malik@patient.example" : "omar.farooq@patient.example");
+        Prefs.putValue("first_name", sara ? "Sara Malik" : "Omar Farooq");
+        Prefs.putValue("hw_id", userId);
+        Prefs.putValue("phone", sara ? "3001234567" : "3007654321");
+        Prefs.putValue("corporate_employee", !sara);
+    }
+
+    protected static MainActivity startMain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle();
+        return main;
+    }
+
+    /** The fragment the main screen's navigation host shows now. */
+    protected static Fragment screen(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The texts of the visible text views under the view. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
