@@ -115,7 +115,7 @@ final class ShopApi {
                 "image_url", Store.imageUrl(Json.s(m, "image")), "image", Store.imageUrl(Json.s(m, "image")), "out_of_stock", Json.b(m, "out_of_stock"),
                 "category_id", Json.i(m, "category_id"), "item_variants", variants, "price_info", Json.obj("price", retail, "discounted_price", discounted),
                 "retail_price_per_pack", retail, "discounted_price", discounted, "pharmacy_discounted_price", discounted, "actual_price", retail,
-                "url", BackendServer.baseUrl() + "api/v3/items/" + Json.i(m, "id"), "quantity", 1);
+                "url", BackendServer.baseUrl() + "api/v3/items/" + Json.i(m, "id"));
     }
 
     static JsonArray medicines(List<JsonObject> rows) {

@@ -514,5 +514,5 @@ public interface ApiServices {
      * This search sends its text under query, not the q used for items.json.
      */
     @GET("pharmacy/pharmacy_items.json")
-    Object searchPharmacyItems(@Query("query") String query, kotlin.coroutines.Continuation<? super List<Medicine>> continuation);
+    Object searchPharmacyItems(@Query("query") String query, kotlin.coroutines.Continuation<? super List<com.pelvalia.pelvalia.models.Medicine>> continuation);
 }

@@ -2,7 +2,7 @@ package com.pelvalia.pelvalia.ui.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ViewPrescription extends Hilt_ViewPrescription implements Int
         if (isPdf) {
             pdfView.fromFile(new File(path)).load();
         } else {
-            image.setImageURI(Uri.fromFile(new File(path)));
+            image.setImageBitmap(BitmapFactory.decodeFile(path));
         }
     }
 
