@@ -69,7 +69,7 @@ public class MedicineDetailBinding2 extends MedicineDetailBinding {
                 (Guideline) bindings[24], (Guideline) bindings[17], (ImageView) bindings[21], (ImageView) bindings[19],
                 (ImageView) bindings[4], (View) bindings[5], (ProgressBar) bindings[7], (ConstraintLayout) bindings[1],
                 (Spinner) bindings[15], (Guideline) bindings[16], (Guideline) bindings[23], (View) bindings[6],
-                (View) bindings[8], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[20],
+                (View) bindings[8], (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[13],
                 (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[2],
                 (View) bindings[14]);
         // Once lookup is done the binding tags are cleared, so no view keeps one.
@@ -117,8 +117,8 @@ public class MedicineDetailBinding2 extends MedicineDetailBinding {
         // If neither bit is set, the views keep what they already show.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewHelpersKt.loadImageWithError(this.closeIcon, medicineDetailImageUrl, medicineDetailImageAndroidImageViewDrawableMedicinePlaceholder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usageText, medicineDetailManufacturerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, medicineDetailItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storageText, medicineDetailManufacturerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warningText, medicineDetailItemName);
         }
     }
 

@@ -199,4 +199,22 @@ public class MedicineDeliveryTest extends JobTest {
         assertEquals("Lahore", order.get("city").getAsString());
         assertEquals("03001234567", order.get("phone_number").getAsString());
     }
+
+    @Test
+    public void ordersAreRefusedOutsideLahoreAndOffline() throws Exception {
+        Fragment options = options("Karachi");
+        FragmentActivity main = options.requireActivity();
+        options.requireView().findViewById(R.id.lvEnterMedicine).performClick();
+        options.requireView().findViewById(R.id.lvUploadPrescription).performClick();
+        idle();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertTrue(texts(main.findViewById(android.R.id.content)).contains("Online Pharmacy services are in Lahore only"));
+
+        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onLost(cm.getActiveNetwork());
+        idle();
+        options.requireView().findViewById(R.id.lvEnterMedicine).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertTrue(texts(main.findViewById(android.R.id.content)).contains("Seems like you are not connected to internet"));
+    }
 }
