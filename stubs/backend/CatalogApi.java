@@ -525,7 +525,7 @@ final class CatalogApi {
                 JsonObject kept = new JsonObject();
                 for (String a : attributes) if (source.has(a)) kept.add(a, source.get(a));
                 hits.add(Json.obj("_id", String.valueOf(Json.i(source, "id")), "_index", m.getValue(), "_score", 1.0,
-                        "_source", kept, "_type", m.getValue()));
+                        "_source", kept, "_type", ShopApi.hitType(m.getValue())));
             }
             out.add(Json.obj("hits", hits, "max_score", hits.size() > 0 ? 1.0 : 0.0, "total", hits.size()));
         });

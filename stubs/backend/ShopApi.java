@@ -156,6 +156,11 @@ final class ShopApi {
                 "test_image", Store.imageUrl("lab-package-" + Json.i(p, "id") + ".png"));
     }
 
+    /** a search hit's _type: the app opens lab_test hits as "test" and lab_package hits as "package_deal" */
+    static String hitType(String model) {
+        return model.equals("lab_test") ? "test" : model.equals("lab_package") ? "package_deal" : model;
+    }
+
     /** the _source of a lab_test / lab_package search hit (all attributes the search may ask for) */
     static JsonObject labSource(JsonObject t, boolean isPackage) {
         return Json.obj("id", Json.i(t, "id"), "name", Json.s(t, "name"), "slug", Json.s(t, "slug"), "test", Json.s(t, "name"),
