@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +20,19 @@ import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.models.Cart;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.EnterYourDetailsFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.HealthProfileFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.LabDashboardFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.OrderCompletionFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.PaymentMethodFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.SearchLabTestsFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.TestDetailsFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.UploadPrescriptionFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.UploadPrescriptionSuccessFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.TopBookedLabTestsFragment;
 import com.pelvalia.pelvalia.ui.fragments.labtest.ViewAllHealthProfilesFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.YourCartFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +41,9 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import app.prefs.Prefs;
 import backend.BackendServer;
 
 /** Jobs F1-F5: lab tests and packages, search, a prescription upload, the cart and its checkout. */
@@ -63,7 +72,6 @@ public class LabTestsTest extends JobTest {
         waitForText(home, "Complete Blood Count");
         waitForText(home, "Basic Health Checkup");
         waitForText(home, "The sample was collected at home on time.");
-        System.out.println(texts(home));
 
         home.findViewById(R.id.clViewAllTests).performClick();
         idle();
@@ -75,7 +83,6 @@ public class LabTestsTest extends JobTest {
         idle();
         ViewAllHealthProfilesFragment packages = (ViewAllHealthProfilesFragment) screen(main);
         waitForText(packages.requireView(), "Women's Wellness");
-        System.out.println(texts(packages.requireView()));
     }
 
     @Test
@@ -122,7 +129,7 @@ public class LabTestsTest extends JobTest {
         SearchLabTestsFragment search = (SearchLabTestsFragment) screen(main);
         search.binding.searchEditText.setText("lipid");
         waitForText(search.binding.recyclerView, "Diabetes Screening");
-        System.out.println(texts(search.binding.recyclerView));
+        assertFalse(texts(search.binding.recyclerView).contains("Complete Blood Count"));
         tap(search.binding.recyclerView, "Lipid Profile");
         TestDetailsFragment test = (TestDetailsFragment) screen(main);
         waitForText(test.requireView(), "Fast for 10 to 12 hours.");
@@ -158,5 +165,98 @@ public class LabTestsTest extends JobTest {
         assertEquals(List.of("Karachi", "7 Clifton Block 5", "Sara Malik", "03001234567"), List.of(order.get("city").getAsString(),
                 order.get("address").getAsString(), order.get("full_name").getAsString(), order.get("phone_number").getAsString()));
         assertTrue(order.get("prescription_url").getAsString().startsWith("http"));
+    }
+
+    /** Types an address into the add-address dialog and saves it. */
+    static void addAddress(SelectYourAddressFragment book, String text) throws Exception {
+        book.binding.iconView.performClick();
+        ((EditText) book.getDialogView().findViewById(R.id.etAddAddress)).setText(text);
+        book.getDialogView().findViewById(R.id.btnSave).performClick();
+        waitForText(book.binding.recyclerView, text);
+    }
+
+    @Test
+    public void checkoutWithVoucherAddressBookAndOrderTotal() throws Exception {
+        signIn(SARA);
+        Prefs.putValue("selected_city_name", "Lahore");
+        MedicineDeliveryTest.online();
+        MainActivity main = startMain();
+        LabDashboardFragment labs = labs(main);
+        tap((RecyclerView) labs.requireView().findViewById(R.id.rvTopBookedTests), "Complete Blood Count");
+        waitFor(() -> "1".equals(PharmacyTest.badge(labs)));
+        labs.requireView().findViewById(R.id.clBadgeView).performClick();
+        idle();
+
+        YourCartFragment cart = (YourCartFragment) screen(main);
+        waitForText(cart.binding.recyclerView, "Complete Blood Count");
+        cart.binding.searchEditText.setText("SAVE10");
+        cart.binding.cancelButton.performClick();
+        waitFor(() -> cart.amount == 10.0);
+        assertEquals("Rs.810.00", cart.binding.titleText.getText().toString());
+        cart.binding.confirmButton.performClick();
+        idle();
+
+        EnterYourDetailsFragment details = (EnterYourDetailsFragment) screen(main);
+        assertEquals(List.of("Sara Malik", "3001234567", "Rs. 810.00"), List.of(details.getBinding().nameInput.getText().toString(),
+                details.getBinding().titleText.getText().toString(), details.getBinding().subtitleText.getText().toString()));
+        details.getBinding().countText.performClick();
+        idle();
+        SelectYourAddressFragment book = (SelectYourAddressFragment) screen(main);
+        addAddress(book, "Old office, Gulberg");
+        addAddress(book, "12 Mall Road");
+        PharmacyTest.row(book.binding.recyclerView, "Old office, Gulberg").findViewById(R.id.ivCancelItem).performClick();
+        book.getDialogView().findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> PharmacyTest.row(book.binding.recyclerView, "Old office, Gulberg") == null);
+        ((ViewGroup) PharmacyTest.row(book.binding.recyclerView, "12 Mall Road")).getChildAt(0).performClick();
+        book.binding.actionButton.performClick();
+        idle();
+        assertEquals("12 Mall Road", details.getBinding().emailInput.getText().toString());
+
+        details.getBinding().confirmButton.performClick();
+        idle();
+        PaymentMethodFragment payment = (PaymentMethodFragment) screen(main);
+        assertEquals("Rs. 810.00", payment.getBinding().messageText.getText().toString());
+        payment.getBinding().submitButton.performClick();
+        idle();
+        OrderCompletionFragment done = (OrderCompletionFragment) screen(main);
+        waitFor(() -> done.getBinding().countText.getText().toString().startsWith("Order #"));
+        assertTrue(texts(done.requireView()).contains("Thank You, Sara!"));
+
+        JsonObject order = BackendServer.snapshot("orders").get(0).getAsJsonObject();
+        assertEquals("Order #" + order.get("id").getAsInt(), done.getBinding().countText.getText().toString());
+        assertEquals("Rs. 810.00", done.getBinding().totalText.getText().toString());
+        assertEquals(List.of("SAVE10", "12 Mall Road", "Sara Malik"), List.of(order.get("voucher").getAsString(),
+                order.get("address").getAsString(), order.get("name").getAsString()));
+        assertEquals(1, BackendServer.snapshot("addresses").size());
+        main.getCartViewModel().loadAllCartItems();
+        waitFor(() -> main.getCartViewModel().cartList.getValue() != null && main.getCartViewModel().cartList.getValue().isEmpty());
+    }
+
+    @Test
+    public void cartRefusesSmallMedicineOrdersAndUnknownVouchers() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        main.getCartViewModel().insertOrUpdate(new Cart(9001, "MEDICINE", "Paracetamol 500mg Tablets", 2, 120.0, 108.0, 216.0, "Pack"));
+        LabDashboardFragment labs = labs(main);
+        waitFor(() -> "1".equals(PharmacyTest.badge(labs)));
+        labs.requireView().findViewById(R.id.clBadgeView).performClick();
+        idle();
+        YourCartFragment cart = (YourCartFragment) screen(main);
+        waitForText(cart.binding.recyclerView, "Paracetamol 500mg Tablets");
+        assertEquals(List.of("Rs.50.00", "Rs.266.00"), List.of(cart.binding.subtitleText.getText().toString(), cart.binding.titleText.getText().toString()));
+
+        cart.binding.searchEditText.setText("BOGUS");
+        cart.binding.cancelButton.performClick();
+        waitFor(() -> texts(cart.requireView()).contains("Invalid voucher code"));
+        cart.binding.confirmButton.performClick();
+        idle();
+        assertEquals(" Medicine Order amount should be greater than Rs 300", ShadowToast.getTextOfLatestToast());
+        assertEquals(cart, screen(main));
+
+        PharmacyTest.row(cart.binding.recyclerView, "Paracetamol 500mg Tablets").findViewById(R.id.ivAddInCart).performClick();
+        waitFor(() -> "Rs.374.00".equals(cart.binding.titleText.getText().toString()));
+        cart.binding.confirmButton.performClick();
+        idle();
+        assertEquals("Rs. 374.00", ((EnterYourDetailsFragment) screen(main)).getBinding().subtitleText.getText().toString());
     }
 }
