@@ -9,14 +9,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-
-import android.view.View;
+import android.net.Uri;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -25,22 +22,22 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.pelvalia.pelvalia.ui.activities.MainActivity;
-import com.pelvalia.pelvalia.ui.activities.MainMedicine;
-import com.pelvalia.pelvalia.ui.activities.MainPrescription;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+import com.pelvalia.pelvalia.ui.activities.MainMedicine;
+import com.pelvalia.pelvalia.ui.activities.MainPrescription;
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment;
 import com.pelvalia.pelvalia.ui.fragments.AddMedicineFragment;
 import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
 import com.pelvalia.pelvalia.ui.fragments.GetPinLocation;
+import com.pelvalia.pelvalia.ui.fragments.MedicationOptionsFragment;
 import com.pelvalia.pelvalia.ui.fragments.OrderPlacedFragment;
 import com.pelvalia.pelvalia.ui.fragments.ViewPrescription;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import com.pelvalia.pelvalia.ui.fragments.MedicationOptionsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -107,11 +104,6 @@ public class MedicineDeliveryTest extends JobTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-        idle();
-    }
-
     @Test
     public void orderByTypedListWithMapPin() throws Exception {
         Fragment options = options("Lahore");
@@ -137,7 +129,6 @@ public class MedicineDeliveryTest extends JobTest {
         idle();
 
         AddDeliveryAddressFragment address = (AddDeliveryAddressFragment) shown(activity);
-        View form = address.requireView();
         address.binding.submitButton.performClick();
         assertEquals("Add Name", String.valueOf(address.binding.passwordLayout.getError()));
         address.binding.passwordLayout.getEditText().setText("Sara Malik");
