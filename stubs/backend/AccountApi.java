@@ -121,17 +121,17 @@ final class AccountApi {
                 "practice_assigned", appointments, "video_consultations", Json.b(f, "video_consultations"));
     }
 
-    /** multipart user[assets_attributes[0][photo], user[birth_date], user[gender] */
+    /** multipart user[assets_attributes[0][photo], user[birth_date] (dd-MM-yyyy, empty when unset; kept as yyyy-MM-dd), user[gender] */
     static Reply updateProfile(Exchange ex, Store db) {
         ex.requireSelf("userId");
         JsonObject u = ex.user();
         List<Multipart.Part> parts = ex.parts();
         if (parts.isEmpty()) throw new ApiError(422, "user", "nothing to update (multipart body expected)");
         Multipart.Part birth = Multipart.find(parts, "user[birth_date]");
-        if (birth != null) {
-            String value = birth.text().trim();
-            if (Json.parseDay(value) == null) throw new ApiError(422, "birth_date", "is not a date");
-            u.addProperty("birth_date", value);
+        if (birth != null && !birth.text().trim().isEmpty()) {
+            java.time.LocalDate day = Json.parseDay(birth.text());
+            if (day == null) throw new ApiError(422, "birth_date", "is not a date");
+            u.addProperty("birth_date", day.toString());
         }
         Multipart.Part gender = Multipart.find(parts, "user[gender]");
         if (gender != null) {

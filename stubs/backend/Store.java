@@ -130,7 +130,7 @@ final class Store {
     }
 
     String issueOtp(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%05d", random.nextInt(100_000));
         otps.put(phone, new Object[]{code, System.currentTimeMillis(), OTP_ATTEMPTS});
         lastOtp.put(phone, code);
         System.out.println("[backend] sign-in code for " + phone + ": " + code);

@@ -1,0 +1,136 @@
+package com.pelvalia.pelvalia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
+import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
+import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.prefs.Prefs;
+import backend.BackendServer;
+
+public class AccountJobsTest extends JobTest {
+
+    static MenuItem bottom(MainActivity main, int id) {
+        return ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).getMenu().findItem(id);
+    }
+
+    static MenuItem drawer(MainActivity main, int id) {
+        return ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(id);
+    }
+
+    /** The app's sign-in requests carry its signature hash; under Robolectric the package has no signature. */
+    @Before
+    public void signedPackage() {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signatures = new Signature[]{new Signature("308201")};
+    }
+
+    static String header(MainActivity main, int id) {
+        return ((TextView) ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void signUpWithPhoneAndCode() throws Exception {
+        MainActivity main = startMain();
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashBoard_to_userProfile));
+        idle();
+        SignupFragment signup = (SignupFragment) screen(main);
+        signup.binding.tilName.getEditText().setText("Ayesha Khan");
+        signup.binding.tilEmail.getEditText().setText("3111234567");
+        signup.binding.checkboxConfirmation.setChecked(true);
+        signup.binding.btnSendForm.performClick();
+        waitFor(() -> screen(main) instanceof PhoneVerificationFragment);
+        PhoneVerificationFragment code = (PhoneVerificationFragment) screen(main);
+        code.binding.otpView.setText(BackendServer.lastOtp("3111234567"));
+        waitFor(() -> Prefs.getAuthToken() != null);
+        waitFor(() -> screen(main) instanceof UserProfileFragment);
+
+        JsonObject user = BackendServer.snapshot("users").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(u -> "3111234567".equals(u.get("phone").getAsString())).findFirst().get();
+        assertTrue(user.get("phone_verified").getAsBoolean());
+        assertEquals(user.get("id").getAsInt(), ((Number) Prefs.getValue("user_id")).intValue());
+        assertEquals(user.get("auth_token").getAsString(), Prefs.getAuthToken());
+        assertEquals("Ayesha Khan", header(main, R.id.tv_user_name));
+        assertEquals("HW ID : " + user.get("hw_id").getAsInt(), header(main, R.id.tv_pelvalia_id));
+        main.getNavController().popBackStack();
+        assertEquals(R.id.dashBoardFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void editProfilePhotoBirthDateAndGender() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashBoard_to_userProfile));
+        waitFor(() -> screen(main) instanceof UserProfileFragment
+                && "12-04-1990".equals(((UserProfileFragment) screen(main)).binding.nameText.getText().toString()));
+        UserProfileFragment profile = (UserProfileFragment) screen(main);
+        assertEquals("Sara Malik", profile.binding.ageText.getText().toString());
+
+        profile.binding.iconImage.performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AddRecordDialogFragment");
+        picker.getDialog().findViewById(R.id.tv_upload_from_gallary).performClick();
+        idle();
+        File photo = new File(main.getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        profile.binding.nameText.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.getDatePicker().updateDate(1991, 4, 17);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        profile.binding.genderText.performClick();
+        idle();
+        AlertDialog gender = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(gender.getListView()).performItemClick(0);
+        gender.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("17-05-1991", profile.binding.nameText.getText().toString());
+        assertEquals("Male", profile.binding.genderText.getText().toString());
+        profile.binding.btnEdit.performClick();
+        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject sara = BackendServer.snapshot("users").get(0).getAsJsonObject();
+        assertEquals("1991-05-17", sara.get("birth_date").getAsString());
+        assertEquals("male", sara.get("gender").getAsString());
+        assertTrue(sara.get("photo").getAsString(), sara.get("photo").getAsString().contains("/files/"));
+        assertFalse(profile.binding.btnEdit.isEnabled());
+    }
+}
