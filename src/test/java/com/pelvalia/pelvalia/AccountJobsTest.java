@@ -2,6 +2,7 @@ package com.pelvalia.pelvalia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,13 +10,16 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -23,8 +27,12 @@ import com.google.gson.JsonObject;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.pelvalia.pelvalia.models.Cart;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
+import com.pelvalia.pelvalia.ui.activities.SplashActivity;
+import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
 import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
+import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment;
 import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
 import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment;
 
@@ -132,5 +140,103 @@ public class AccountJobsTest extends JobTest {
         assertEquals("male", sara.get("gender").getAsString());
         assertTrue(sara.get("photo").getAsString(), sara.get("photo").getAsString().contains("/files/"));
         assertFalse(profile.binding.btnEdit.isEnabled());
+    }
+
+    /** The gate through log-in: a guest asks for the notifications, logs in with a resent code and lands there. */
+    @Test
+    public void logInWithResentCodeOpensTheScreenAskedFor() throws Exception {
+        MainActivity main = startMain();
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashboard_to_notification));
+        idle();
+        ((SignupFragment) screen(main)).binding.llBottomAttachedFiles.performClick();
+        idle();
+        LoginFragment login = (LoginFragment) screen(main);
+        login.binding.inputLayout.getEditText().setText("3001234567");
+        login.binding.submitButton.performClick();
+        waitFor(() -> screen(main) instanceof PhoneVerificationFragment);
+        PhoneVerificationFragment code = (PhoneVerificationFragment) screen(main);
+        String first = BackendServer.lastOtp("3001234567");
+        assertEquals(View.GONE, code.binding.hintText.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        code.binding.hintText.performClick();
+        waitFor(() -> code.binding.progressBar.getVisibility() == View.GONE && !first.equals(BackendServer.lastOtp("3001234567")));
+        assertEquals(View.GONE, code.binding.hintText.getVisibility());
+        code.binding.otpView.setText(BackendServer.lastOtp("3001234567"));
+        waitFor(() -> screen(main) instanceof NotificationsFragment);
+
+        assertEquals("Sara Malik", Prefs.getFirstName());
+        assertEquals("Sara Malik", header(main, R.id.tv_user_name));
+        main.getNavController().popBackStack();
+        assertEquals(R.id.dashBoardFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndTheCart() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        main.getCartViewModel().insertOrUpdate(new Cart(7, "TEST", "CBC", 1, 500.0, 450.0, 450.0, ""));
+        waitFor(() -> Integer.valueOf(1).equals(main.getCartViewModel().itemsCount.getValue()));
+        assertEquals("Sara Malik", header(main, R.id.tv_user_name));
+
+        main.onNavigationItemSelected(drawer(main, R.id.nav_logout));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Integer.valueOf(0).equals(main.getCartViewModel().itemsCount.getValue()));
+
+        assertNull(Prefs.getAuthToken());
+        assertNull(Prefs.getValue("user_id"));
+        assertEquals("Guest", header(main, R.id.tv_user_name));
+        assertEquals("Login / Sign Up", drawer(main, R.id.nav_logout).getTitle().toString());
+    }
+
+    /** A 401 from the server: the "Authentication Expired" dialog, whose OK drops the session and restarts the app. */
+    @Test
+    public void expiredSessionShowsTheAuthenticationDialog() throws Exception {
+        signIn(SARA);
+        Prefs.putValue("auth_token", "expired-token");
+        MainActivity main = startMain();
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashBoard_to_userProfile));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Authentication Expired", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(Prefs.getAuthToken());
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signUpRejectsEmptyNameMalformedNumberAndWrongCode() throws Exception {
+        MainActivity main = startMain();
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashBoard_to_userProfile));
+        idle();
+        SignupFragment signup = (SignupFragment) screen(main);
+        signup.binding.checkboxConfirmation.setChecked(true);
+        signup.binding.tilEmail.getEditText().setText("3111234567");
+        signup.binding.btnSendForm.performClick();
+        assertEquals(main.getString(R.string.toast_enter_name), signup.binding.tilName.getError().toString());
+
+        signup.binding.tilName.getEditText().setText("Ayesha Khan");
+        signup.binding.tilEmail.getEditText().setText("4111234567");
+        signup.binding.btnSendForm.performClick();
+        assertEquals(main.getString(R.string.error_mobile_number_format), signup.binding.tilEmail.getError().toString());
+        signup.binding.tilEmail.getEditText().setText("311123");
+        signup.binding.btnSendForm.performClick();
+        idle();
+        assertEquals(View.VISIBLE, signup.binding.tvMessageForSubmissionPurpose.getVisibility());
+        assertEquals(0, BackendServer.snapshot("users").size() - 2);
+
+        signup.binding.tilEmail.getEditText().setText("3111234567");
+        signup.binding.btnSendForm.performClick();
+        waitFor(() -> screen(main) instanceof PhoneVerificationFragment);
+        PhoneVerificationFragment code = (PhoneVerificationFragment) screen(main);
+        String right = BackendServer.lastOtp("3111234567");
+        code.binding.otpView.setText(right.equals("11111") ? "22222" : "11111");
+        waitFor(() -> code.binding.actionText.getVisibility() == View.VISIBLE);
+        assertFalse(code.binding.resendButton.isEnabled());
+        assertNull(Prefs.getAuthToken());
+        assertTrue(screen(main) instanceof PhoneVerificationFragment);
     }
 }
