@@ -1,5 +1,6 @@
 // Stand-in for Freshchat's com.freshchat.consumer.sdk.FreshchatUser (not served here).
-// Not the library's code: written from the app's calls; it holds the user's details.
+// Not the library's code: written from the app's calls; it holds the user's details, which the
+// tests read back.
 package com.freshchat.consumer.sdk;
 
 public final class FreshchatUser {
@@ -25,5 +26,21 @@ public final class FreshchatUser {
         this.phoneCountryCode = countryCode;
         this.phone = phone;
         return this;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhoneCountryCode() {
+        return phoneCountryCode;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }

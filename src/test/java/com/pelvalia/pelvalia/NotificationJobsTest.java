@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -13,19 +17,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.pelvalia.pelvalia.models.notification.NotificationDataModel;
+import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
+import com.pelvalia.pelvalia.twillio.video.notify.service.NotifyMessagingService;
+import com.pelvalia.pelvalia.twillio.video.notify.service.RegistrationIntentService;
 import com.pelvalia.pelvalia.ui.activities.reminders.ReminderAlertActivity;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.notifications.NotificationAdapter;
@@ -91,6 +105,41 @@ public class NotificationJobsTest extends JobTest {
         JsonArray left = BackendServer.snapshot("notifications");
         assertEquals(2, left.size());
         left.forEach(n -> assertEquals(SARA, n.getAsJsonObject().get("patient_id").getAsInt()));
+    }
+
+    /** Push: the patient's binding registered on the server, then a received message shown and counted. */
+    @Test
+    public void pushBindingAndAReceivedMessage() throws Exception {
+        signIn(SARA);
+        main = startMain();
+        Intent registration = shadowOf(main).getNextStartedService();
+        assertEquals(RegistrationIntentService.class.getName(), registration.getComponent().getClassName());
+        Robolectric.buildIntentService(RegistrationIntentService.class, registration).create().handleIntent();
+        JsonObject binding = BackendServer.snapshot("bindings").get(0).getAsJsonObject();
+        assertEquals(SARA, binding.get("user_id").getAsInt());
+        assertEquals("fcm", binding.get("binding_type").getAsString());
+        assertEquals(String.valueOf(SARA), binding.get("identity").getAsString());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), binding.get("address").getAsString());
+
+        Map<String, String> data = new HashMap<>();
+        data.put("twi_title", "Appointment confirmed");
+        data.put("twi_body", "Your appointment with <b>Dr. Hina Aslam</b> is confirmed.");
+        Robolectric.setupService(NotifyMessagingService.class).onMessageReceived(new RemoteMessage.Builder("fcm").setData(data).build());
+        idle();
+        Notification shown = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Appointment confirmed", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Your appointment with Dr. Hina Aslam is confirmed.", shadowOf(shown).getBigText().toString());
+        assertTrue(badge(main).isVisible());
+        assertEquals(1, badge(main).getNumber());
+
+        data.put("patient_identity", "patient-1001");
+        data.put("doctor_name", "Dr. Hina Aslam");
+        Robolectric.setupService(NotifyMessagingService.class).onMessageReceived(new RemoteMessage.Builder("fcm").setData(data).build());
+        idle();
+        assertEquals(2, badge(main).getNumber());
+        assertEquals(main.getString(R.string.instant_video_consult_tap_to_join_the_call),
+                ((TextView) main.findViewById(R.id.tvTimerMessage)).getText().toString());
+        assertEquals("patient-1001", new Gson().fromJson(Prefs.getInstantPatientIdentityFromNotification(), TwillioNotifyBody.class).getPatient_identity());
     }
 
     static BadgeDrawable badge(MainActivity main) {
