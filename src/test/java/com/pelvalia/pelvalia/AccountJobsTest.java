@@ -86,17 +86,32 @@ public class AccountJobsTest extends JobTest {
         PhoneVerificationFragment code = (PhoneVerificationFragment) screen(main);
         code.binding.otpView.setText(BackendServer.lastOtp("3111234567"));
         waitFor(() -> Prefs.getAuthToken() != null);
-        waitFor(() -> screen(main) instanceof UserProfileFragment);
+        waitFor(() -> screen(main) instanceof UserProfileFragment
+                && "Ayesha Khan".contentEquals(((UserProfileFragment) screen(main)).binding.ageText.getText()));
+        // The new user has no birth date yet: the profile is saved with an empty one.
+        UserProfileFragment profile = (UserProfileFragment) screen(main);
+        profile.binding.genderText.performClick();
+        idle();
+        AlertDialog gender = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(gender.getListView()).performItemClick(1);
+        gender.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        profile.binding.btnEdit.performClick();
+        waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
 
         JsonObject user = BackendServer.snapshot("users").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(u -> "3111234567".equals(u.get("phone").getAsString())).findFirst().get();
         assertTrue(user.get("phone_verified").getAsBoolean());
+        assertEquals("female", user.get("gender").getAsString());
+        assertEquals("", user.get("birth_date").getAsString());
         assertEquals(user.get("id").getAsInt(), ((Number) Prefs.getValue("user_id")).intValue());
         assertEquals(user.get("auth_token").getAsString(), Prefs.getAuthToken());
         assertEquals("Ayesha Khan", header(main, R.id.tv_user_name));
         assertEquals("HW ID : " + user.get("hw_id").getAsInt(), header(main, R.id.tv_pelvalia_id));
         main.getNavController().popBackStack();
+        idle();
         assertEquals(R.id.dashBoardFragment, main.getNavController().getCurrentDestination().getId());
+        assertTrue(texts(screen(main).getView()).toString(), texts(screen(main).getView()).contains("Hello, Ayesha"));
     }
 
     @Test
