@@ -182,7 +182,9 @@ public class AccountJobsTest extends JobTest {
 
         assertEquals("Sara Malik", Prefs.getFirstName());
         assertEquals("Sara Malik", header(main, R.id.tv_user_name));
+        // Back to the dashboard: the inbox, which reloads on every change of the stored session, is closed.
         main.getNavController().popBackStack();
+        idle();
         assertEquals(R.id.dashBoardFragment, main.getNavController().getCurrentDestination().getId());
     }
 
