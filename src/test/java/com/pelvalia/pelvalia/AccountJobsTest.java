@@ -4,42 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import android.widget.TextView;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.models.Cart;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.activities.SplashActivity;
 import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
 import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
-import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment;
 import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
 import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment;
+import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.prefs.Prefs;
 import backend.BackendServer;
 
+/**
+ * Account jobs: sign-up and log-in with a one-time code (typed: no SMS arrives), the login gate
+ * that resumes the screen asked for, log-out, the profile, and an expired session.
+ */
 public class AccountJobsTest extends JobTest {
 
     static MenuItem bottom(MainActivity main, int id) {
@@ -243,7 +244,7 @@ public class AccountJobsTest extends JobTest {
         signup.binding.btnSendForm.performClick();
         idle();
         assertEquals(View.VISIBLE, signup.binding.tvMessageForSubmissionPurpose.getVisibility());
-        assertEquals(0, BackendServer.snapshot("users").size() - 2);
+        assertEquals(2, BackendServer.snapshot("users").size());
 
         signup.binding.tilEmail.getEditText().setText("3111234567");
         signup.binding.btnSendForm.performClick();

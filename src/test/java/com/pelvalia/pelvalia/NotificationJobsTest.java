@@ -9,9 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +21,14 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.models.notification.NotificationDataModel;
 import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
 import com.pelvalia.pelvalia.twillio.video.notify.service.NotifyMessagingService;
 import com.pelvalia.pelvalia.twillio.video.notify.service.RegistrationIntentService;
-import com.pelvalia.pelvalia.ui.activities.reminders.ReminderAlertActivity;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
+import com.pelvalia.pelvalia.ui.activities.reminders.ReminderAlertActivity;
 import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment;
 
 import java.util.ArrayList;
@@ -42,13 +42,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.notifications.NotificationAdapter;
-
 import app.prefs.Prefs;
+import app.ui.notifications.NotificationAdapter;
 import backend.BackendServer;
 
+/**
+ * Notification jobs: the inbox (read, route by type, clear, the badge) of Omar, whose seed
+ * notifications cover the routed types, and push (the patient's binding, a received message).
+ */
 public class NotificationJobsTest extends JobTest {
 
+    /** Seed user 1002, "Omar Farooq". */
     static final int OMAR = 1002;
 
     static MenuItem bottom(MainActivity main, int id) {
@@ -65,7 +69,7 @@ public class NotificationJobsTest extends JobTest {
     }
 
     @Test
-    public void inboxReadsRoutesAndClears() throws Exception {
+    public void inboxReadsAndRoutesByType() throws Exception {
         signIn(OMAR);
         Prefs.setNotifyCounter(2);
         main = startMain();

@@ -9,11 +9,8 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
@@ -22,9 +19,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
 import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
-import com.pelvalia.pelvalia.ui.fragments.pharmacy.PharmacyDashboardFragment;
 import com.pelvalia.pelvalia.ui.fragments.HtmlLoaderFragment;
 import com.pelvalia.pelvalia.ui.fragments.SignupFragment;
+import com.pelvalia.pelvalia.ui.fragments.pharmacy.PharmacyDashboardFragment;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,8 +29,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import app.prefs.Prefs;
-
+/** Help and support (the chat stand-ins with the user the app sets, WhatsApp, the dialer) and the terms and privacy pages. */
 public class SupportJobsTest extends JobTest {
 
     static FreshchatUser chatUser(MainActivity main) {
@@ -107,21 +103,5 @@ public class SupportJobsTest extends JobTest {
         try (InputStream html = main.getAssets().open(url.substring("file:///android_asset/".length()))) {
             assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + heading + "</h1>"));
         }
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 }
