@@ -16,10 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.prefs.Prefs;
@@ -47,19 +49,31 @@ public abstract class JobTest {
     /** Stores a seed user's session the way the code-verification screen stores a verified one. */
     protected static void signIn(int userId) {
         boolean sara = userId == SARA;
+        // The email goes first: a request sent between the two writes carries both headers or none.
         Prefs.putValue("user_id", userId);
-        Prefs.putValue("auth_token", "seed-token-" + userId);
         Prefs.putValue("email_id", sara ? "sara.malik@patient.example" : "omar.farooq@patient.example");
+        Prefs.putValue("auth_token", "seed-token-" + userId);
         Prefs.putValue("first_name", sara ? "Sara Malik" : "Omar Farooq");
         Prefs.putValue("hw_id", userId);
         Prefs.putValue("phone", sara ? "3001234567" : "3007654321");
         Prefs.putValue("corporate_employee", !sara);
     }
 
+    private static ActivityController<MainActivity> started;
+
     protected static MainActivity startMain() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup().visible();
         idle();
-        return main;
+        return started.get();
+    }
+
+    /** A main screen left open would go on reacting to the next test's session. */
+    @After
+    public void closeMain() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
     }
 
     /** The fragment the main screen's navigation host shows now. */
