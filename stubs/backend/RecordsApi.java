@@ -13,9 +13,11 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer.Router;
 import backend.Exchange.ApiError;
@@ -97,7 +99,7 @@ final class RecordsApi {
         r.api("GET", "prescription_values.json", true, (ex, db) -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : db.owned("prescriptions", "user_id", ex.userId())) {
-                out.add(Json.obj("id", Json.i(p, "id"), "created_at", Json.s(p, "created_at"), "practice", CatalogApi.practiceJson(db, Json.i(p, "practice_id")),
+                out.add(Json.obj("id", Json.i(p, "id"), "created_at", recordTime(Json.s(p, "created_at")), "practice", CatalogApi.practiceJson(db, Json.i(p, "practice_id")),
                         "details", Json.s(p, "details"), "assets", new JsonArray(), "type", "prescription"));
             }
             return Reply.json(out);
@@ -115,7 +117,8 @@ final class RecordsApi {
             for (JsonObject f : db.owned("medical_files", "user_id", ex.userId())) {
                 JsonArray assets = new JsonArray();
                 for (JsonElement u : Json.a(f, "urls")) assets.add(Json.obj("photo", u));
-                out.add(Json.obj("id", Json.i(f, "id"), "created_at", Json.s(f, "created_at"), "practice", null, "details", Json.s(f, "details"),
+                for (JsonElement n : Json.a(f, "images")) assets.add(Json.obj("photo", Store.imageUrl(n.getAsString())));
+                out.add(Json.obj("id", Json.i(f, "id"), "created_at", recordTime(Json.s(f, "created_at")), "practice", null, "details", Json.s(f, "details"),
                         "assets", assets, "type", "health_record"));
             }
             return Reply.json(out);
@@ -170,6 +173,11 @@ final class RecordsApi {
             lines.add("Paid: Rs. " + Json.d(i, "paid"));
             return Content.pdf("Invoice #" + Json.i(i, "id"), lines);
         });
+    }
+
+    /** a medical record's created_at as the app sorts it (DateFormats.isoDateTimeZone), e.g. 2025-02-20 11:15:00 +0500 */
+    static String recordTime(String zoned) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", Locale.US).format(Json.parseInstant(zoned));
     }
 
     static JsonObject owned(Exchange ex, Store db, String table, int id) {

@@ -2,7 +2,8 @@
 // Not the library's code: written from the app's layout (activity_pdf_view) and from what its
 // screen (PdfViewActivity, still missing) is handed: a file path. fromFile(file).load() renders
 // every page with the platform's PdfRenderer, at the view's width, one under another to scroll.
-// A file that cannot be read shows no pages.
+// A file that cannot be read shows no pages. Where the platform has no PDF renderer (under
+// Robolectric), the text strings of the file's pages are shown as lines instead.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -15,9 +16,14 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -57,6 +63,25 @@ public class PDFView extends ScrollView {
                         pages.addView(image, new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     }
+                }
+            } catch (IOException e) {
+                Log.e("PDFView", "cannot read " + file, e);
+            } catch (RuntimeException | LinkageError e) {
+                Log.w("PDFView", "no PDF renderer, showing the text of " + file);
+                pages.removeAllViews();
+                showText();
+            }
+        }
+
+        /** The strings the pages draw (PDF text operators "(...) Tj"), one line each. */
+        private void showText() {
+            try {
+                String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+                Matcher m = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)\\s*Tj").matcher(pdf);
+                while (m.find()) {
+                    TextView line = new TextView(getContext());
+                    line.setText(m.group(1).replaceAll("\\\\(.)", "$1"));
+                    pages.addView(line);
                 }
             } catch (IOException e) {
                 Log.e("PDFView", "cannot read " + file, e);
