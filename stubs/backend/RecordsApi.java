@@ -86,7 +86,7 @@ final class RecordsApi {
             JsonObject row = ownReminder(ex, db);
             int status = ex.qInt("today_status", -1);
             if (status < 0 || status >= TODAY_STATUS.length) throw new ApiError(422, "today_status", "must be 0 (skip), 1 (later) or 2 (taken)");
-            LocalTime time = clock(ex.q("time"));
+            LocalTime time = nearestDose(row, clock(ex.q("time")));
             String today = Json.DAY.format(Json.now());
             db.t("reminder_logs").removeIf(l -> Json.i(l, "reminder_id") == Json.i(row, "id") && today.equals(Json.s(l, "date"))
                     && (time == null || Json.SLOT.format(time).equals(Json.s(l, "time"))));
@@ -216,7 +216,35 @@ final class RecordsApi {
     // ---- reminders ----
 
     static JsonObject ownReminder(Exchange ex, Store db) {
+        settle(db);
         return owned(ex, db, "reminders", ex.pathInt("id"));
+    }
+
+    /** Seed rows give days relative to today: a reminder's start_days_ago, a log's days_ago. */
+    static void settle(Store db) {
+        for (JsonObject r : db.t("reminders")) {
+            if (Json.has(r, "start_days_ago")) r.addProperty("start_day", Json.DAY.format(Json.now().minusDays(Json.i(r, "start_days_ago"))));
+            r.remove("start_days_ago");
+        }
+        for (JsonObject l : db.t("reminder_logs")) {
+            if (Json.has(l, "days_ago")) l.addProperty("date", Json.DAY.format(Json.now().minusDays(Json.i(l, "days_ago"))));
+            l.remove("days_ago");
+        }
+    }
+
+    /** the reminder's dose time (clinic clock) nearest to an answer's time; null stays null */
+    static LocalTime nearestDose(JsonObject row, LocalTime answered) {
+        LocalTime best = null;
+        for (JsonElement t : Json.a(row, "times")) {
+            LocalTime dose = clock(t.getAsString());
+            if (answered != null && (best == null || distance(dose, answered) < distance(best, answered))) best = dose;
+        }
+        return best;
+    }
+
+    static long distance(LocalTime a, LocalTime b) {
+        long minutes = Math.abs(Duration.between(a, b).toMinutes());
+        return Math.min(minutes, 24 * 60 - minutes);
     }
 
     /** ReminderPostModel: reminder{dosage, duration (0..5), frequency (0 every day, 1..7 Sunday..Saturday), medicine_times_attributes[{time}], name, start_from} */
@@ -229,6 +257,8 @@ final class RecordsApi {
         if (duration < 0 || duration >= DURATIONS.length) throw new ApiError(422, "duration", "is not one of the durations");
         if (frequency < 0 || frequency >= FREQUENCIES.length) throw new ApiError(422, "frequency", "is not a frequency");
         LocalDate start = Json.parseDay(Json.s(r, "start_from"));
+        boolean update = Json.has(row, "start_day");
+        if (start == null && update && (Json.s(r, "start_from") == null || Json.s(r, "start_from").isEmpty())) start = LocalDate.parse(Json.s(row, "start_day"));
         if (start == null) {
             ZonedDateTime z = Json.parseInstant(Json.s(r, "start_from"));
             if (z == null) throw new ApiError(422, "start_from", "is not a date");
@@ -240,6 +270,7 @@ final class RecordsApi {
             if (z == null) throw new ApiError(422, "medicine_times", "is not a time");
             times.add(Json.LITERAL_Z.format(z.withZoneSameInstant(ZoneOffset.UTC)));
         }
+        if (times.size() == 0 && update) times = Json.a(row, "times");
         if (times.size() == 0) throw new ApiError(422, "medicine_times", "at least one time is required");
         row.addProperty("name", name);
         row.addProperty("dosage", dosage);
@@ -286,6 +317,7 @@ final class RecordsApi {
         if (to.isBefore(from)) throw new ApiError(422, "to_date", "is before from_date");
         if (to.isAfter(from.plusDays(366))) throw new ApiError(422, "to_date", "is more than a year after from_date");
         List<JsonObject> out = new ArrayList<>();
+        settle(db);
         List<JsonObject> own = db.owned("reminders", "user_id", ex.userId());
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
             for (JsonObject row : own) {
@@ -293,13 +325,17 @@ final class RecordsApi {
                 for (JsonElement t : Json.a(row, "times")) {
                     String time = Json.SLOT.format(clock(t.getAsString()));
                     String date = Json.DAY.format(day);
-                    JsonArray histories = new JsonArray();
+                    // the dose's history: the medicine and how the dose was answered (none yet: pending)
+                    JsonObject log = null;
                     for (JsonObject l : db.where("reminder_logs", l -> Json.i(l, "reminder_id") == Json.i(row, "id") && date.equals(Json.s(l, "date"))
                             && (Json.s(l, "time") == null || time.equals(Json.s(l, "time"))))) {
-                        histories.add(Json.obj("medical_history", Json.obj("id", Json.i(l, "id"), "today_status", Json.s(l, "today_status"),
-                                "updated_at", Json.s(l, "updated_at"))));
+                        log = l;
                     }
-                    out.add(Json.obj("id", Json.i(row, "id"), "name", Json.s(row, "name"), "date", date, "time", time,
+                    String status = log == null ? "pending" : Json.s(log, "today_status");
+                    JsonArray histories = new JsonArray();
+                    histories.add(Json.obj("medical_history", Json.obj("id", log == null ? 0 : Json.i(log, "id"), "name", Json.s(row, "name"),
+                            "today_status", status, "updated_at", log == null ? Json.s(row, "updated_at") : Json.s(log, "updated_at"))));
+                    out.add(Json.obj("id", Json.i(row, "id"), "name", Json.s(row, "name"), "date", date, "time", time, "status", status,
                             "graph_details", graph(db, row), "medical_histories", histories, "updated_at", Json.s(row, "updated_at")));
                 }
             }
@@ -307,15 +343,20 @@ final class RecordsApi {
         return Reply.json(Json.array(Json.page(out, ex.qInt("page", 1), ex.qInt("itemPerpage", 20))));
     }
 
+    /** shares of the course's doses (days it is taken on times its times) taken, snoozed and missed; the rest are pending */
     static JsonObject graph(Store db, JsonObject row) {
-        int taken = 0, snoozed = 0, skipped = 0;
+        int taken = 0, snoozed = 0, skipped = 0, doses = 0;
+        LocalDate start = LocalDate.parse(Json.s(row, "start_day"));
+        for (LocalDate d = start; d.isBefore(start.plusDays(DURATION_DAYS[Json.i(row, "duration")])); d = d.plusDays(1)) {
+            if (takenOn(row, d)) doses += Json.a(row, "times").size();
+        }
         for (JsonObject l : db.where("reminder_logs", l -> Json.i(l, "reminder_id") == Json.i(row, "id"))) {
             String s = Json.s(l, "today_status");
             if ("taken".equals(s)) taken++;
             else if ("snoozed".equals(s)) snoozed++;
             else skipped++;
         }
-        int all = taken + snoozed + skipped;
+        int all = Math.max(doses, taken + snoozed + skipped);
         return Json.obj("taken_percentage", all == 0 ? 0 : taken * 100 / all, "snooze_percentage", all == 0 ? 0 : snoozed * 100 / all,
                 "missed_percentage", all == 0 ? 0 : skipped * 100 / all);
     }
