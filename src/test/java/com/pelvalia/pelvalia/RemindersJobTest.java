@@ -48,8 +48,9 @@ import backend.BackendServer;
 import ui.chart.pie.Slice;
 
 /**
- * Medicine reminder jobs (H1-H3). Omar (seed user 1002) has a reminder started two days ago, every
- * day at 08:00 AM and 08:00 PM for 7 days, with 2 doses taken, 1 snoozed and 1 missed of its 14.
+ * Medicine reminder jobs (H1-H3). Omar (seed user 1002) has a reminder started three days ago, every
+ * day at 08:00 AM and 08:00 PM for 7 days, with 2 doses taken, 1 snoozed and 1 missed of its 14
+ * (none of them yesterday or today, so the phone's day shows both doses pending in any zone).
  */
 public class RemindersJobTest extends JobTest {
 
