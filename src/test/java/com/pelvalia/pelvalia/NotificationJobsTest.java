@@ -79,7 +79,7 @@ public class NotificationJobsTest extends JobTest {
         NotificationsFragment inbox = (NotificationsFragment) screen(main);
         assertEquals(0, Prefs.getNotifyCounter());
         assertFalse(badge(main).isVisible());
-        assertEquals(Arrays.asList("Your appointment with Dr. Hina Aslam is confirmed.", "Time to take your medicine.",
+        assertEquals(Arrays.asList("Your appointment with Dr. Hina Aslam is confirmed.", "Time for your Metformin 500mg Tablets",
                 "Dr. Hina Aslam has ended your video consultation."), messages(inbox));
 
         tap(inbox, 1);
