@@ -26,6 +26,8 @@ final class CareApi {
     private CareApi() {}
 
     static final int CONFIRMED = 1, PENDING = 5;
+    /** an appointment's start_time as the app reads it (DateFormats.isoDateTimeZone), e.g. 2025-01-10 09:30:00 +0500 */
+    static final java.time.format.DateTimeFormatter START = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", java.util.Locale.US);
 
     static void routes(Router r) {
         r.api("GET", "appointments.json", true, (ex, db) -> {
@@ -185,7 +187,7 @@ final class CareApi {
     static JsonObject appointmentJson(Store db, JsonObject a, Exchange ex) {
         LocalDateTime start = startOf(a);
         return Json.obj("id", Json.i(a, "id"), "appointment_status", Json.i(a, "appointment_status"), "practice_id", Json.i(a, "practice_id"),
-                "start_time", Json.s(a, "start_time"),
+                "start_time", start == LocalDateTime.MIN ? Json.s(a, "start_time") : START.format(start.atZone(Json.ZONE)),
                 "date_to_display", start == LocalDateTime.MIN ? "" : java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.US).format(start),
                 "patient_id", Json.i(a, "patient_id"), "user", CatalogApi.doctorJson(db, db.byId("doctors", Json.i(a, "user_id")), ex),
                 "video", Json.b(a, "video"), "isRescheduled", Json.b(a, "isRescheduled"), "user_id", Json.i(a, "user_id"),

@@ -165,7 +165,7 @@ final class CatalogApi {
                 "video_consultations", video, "video_appointment_fee", video ? fee : 0, "appointment_fee", fee,
                 "video_mean", Json.has(entry, "video_mean") ? Json.s(entry, "video_mean") : "", "original", true,
                 "allowVideoBooking", video, "is_visible", true, "isVideoPractice", video, "doctor_instant_booking", instant,
-                "fee", fee, "payment_enabled", Json.b(entry, "payment_enabled"));
+                "fee", fee, "payment_enabled", Json.b(entry, "payment_enabled"), "is_bookable", Json.a(entry, "timings").size() > 0);
     }
 
     /** a practice on its own (records, invoices) */

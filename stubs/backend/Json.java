@@ -46,9 +46,9 @@ final class Json {
         return d.getDisplayName(TextStyle.FULL, Locale.US);
     }
 
-    /** "09:00" -> 2000-01-01T09:00:00.000Z (wall time of the clinic, as the app reads it) */
+    /** "09:00" -> 2000-01-01 09:00:00 (wall time of the clinic, as the app reads it: DateFormats.isoDateTime) */
     static String weekTime(String hhmm) {
-        return "2000-01-01T" + hhmm + ":00.000Z";
+        return "2000-01-01 " + hhmm + ":00";
     }
 
     /** Reads a date at the start of s: yyyy-MM-dd, dd/MM/yyyy or dd-MM-yyyy; null if none. */

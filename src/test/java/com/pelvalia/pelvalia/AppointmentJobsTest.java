@@ -1,0 +1,139 @@
+package com.pelvalia.pelvalia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.pelvalia.pelvalia.models.Day;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
+import com.pelvalia.pelvalia.ui.fragments.MyAppointmentsFragment;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+
+import app.ui.adapter.AppointmentAdapter;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Jobs C1-C6: book, pay, my appointments, cancel, reschedule, my doctors. */
+public class AppointmentJobsTest extends CareJobTest {
+
+    /** The doctor lists' "Book" on Dr. Hina Aslam (501) with one of her practices (0: the clinic, 1: video). */
+    private static BookAppointmentFragment openBooking(MainActivity main, int practice) throws Exception {
+        Bundle args = new Bundle();
+        args.putSerializable("doctor", doctor(501));
+        args.putInt("selectedPractice", practice);
+        main.getNavController().navigate(R.id.action_to_bookAppointment, args);
+        idle();
+        return (BookAppointmentFragment) screen(main);
+    }
+
+    /** Taps the first of the next six days that is a weekday and waits for its slots. */
+    private static Day pickWeekday(BookAppointmentFragment booking) throws Exception {
+        for (int p = 1; p < 7; p++) {
+            Day day = booking.getSessionHelper().getWeekDays().get(p);
+            DayOfWeek dow = LocalDate.parse(day.getDateFull()).getDayOfWeek();
+            if (dow != DayOfWeek.SATURDAY && dow != DayOfWeek.SUNDAY) {
+                tap(item(booking.binding.slotsRecyclerView, p));
+                waitFor(() -> withText(booking.binding.reviewsRecyclerView, "10:00 AM") != null);
+                return day;
+            }
+        }
+        throw new AssertionError("no weekday");
+    }
+
+    /** The drawer's "Appointments", then the "Upcoming" tab once the list has arrived. */
+    private static MyAppointmentsFragment openUpcoming(MainActivity main) throws Exception {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_dashBoard_to_myAppointments));
+        idle();
+        MyAppointmentsFragment list = (MyAppointmentsFragment) screen(main);
+        waitFor(() -> list.binding.tabs.getVisibility() == View.VISIBLE);
+        list.binding.tabs.selectTab(list.binding.tabs.getTabAt(1));
+        waitFor(() -> list.binding.listView.getChildCount() > 0);
+        return list;
+    }
+
+    /** The first appointment's menu, then its item (Cancel or Reschedule). */
+    private static void menu(MyAppointmentsFragment list, String item) {
+        item(list.binding.listView, 0);
+        tap(((AppointmentAdapter.AppointmentViewHolder) list.binding.listView.findViewHolderForAdapterPosition(0)).getBinding().videoIcon);
+        popupItem(item);
+    }
+
+    @Test
+    public void c1BookAClinicSlotWhichIsThenNoLongerOffered() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        BookAppointmentFragment booking = openBooking(main, 0);
+        Day day = pickWeekday(booking);
+        tap(withText(booking.binding.reviewsRecyclerView, "09:30 AM"));
+        booking.binding.primaryButton.performClick();
+        waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.bookingConfirmedFragment);
+
+        JsonObject booked = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
+        assertEquals(day.getDateFull() + " 09:30 AM", booked.get("start_time").getAsString());
+        assertEquals(101, booked.get("practice_id").getAsInt());
+        assertTrue(texts(screen(main).getView()).contains("Booking confirmed"));
+
+        BookAppointmentFragment again = openBooking(main, 0);
+        pickWeekday(again);
+        tap(withText(again.binding.reviewsRecyclerView, "09:30 AM"));
+        assertEquals("Slot is already booked!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void c3MyAppointmentsEmptyThenListed() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_dashBoard_to_myAppointments));
+        waitFor(() -> texts(screen(main).getView()).contains("You have no appointments yet"));
+
+        String day = seedBooking();
+        main.getNavController().popBackStack();
+        MyAppointmentsFragment list = openUpcoming(main);
+        waitFor(() -> texts(list.binding.listView).containsAll(List.of("Dr. Hina Aslam", "09:00 AM", "Confirmed")));
+    }
+
+    @Test
+    public void c4CancelAnUpcomingAppointment() throws Exception {
+        signIn(SARA);
+        seedBooking();
+        MainActivity main = startMain();
+        MyAppointmentsFragment list = openUpcoming(main);
+        menu(list, "Cancel");
+        confirm();
+        waitFor(() -> "Appointment Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(6, BackendServer.snapshot("appointments").get(0).getAsJsonObject().get("appointment_status").getAsInt());
+        assertEquals(0, list.appointmentAdapter.getItemCount());
+    }
+
+    @Test
+    public void c5RescheduleToAnotherSlot() throws Exception {
+        signIn(SARA);
+        String day = seedBooking();
+        MainActivity main = startMain();
+        menu(openUpcoming(main), "Reschedule");
+        BookAppointmentFragment booking = (BookAppointmentFragment) screen(main);
+        waitFor(() -> withText(booking.binding.reviewsRecyclerView, "11:00 AM") != null);
+        tap(withText(booking.binding.reviewsRecyclerView, "11:00 AM"));
+        booking.binding.primaryButton.performClick();
+        waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.bookingConfirmedFragment);
+
+        assertTrue(texts(screen(main).getView()).contains("Appointment rescheduled"));
+        JsonObject moved = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
+        assertEquals(day + " 11:00 AM", moved.get("start_time").getAsString());
+        assertTrue(moved.get("isRescheduled").getAsBoolean());
+    }
+}
