@@ -52,7 +52,7 @@ final class CareApi {
             Set<Integer> ids = new LinkedHashSet<>();
             for (JsonObject a : db.owned("appointments", "patient_id", ex.userId())) ids.add(Json.i(a, "user_id"));
             JsonArray out = new JsonArray();
-            for (int id : ids) out.add(CatalogApi.doctorSimple(db, db.byId("doctors", id)));
+            for (int id : ids) out.add(CatalogApi.doctorJson(db, db.byId("doctors", id), ex));
             return Reply.json(out);
         });
         r.api("GET", "my-schedule", true, (ex, db) -> {

@@ -315,7 +315,7 @@ public interface ApiServices {
     Object getCheckList(@Path("id") int userId, kotlin.coroutines.Continuation<? super CheckListResponse> continuation);
 
     @GET("users/my_doctors.json")
-    Object getMyDoctors(kotlin.coroutines.Continuation<? super List<DoctorSimpleData>> continuation);
+    Object getMyDoctors(kotlin.coroutines.Continuation<? super List<Doctor>> continuation);
 
     @GET("reviews.json")
     Object getReviews(kotlin.coroutines.Continuation<? super List<LabReviewsModel>> continuation);

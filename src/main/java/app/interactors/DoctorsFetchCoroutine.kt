@@ -5,31 +5,32 @@ import com.pelvalia.pelvalia.models.DoctorSimpleData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import util.result.Resource
 
 internal class DoctorsFetchCoroutine(private val interactor: DoctorsInteractor) {
 
     /**
-     * Sends one Cached value first, then one Resource per database emission; a failure in the
+     * Sends one Cached value first, then the fetched doctors, or one Failure per database emission; a failure in the
      * request or the transaction becomes Failure values instead of a thrown error.
      */
-    suspend fun fetch(collector: FlowCollector<Resource<List<DoctorSimpleData>>>) {
+    suspend fun fetch(collector: FlowCollector<Resource<*>>) {
         // first() takes a single snapshot of the rows before the network call and does not keep
         // observing.
         val cached = interactor.appDatabase.secondaryDao.all.first()
         collector.emit(Resource.Cached(cached))
-        // Refresh the cache from the network, then keep observing the database;
+        // Refresh the cache (the doctors' DoctorSimpleData rows) from the network and send the doctors;
         // on any failure the database is observed with the error attached.
-        val resultFlow: Flow<Resource<List<DoctorSimpleData>>> = try {
+        val resultFlow: Flow<Resource<*>> = try {
             val list = interactor.apiServices.getMyDoctors()
             interactor.appDatabase.withTransaction {
-                DoctorsExecuteLambda(interactor, list, null).invoke(null)
+                DoctorsExecuteLambda(interactor, list.map { DoctorSimpleData(it.id, it.firstName, it.specialities, it.slug, it.photo, it.gender) }, null).invoke(null)
             }
-            DoctorsSuccessFlow(interactor.appDatabase.secondaryDao.all)
+            flowOf(Resource.Data(list))
         } catch (e: Throwable) {
             DoctorsErrorFlow(interactor.appDatabase.secondaryDao.all, e)
         }
-        // Returns only when the database flow completes; each later change is forwarded with the
+        // After a failure, returns only when the database flow completes; each later change is forwarded with the
         // same wrapping.
         resultFlow.collect(collector)
     }

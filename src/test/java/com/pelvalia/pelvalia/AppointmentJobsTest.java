@@ -3,6 +3,7 @@ package com.pelvalia.pelvalia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.pelvalia.pelvalia.models.Day;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
 import com.pelvalia.pelvalia.ui.fragments.MyAppointmentsFragment;
+import com.pelvalia.pelvalia.ui.fragments.MyDoctorsListFragment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -135,5 +137,27 @@ public class AppointmentJobsTest extends CareJobTest {
         JsonObject moved = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
         assertEquals(day + " 11:00 AM", moved.get("start_time").getAsString());
         assertTrue(moved.get("isRescheduled").getAsBoolean());
+    }
+
+    @Test
+    public void c6MyDoctorsListedKeptInRoomAndBookedFromTheList() throws Exception {
+        signIn(SARA);
+        seedBooking();
+        MainActivity main = startMain();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_dashBoard_to_mydoctors));
+        idle();
+        MyDoctorsListFragment doctors = (MyDoctorsListFragment) screen(main);
+        waitFor(() -> doctors.binding.recyclerView.getChildCount() > 0);
+        assertTrue(texts(doctors.binding.recyclerView).contains("Dr. Hina Aslam"));
+
+        try (Cursor rows = doctors.getDoctorsViewModel().doctorsInteractor.appDatabase.getOpenHelper().getReadableDatabase()
+                .query("SELECT first_name FROM DoctorSimpleData")) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("Dr. Hina Aslam", rows.getString(0));
+        }
+
+        tap(withText(doctors.binding.recyclerView, "Book appointment"));
+        assertEquals(R.id.bookAppointmentFragment, main.getNavController().getCurrentDestination().getId());
     }
 }
