@@ -2,18 +2,22 @@ package com.pelvalia.pelvalia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.models.Day;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.fragments.BookAppointmentFragment;
 import com.pelvalia.pelvalia.ui.fragments.MyAppointmentsFragment;
 import com.pelvalia.pelvalia.ui.fragments.MyDoctorsListFragment;
+import com.pelvalia.pelvalia.ui.fragments.PaymentFragment;
+import com.pelvalia.pelvalia.ui.fragments.PaymentOptionsFragment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -159,5 +163,44 @@ public class AppointmentJobsTest extends CareJobTest {
 
         tap(withText(doctors.binding.recyclerView, "Book appointment"));
         assertEquals(R.id.bookAppointmentFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Book on the picked video slot, pay by the web form; the gateway sends the browser back to the success page. */
+    private static PaymentFragment payByWebForm(MainActivity main, BookAppointmentFragment booking) throws Exception {
+        booking.binding.primaryButton.performClick();
+        idle();
+        PaymentOptionsFragment options = (PaymentOptionsFragment) screen(main);
+        assertTrue(texts(options.getView()).contains("PKR 1000"));
+        options.binding.btnItems.performClick();
+        idle();
+        return (PaymentFragment) screen(main);
+    }
+
+    private static void gatewayReturns(PaymentFragment payment) {
+        shadowOf(payment.binding.webView).getWebViewClient().onPageStarted(payment.binding.webView, "https://clinicapp.example/payment/success", null);
+    }
+
+    @Test
+    public void c2PaidVideoVisitIsBookedOnlyOncePaid() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        BookAppointmentFragment booking = openBooking(main, 1);
+        pickWeekday(booking);
+        tap(withText(booking.binding.reviewsRecyclerView, "10:20 AM"));
+
+        gatewayReturns(payByWebForm(main, booking));
+        waitFor(() -> "Payment verification failed! , Please contact support".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, BackendServer.snapshot("appointments").size());
+
+        PaymentFragment payment = payByWebForm(main, booking);
+        BackendServer.markPaid(payment.getTxnRefNo());
+        gatewayReturns(payment);
+        waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.bookingConfirmedFragment);
+        JsonObject booked = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
+        JsonArray payments = BackendServer.snapshot("online_payment_records");
+        JsonObject paid = payments.get(payments.size() - 1).getAsJsonObject();
+        assertEquals(payment.getTxnRefNo(), paid.get("txn_ref_no").getAsString());
+        assertEquals(paid.get("id"), booked.get("online_payment_record_id"));
+        assertEquals(booked.get("id"), paid.get("payable_id"));
     }
 }

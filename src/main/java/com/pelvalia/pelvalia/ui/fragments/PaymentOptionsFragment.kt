@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.NavOptions
 import app.databinding.CheckoutSummaryBinding
 import app.ui.callbacks.PaymentOptionsFragmentBase
 import com.pelvalia.pelvalia.R
@@ -31,13 +30,10 @@ class PaymentOptionsFragment : PaymentOptionsFragmentBase() {
             binding.clHomeCollection.setOnClickListener { selectPayment(R.id.briroriaPaymentFragment) }
             selectPayment(R.id.paymentFragment)
 
-            // This screen leaves the back stack, so the payment screen hands its result
-            // ("paymentDetail") to the screen that asked for the payment.
+            // This screen stays on the back stack: the payment screen hands its result
+            // ("paymentDetail") to it, where the screen that asked for the payment observes it.
             binding.btnItems.setOnClickListener {
-                navController.navigate(
-                    paymentDestination, arguments,
-                    NavOptions.Builder().setPopUpTo(R.id.paymentOptionsFragment, true).build()
-                )
+                navController.navigate(paymentDestination, arguments)
             }
         }
         return binding.root
