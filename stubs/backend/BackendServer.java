@@ -65,12 +65,18 @@ public final class BackendServer {
         base = null;
     }
 
-    /** Drops everything the calls stored and reloads seed.json (the server keeps running). */
+    /** Drops everything the calls stored and reloads seed.json (the server keeps running); the clock is the system's again. */
     public static void reset() {
         Store fresh = Store.load();
         synchronized (BackendServer.class) {
             store = fresh;
+            Json.clock = java.time.Clock.system(Json.ZONE);
         }
+    }
+
+    /** The clock the server reads the time from (doctors on duty, slots, stamps) until the next reset(). */
+    public static synchronized void setClock(java.time.Clock clock) {
+        Json.clock = clock;
     }
 
     /** http://127.0.0.1:PORT/ (the blog base); null before start() */

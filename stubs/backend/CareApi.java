@@ -45,7 +45,12 @@ final class CareApi {
             return Reply.json(appointmentJson(db, a, ex));
         });
         r.api("POST", "cancel-appointment", true, (ex, db) -> {
-            cancel(db, ownAppointment(ex, db, ex.qInt("user_id", 0)));
+            // user_id is the patient (the waiting room sends its user's id): their pending instant appointments are cancelled
+            if (ex.qInt("user_id", 0) != ex.userId()) throw new ApiError(403, "user_id", "is not the signed-in user");
+            List<JsonObject> pending = db.where("appointments", a -> Json.i(a, "patient_id") == ex.userId() && Json.b(a, "instant")
+                    && Json.i(a, "appointment_status") == PENDING);
+            if (pending.isEmpty()) throw new ApiError(404, "appointment", "no pending instant appointment");
+            for (JsonObject a : pending) cancel(db, a);
             return Reply.ok("Appointment cancelled");
         });
         r.api("GET", "users/my_doctors.json", true, (ex, db) -> {
@@ -342,13 +347,18 @@ final class CareApi {
         return n;
     }
 
-    /** patient_id is the appointment (or the patient) that waits for doctor_id */
+    /** patient_id is the appointment that waits for doctor_id (else the patient's pending instant appointment with the doctor) */
     static Reply directCall(Exchange ex, Store db) {
         JsonObject doctor = db.byId("doctors", ex.qInt("doctor_id", 0));
         if (doctor == null) throw new ApiError(422, "doctor_id", "is not a doctor");
         int given = ex.qInt("patient_id", 0);
         JsonObject appointment = db.byId("appointments", given);
         int appointmentId = appointment != null && Json.i(appointment, "patient_id") == ex.userId() ? given : 0;
+        for (JsonObject a : db.owned("appointments", "patient_id", ex.userId())) {
+            if (appointmentId == 0 && Json.b(a, "instant") && Json.i(a, "appointment_status") == PENDING && Json.i(a, "user_id") == Json.i(doctor, "id")) {
+                appointmentId = Json.i(a, "id");
+            }
+        }
         JsonObject call = null;
         for (JsonObject c : db.owned("waiting_calls", "user_id", ex.userId())) {
             if (Json.i(c, "doctor_id") == Json.i(doctor, "id") && !"ended".equals(Json.s(c, "status"))) call = c;

@@ -34,8 +34,11 @@ final class Json {
     /** slot times and the time part of an appointment's start_time, e.g. 09:30 AM */
     static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
 
+    /** the stand-in's clock: the system's, unless a test sets another (BackendServer.setClock) */
+    static java.time.Clock clock = java.time.Clock.system(ZONE);
+
     static ZonedDateTime now() {
-        return ZonedDateTime.now(ZONE);
+        return ZonedDateTime.now(clock);
     }
 
     static String stamp() {

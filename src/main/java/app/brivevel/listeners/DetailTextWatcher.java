@@ -32,9 +32,9 @@ public final class DetailTextWatcher implements TextWatcher {
         this.f.getBinding().relativeLayout.setBackgroundResource(R.drawable.item_selection_primary_color);
         BriveVelDoctorDetailFragment fragment2 = this.f;
         boolean z2 = true;
-        // The third argument counts replaced characters. Typing into an empty field gives 0, so
-        // the button is enabled only when existing text was replaced and the fee is above zero.
-        if (!(i2 > 0 && fragment2.getDoctorFee() > 0)) {
+        // The fourth argument counts the characters just typed, so the button is enabled while
+        // a code is typed and the fee is above zero, and disabled when text is only deleted.
+        if (!(i3 > 0 && fragment2.getDoctorFee() > 0)) {
             z2 = false;
         }
         fragment2.getBinding().bookAppm.setEnabled(z2);

@@ -18,6 +18,9 @@ public final class SpeedTestRunnable implements Runnable {
     public final void run() {
         SpeedTestSocket speedTestSocket = this.speedTestSocket;
         int i = WaitingRoom.defaultFlags;
-        speedTestSocket.startDownload("http://ipv4.ikoula.testdebit.info/1M.iso");
+        // The system property pelvalia.server (e.g. http://127.0.0.1:8080/) points the download at
+        // that server's speedtest/file.
+        String server = System.getProperty("pelvalia.server");
+        speedTestSocket.startDownload(server == null ? "http://ipv4.ikoula.testdebit.info/1M.iso" : server + "speedtest/file");
     }
 }

@@ -1,9 +1,12 @@
 package com.pelvalia.pelvalia;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,14 +19,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.TimeZone;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -65,6 +72,13 @@ public abstract class CareJobTest extends JobTest {
         return day.toString();
     }
 
+    /** Sets the server's clock to today at hour:00 in Karachi (the doctors' duty hours are Karachi times). */
+    protected static void serverTimeToday(int hour) {
+        ZoneId karachi = ZoneId.of("Asia/Karachi");
+        ZonedDateTime at = LocalDate.now(karachi).atTime(hour, 0).atZone(karachi);
+        BackendServer.setClock(Clock.offset(Clock.system(karachi), Duration.between(ZonedDateTime.now(karachi), at)));
+    }
+
     /** The first visible view under root whose text is text; null if none. */
     protected static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -86,10 +100,44 @@ public abstract class CareJobTest extends JobTest {
 
     /** Clicks the view or its nearest ancestor that listens for clicks, as a tap would. */
     protected static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !(view instanceof CompoundButton)) {
             view = (View) view.getParent();
         }
         view.performClick();
+        idle();
+    }
+
+    /** Waits until the activity starts one of the given class (other starts, e.g. permission requests, are passed over). */
+    protected static Intent started(Activity activity, Class<?> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = Shadows.shadowOf(activity).getNextStartedActivity(); next != null && found[0] == null;
+                    next = Shadows.shadowOf(activity).getNextStartedActivity()) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The service of the given class the activity started last (other services are passed over). */
+    protected static Intent startedService(Activity activity, Class<?> service) {
+        for (Intent next = Shadows.shadowOf(activity).getNextStartedService(); next != null; next = Shadows.shadowOf(activity).getNextStartedService()) {
+            if (service.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("not started: " + service.getName());
+    }
+
+    /** The user allows the permissions the screen asked for last. */
+    protected static void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         idle();
     }
 

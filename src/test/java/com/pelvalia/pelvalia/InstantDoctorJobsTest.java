@@ -1,0 +1,156 @@
+package com.pelvalia.pelvalia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import com.google.android.material.navigation.NavigationView;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
+import com.pelvalia.pelvalia.service.FreeWaitingRoomIntentService;
+import com.pelvalia.pelvalia.twillio.video.VideoActivity;
+import com.pelvalia.pelvalia.ui.activities.WaitingRoom;
+import com.pelvalia.pelvalia.ui.fragments.AddVoucher;
+import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
+import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
+import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorListFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.BackendServer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs D1-D4: the instant doctor, vouchers, the waiting room and the video call. */
+public class InstantDoctorJobsTest extends CareJobTest {
+
+    /** Seed user 1002, "Omar Farooq", a corporate employee. */
+    private static final int OMAR = 1002;
+
+    /** The dashboard's data, then the drawer's "Instant doctor", once the server has answered. */
+    private static ConnectDalnoLinFragment openInstantDoctor(MainActivity main) throws Exception {
+        waitFor(() -> withText(main.getWindow().getDecorView(), "General Physician") != null);
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_dashBoard_to_DalnoLin));
+        idle();
+        ConnectDalnoLinFragment connect = (ConnectDalnoLinFragment) screen(main);
+        waitFor(() -> connect.binding.optionsLayout.getVisibility() == View.VISIBLE || connect.binding.contentLayout.getVisibility() == View.VISIBLE);
+        return connect;
+    }
+
+    @Test
+    public void d1ConnectWithAVoucherThenChooseADoctor() throws Exception {
+        serverTimeToday(11);
+        signIn(SARA);
+        MainActivity main = startMain();
+        ConnectDalnoLinFragment connect = openInstantDoctor(main);
+        assertTrue(texts(connect.getView()).contains("PKR.1000"));
+
+        tap(withText(connect.getView(), "Apply voucher"));
+        AddVoucher voucher = (AddVoucher) screen(main);
+        EditText code = voucher.addVoucherView.findViewById(R.id.etVoucher);
+        code.setText("SAVE10");
+        voucher.addVoucherView.findViewById(R.id.btnProceed).performClick();
+        assertEquals("Invalid Voucher", ShadowToast.getTextOfLatestToast());
+        code.setText(" abl70 ");
+        voucher.addVoucherView.findViewById(R.id.btnProceed).performClick();
+        idle();
+        assertTrue(texts(connect.getView()).containsAll(java.util.List.of("PKR.300", "ABL70", "PKR.1000")));
+
+        tap(withText(connect.getView(), "Proceed"));
+        allowPermissions(main);
+        waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.briveVelDoctorListFragment);
+    }
+
+    /** The instant doctors' list as Proceed with a video call opens it (D1), then Dr. Hina Aslam's detail. */
+    private static BriveVelDoctorDetailFragment openDoctorDetail(MainActivity main) throws Exception {
+        ConnectDalnoLinFragment connect = openInstantDoctor(main);
+        tap(withText(connect.getView(), "Video call"));
+        tap(withText(connect.getView(), "Proceed"));
+        allowPermissions(main);
+        waitFor(() -> screen(main) instanceof BriveVelDoctorListFragment);
+        BriveVelDoctorListFragment list = (BriveVelDoctorListFragment) screen(main);
+        waitFor(() -> withText(list.getView(), "Dr. Hina Aslam") != null);
+        tap(withText(list.getView(), "Dr. Hina Aslam"));
+        return (BriveVelDoctorDetailFragment) screen(main);
+    }
+
+    @Test
+    public void d2PickADoctorAndAFullVoucherThenWait() throws Exception {
+        serverTimeToday(11);
+        signIn(SARA);
+        MainActivity main = startMain();
+        BriveVelDoctorDetailFragment detail = openDoctorDetail(main);
+        detail.binding.etSearch.setText("NOPE10");
+        tap(detail.binding.bookAppm);
+        waitFor(() -> detail.binding.experienceText.getVisibility() == View.VISIBLE);
+        detail.binding.etSearch.setText("FREECALL");
+        tap(detail.binding.bookAppm);
+        waitFor(() -> detail.getDoctorFee() == 0);
+        tap(detail.binding.button);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(WaitingRoom.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Omar (corporate, no fee) picks Dr. Hina Aslam and proceeds; the waiting room opens as the detail screen starts it and calls the doctor. */
+    private static WaitingRoom enterWaitingRoom() throws Exception {
+        serverTimeToday(11);
+        signIn(OMAR);
+        MainActivity main = startMain();
+        tap(openDoctorDetail(main).binding.button);
+        WaitingRoom room = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class)).setup().get();
+        allowPermissions(room);
+        waitFor(() -> room.notification != null);
+        return room;
+    }
+
+    @Test
+    public void d3WaitingRoomCountsDownUntilTheDoctorJoins() throws Exception {
+        WaitingRoom room = enterWaitingRoom();
+        TextView countdown = room.findViewById(R.id.appointmentTimeLabel);
+        assertEquals("09 : 59 ", countdown.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("09 : 54 ", countdown.getText().toString());
+        TextView speed = room.findViewById(R.id.networkSpeedLabel);
+        waitFor(() -> "Net Speed ".contentEquals(speed.getText()));
+
+        BackendServer.unlockWaitingRoom(501);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent call = started(room, VideoActivity.class);
+        assertEquals("501", ((TwillioNotifyBody) call.getSerializableExtra("notification")).getDoctor_id());
+    }
+
+    @Test
+    public void d3CancelOnlyAfterTheWaitAndThreeMinutes() throws Exception {
+        WaitingRoom room = enterWaitingRoom();
+        View cancel = room.findViewById(R.id.llCancelAppointment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(12));
+        assertEquals(View.GONE, cancel.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1));
+        tap(cancel);
+        tap(room.findViewById(R.id.btnYes));
+        started(room, MainActivity.class);
+
+        assertEquals(6, BackendServer.snapshot("appointments").get(0).getAsJsonObject().get("appointment_status").getAsInt());
+        assertEquals("ended", BackendServer.snapshot("waiting_calls").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void d3LeavingTheRoomTellsTheServer() throws Exception {
+        WaitingRoom room = enterWaitingRoom();
+        room.onBackPressed();
+        Intent leave = startedService(room, FreeWaitingRoomIntentService.class);
+        assertEquals("1002", leave.getStringExtra("patient_id"));
+        Robolectric.buildService(FreeWaitingRoomIntentService.class, leave).create().startCommand(0, 1);
+        waitFor(() -> "away".equals(BackendServer.snapshot("waiting_calls").get(0).getAsJsonObject().get("status").getAsString()));
+    }
+}
