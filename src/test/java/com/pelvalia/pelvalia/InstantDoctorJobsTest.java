@@ -9,15 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
 import com.pelvalia.pelvalia.service.FreeWaitingRoomIntentService;
 import com.pelvalia.pelvalia.twillio.video.VideoActivity;
 import com.pelvalia.pelvalia.ui.activities.WaitingRoom;
 import com.pelvalia.pelvalia.ui.fragments.AddVoucher;
+import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment;
+import com.pelvalia.pelvalia.ui.fragments.PaymentOptionsFragment;
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorListFragment;
@@ -25,7 +30,11 @@ import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorListFra
 import java.time.Duration;
 
 import org.junit.Test;
+
+import app.dialogs.RateVideoCallDialog;
+import co.briroria.checkout.WebAppInterface;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +110,25 @@ public class InstantDoctorJobsTest extends CareJobTest {
         assertEquals(WaitingRoom.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void d2TheFeeIsPaidBeforeBookingAndTheCheckoutAnswersUnpaid() throws Exception {
+        serverTimeToday(11);
+        signIn(SARA);
+        MainActivity main = startMain();
+        tap(openDoctorDetail(main).binding.button);
+        PaymentOptionsFragment options = (PaymentOptionsFragment) screen(main);
+        assertTrue(texts(options.getView()).contains("PKR 1000"));
+        tap(options.binding.clHomeCollection);
+        tap(options.binding.btnItems);
+        BriroriaPaymentFragment checkout = (BriroriaPaymentFragment) screen(main);
+        WebView page = (WebView) checkout.getBinding().contentFrame.getChildAt(0);
+        ((WebAppInterface) shadowOf(page).getJavascriptInterface("AndroidCallback"))
+                .sendParamData("{\"message\":\"Paid\",\"status\":1,\"reference_number\":\"1\"}");
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("has not been received"));
+        assertEquals("unpaid", BackendServer.snapshot("online_payment_records").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(0, BackendServer.snapshot("appointments").size());
+    }
+
     /** Omar (corporate, no fee) picks Dr. Hina Aslam and proceeds; the waiting room opens as the detail screen starts it and calls the doctor. */
     private static WaitingRoom enterWaitingRoom() throws Exception {
         serverTimeToday(11);
@@ -152,5 +180,32 @@ public class InstantDoctorJobsTest extends CareJobTest {
         assertEquals("1002", leave.getStringExtra("patient_id"));
         Robolectric.buildService(FreeWaitingRoomIntentService.class, leave).create().startCommand(0, 1);
         waitFor(() -> "away".equals(BackendServer.snapshot("waiting_calls").get(0).getAsJsonObject().get("status").getAsString()));
+    }
+
+    @Test
+    public void d4VideoCallWithChatThenRating() throws Exception {
+        WaitingRoom room = enterWaitingRoom();
+        BackendServer.unlockWaitingRoom(501);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, started(room, VideoActivity.class)).setup().get();
+        waitFor(() -> call.callLogResponse != null);
+        assertEquals("room-1", BackendServer.snapshot("video_tokens").get(0).getAsJsonObject().get("room").getAsString());
+
+        tap(call.findViewById(R.id.openChat));
+        ((EditText) call.findViewById(R.id.messageInput)).setText("I have a fever since yesterday");
+        tap(call.findViewById(R.id.sendButton));
+        assertTrue(texts(call.findViewById(R.id.chatContainer)).contains("I have a fever since yesterday"));
+
+        tap(call.findViewById(R.id.endCallActionFab));
+        RateVideoCallDialog rating = (RateVideoCallDialog) call.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RateVideoCallDialog).findFirst().get();
+        ((RatingBar) rating.rateView.findViewById(R.id.videoRating)).setRating(4);
+        tap(rating.rateView.findViewById(R.id.btnSubmit));
+        waitFor(call::isFinishing);
+
+        JsonObject log = BackendServer.snapshot("video_call_logs").get(0).getAsJsonObject();
+        assertEquals("completed", log.get("call_status").getAsString());
+        assertEquals(4.0, log.get("score").getAsDouble(), 0);
+        assertEquals("ended", BackendServer.snapshot("waiting_calls").get(0).getAsJsonObject().get("status").getAsString());
     }
 }
