@@ -24,10 +24,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Test;
-
-import app.ui.adapter.AppointmentAdapter;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.adapter.AppointmentAdapter;
 import backend.BackendServer;
 
 /** Jobs C1-C6: book, pay, my appointments, cancel, reschedule, my doctors. */
@@ -83,7 +82,7 @@ public class AppointmentJobsTest extends CareJobTest {
         BookAppointmentFragment booking = openBooking(main, 0);
         Day day = pickWeekday(booking);
         tap(withText(booking.binding.reviewsRecyclerView, "09:30 AM"));
-        booking.binding.primaryButton.performClick();
+        tap(booking.binding.primaryButton);
         waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.bookingConfirmedFragment);
 
         JsonObject booked = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
@@ -105,7 +104,7 @@ public class AppointmentJobsTest extends CareJobTest {
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.action_dashBoard_to_myAppointments));
         waitFor(() -> texts(screen(main).getView()).contains("You have no appointments yet"));
 
-        String day = seedBooking();
+        seedBooking();
         main.getNavController().popBackStack();
         MyAppointmentsFragment list = openUpcoming(main);
         waitFor(() -> texts(list.binding.listView).containsAll(List.of("Dr. Hina Aslam", "09:00 AM", "Confirmed")));
@@ -134,7 +133,7 @@ public class AppointmentJobsTest extends CareJobTest {
         BookAppointmentFragment booking = (BookAppointmentFragment) screen(main);
         waitFor(() -> withText(booking.binding.reviewsRecyclerView, "11:00 AM") != null);
         tap(withText(booking.binding.reviewsRecyclerView, "11:00 AM"));
-        booking.binding.primaryButton.performClick();
+        tap(booking.binding.primaryButton);
         waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.bookingConfirmedFragment);
 
         assertTrue(texts(screen(main).getView()).contains("Appointment rescheduled"));
@@ -167,12 +166,10 @@ public class AppointmentJobsTest extends CareJobTest {
 
     /** Book on the picked video slot, pay by the web form; the gateway sends the browser back to the success page. */
     private static PaymentFragment payByWebForm(MainActivity main, BookAppointmentFragment booking) throws Exception {
-        booking.binding.primaryButton.performClick();
-        idle();
+        tap(booking.binding.primaryButton);
         PaymentOptionsFragment options = (PaymentOptionsFragment) screen(main);
         assertTrue(texts(options.getView()).contains("PKR 1000"));
-        options.binding.btnItems.performClick();
-        idle();
+        tap(options.binding.btnItems);
         return (PaymentFragment) screen(main);
     }
 

@@ -27,6 +27,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,15 +36,25 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Helpers of the appointment and instant-doctor job tests: a doctor as the lists load it, views by text. */
+/**
+ * Helpers of the appointment and instant-doctor job tests: Karachi time on the device, a doctor as
+ * the lists load it, a seed booking, the server's clock, and taps on views, menus, dialogs and
+ * permission prompts as a user makes them.
+ */
 public abstract class CareJobTest extends JobTest {
+    private TimeZone machineZone;
+
     /** The app's users are in Pakistan: the device's clock shows Karachi time. */
     @Before
     public void karachiTime() {
+        machineZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
     }
 
-    @org.junit.Before public void dbgHandler() { Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); }); }
+    @After
+    public void machineTime() {
+        TimeZone.setDefault(machineZone);
+    }
 
     /** The doctor as the server sends it to the doctor lists (users/doctor-data.json). */
     protected static Doctor doctor(int id) throws Exception {
@@ -122,7 +133,7 @@ public abstract class CareJobTest extends JobTest {
         return found[0];
     }
 
-    /** The service of the given class the activity started last (other services are passed over). */
+    /** The next service of the given class the activity started (other services are passed over). */
     protected static Intent startedService(Activity activity, Class<?> service) {
         for (Intent next = Shadows.shadowOf(activity).getNextStartedService(); next != null; next = Shadows.shadowOf(activity).getNextStartedService()) {
             if (service.getName().equals(next.getComponent().getClassName())) {

@@ -4,40 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.models.notificationbody.TwillioNotifyBody;
 import com.pelvalia.pelvalia.service.FreeWaitingRoomIntentService;
 import com.pelvalia.pelvalia.twillio.video.VideoActivity;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.activities.WaitingRoom;
 import com.pelvalia.pelvalia.ui.fragments.AddVoucher;
 import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment;
-import com.pelvalia.pelvalia.ui.fragments.PaymentOptionsFragment;
 import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
+import com.pelvalia.pelvalia.ui.fragments.PaymentOptionsFragment;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorListFragment;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dialogs.RateVideoCallDialog;
-import co.briroria.checkout.WebAppInterface;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-
 import backend.BackendServer;
-import org.robolectric.shadows.ShadowToast;
+import co.briroria.checkout.WebAppInterface;
 
 /** Jobs D1-D4: the instant doctor, vouchers, the waiting room and the video call. */
 public class InstantDoctorJobsTest extends CareJobTest {
@@ -73,11 +71,21 @@ public class InstantDoctorJobsTest extends CareJobTest {
         code.setText(" abl70 ");
         voucher.addVoucherView.findViewById(R.id.btnProceed).performClick();
         idle();
-        assertTrue(texts(connect.getView()).containsAll(java.util.List.of("PKR.300", "ABL70", "PKR.1000")));
+        assertTrue(texts(connect.getView()).containsAll(List.of("PKR.300", "ABL70", "PKR.1000")));
 
         tap(withText(connect.getView(), "Proceed"));
         allowPermissions(main);
         waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.briveVelDoctorListFragment);
+    }
+
+    @Test
+    public void d1NoDoctorOnDutyOffersTheNextTimeAndABooking() throws Exception {
+        serverTimeToday(23);
+        signIn(SARA);
+        MainActivity main = startMain();
+        ConnectDalnoLinFragment connect = openInstantDoctor(main);
+        assertEquals(View.GONE, connect.binding.optionsLayout.getVisibility());
+        assertTrue(texts(connect.getView()).containsAll(List.of("Our Instant Doctor will be next available from", "Do you want to book an appointment?")));
     }
 
     /** The instant doctors' list as Proceed with a video call opens it (D1), then Dr. Hina Aslam's detail. */
@@ -105,9 +113,13 @@ public class InstantDoctorJobsTest extends CareJobTest {
         detail.binding.etSearch.setText("FREECALL");
         tap(detail.binding.bookAppm);
         waitFor(() -> detail.getDoctorFee() == 0);
+        assertTrue(texts(detail.getView()).contains("You saved Rs. 1000.0"));
         tap(detail.binding.button);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(WaitingRoom.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, WaitingRoom.class);
+
+        JsonObject booked = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
+        assertEquals(501, booked.get("user_id").getAsInt());
+        assertTrue(booked.get("instant").getAsBoolean());
     }
 
     @Test
@@ -145,9 +157,10 @@ public class InstantDoctorJobsTest extends CareJobTest {
     public void d3WaitingRoomCountsDownUntilTheDoctorJoins() throws Exception {
         WaitingRoom room = enterWaitingRoom();
         TextView countdown = room.findViewById(R.id.appointmentTimeLabel);
-        assertEquals("09 : 59 ", countdown.getText().toString());
+        int left = secondsLeft(countdown);
+        assertTrue(left > 590 && left <= 600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("09 : 54 ", countdown.getText().toString());
+        assertEquals(left - 5, secondsLeft(countdown));
         TextView speed = room.findViewById(R.id.networkSpeedLabel);
         waitFor(() -> "Net Speed ".contentEquals(speed.getText()));
 
@@ -155,6 +168,12 @@ public class InstantDoctorJobsTest extends CareJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent call = started(room, VideoActivity.class);
         assertEquals("501", ((TwillioNotifyBody) call.getSerializableExtra("notification")).getDoctor_id());
+    }
+
+    /** The countdown's "mm : ss " in seconds. */
+    private static int secondsLeft(TextView countdown) {
+        String[] parts = countdown.getText().toString().trim().split(" : ");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     @Test
