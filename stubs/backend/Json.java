@@ -28,14 +28,14 @@ final class Json {
     static final ZoneId ZONE = ZoneId.of("Asia/Karachi");
     /** created_at / updated_at: zoned ISO time, e.g. 2025-01-10T10:30:00.000+05:00 */
     static final DateTimeFormatter ZONED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
-    /** weekly timings and reminder times: wall time with a literal Z, e.g. 2000-01-01T09:00:00.000Z */
+    /** reminder times: wall time with a literal Z, e.g. 2000-01-01T09:00:00.000Z */
     static final DateTimeFormatter LITERAL_Z = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US);
     /** slot times and the time part of an appointment's start_time, e.g. 09:30 AM */
     static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
 
     /** the stand-in's clock: the system's, unless a test sets another (BackendServer.setClock) */
-    static java.time.Clock clock = java.time.Clock.system(ZONE);
+    static volatile java.time.Clock clock = java.time.Clock.system(ZONE);
 
     static ZonedDateTime now() {
         return ZonedDateTime.now(clock);

@@ -28,18 +28,24 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.adapter.AppointmentAdapter;
 import backend.BackendServer;
+import util.result.Result;
 
 /** Jobs C1-C6: book, pay, my appointments, cancel, reschedule, my doctors. */
 public class AppointmentJobsTest extends CareJobTest {
 
-    /** The doctor lists' "Book" on Dr. Hina Aslam (501) with one of her practices (0: the clinic, 1: video). */
+    /**
+     * The doctor lists' "Book" on Dr. Hina Aslam (501) with one of her practices (0: the clinic,
+     * 1: video), once today's slots have loaded (a later day's slots could else be overwritten by them).
+     */
     private static BookAppointmentFragment openBooking(MainActivity main, int practice) throws Exception {
         Bundle args = new Bundle();
         args.putSerializable("doctor", doctor(501));
         args.putInt("selectedPractice", practice);
         main.getNavController().navigate(R.id.action_to_bookAppointment, args);
         idle();
-        return (BookAppointmentFragment) screen(main);
+        BookAppointmentFragment booking = (BookAppointmentFragment) screen(main);
+        waitFor(() -> booking.getBookAppointmentViewModel().slotsState.getValue() instanceof Result.Success);
+        return booking;
     }
 
     /** Taps the first of the next six days that is a weekday and waits for its slots. */
