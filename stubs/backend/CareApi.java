@@ -26,6 +26,8 @@ final class CareApi {
     private CareApi() {}
 
     static final int CONFIRMED = 1, PENDING = 5;
+    /** an appointment's start_time as the app reads it (DateFormats.isoDateTimeZone), e.g. 2025-01-10 09:30:00 +0500 */
+    static final java.time.format.DateTimeFormatter START = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", java.util.Locale.US);
 
     static void routes(Router r) {
         r.api("GET", "appointments.json", true, (ex, db) -> {
@@ -43,14 +45,19 @@ final class CareApi {
             return Reply.json(appointmentJson(db, a, ex));
         });
         r.api("POST", "cancel-appointment", true, (ex, db) -> {
-            cancel(db, ownAppointment(ex, db, ex.qInt("user_id", 0)));
+            // user_id is the patient (the waiting room sends its user's id): their pending instant appointments are cancelled
+            if (ex.qInt("user_id", 0) != ex.userId()) throw new ApiError(403, "user_id", "is not the signed-in user");
+            List<JsonObject> pending = db.where("appointments", a -> Json.i(a, "patient_id") == ex.userId() && Json.b(a, "instant")
+                    && Json.i(a, "appointment_status") == PENDING);
+            if (pending.isEmpty()) throw new ApiError(404, "appointment", "no pending instant appointment");
+            for (JsonObject a : pending) cancel(db, a);
             return Reply.ok("Appointment cancelled");
         });
         r.api("GET", "users/my_doctors.json", true, (ex, db) -> {
             Set<Integer> ids = new LinkedHashSet<>();
             for (JsonObject a : db.owned("appointments", "patient_id", ex.userId())) ids.add(Json.i(a, "user_id"));
             JsonArray out = new JsonArray();
-            for (int id : ids) out.add(CatalogApi.doctorSimple(db, db.byId("doctors", id)));
+            for (int id : ids) out.add(CatalogApi.doctorJson(db, db.byId("doctors", id), ex));
             return Reply.json(out);
         });
         r.api("GET", "my-schedule", true, (ex, db) -> {
@@ -185,7 +192,7 @@ final class CareApi {
     static JsonObject appointmentJson(Store db, JsonObject a, Exchange ex) {
         LocalDateTime start = startOf(a);
         return Json.obj("id", Json.i(a, "id"), "appointment_status", Json.i(a, "appointment_status"), "practice_id", Json.i(a, "practice_id"),
-                "start_time", Json.s(a, "start_time"),
+                "start_time", start == LocalDateTime.MIN ? Json.s(a, "start_time") : START.format(start.atZone(Json.ZONE)),
                 "date_to_display", start == LocalDateTime.MIN ? "" : java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.US).format(start),
                 "patient_id", Json.i(a, "patient_id"), "user", CatalogApi.doctorJson(db, db.byId("doctors", Json.i(a, "user_id")), ex),
                 "video", Json.b(a, "video"), "isRescheduled", Json.b(a, "isRescheduled"), "user_id", Json.i(a, "user_id"),
@@ -340,13 +347,18 @@ final class CareApi {
         return n;
     }
 
-    /** patient_id is the appointment (or the patient) that waits for doctor_id */
+    /** patient_id is the appointment that waits for doctor_id (else the patient's pending instant appointment with the doctor) */
     static Reply directCall(Exchange ex, Store db) {
         JsonObject doctor = db.byId("doctors", ex.qInt("doctor_id", 0));
         if (doctor == null) throw new ApiError(422, "doctor_id", "is not a doctor");
         int given = ex.qInt("patient_id", 0);
         JsonObject appointment = db.byId("appointments", given);
         int appointmentId = appointment != null && Json.i(appointment, "patient_id") == ex.userId() ? given : 0;
+        for (JsonObject a : db.owned("appointments", "patient_id", ex.userId())) {
+            if (appointmentId == 0 && Json.b(a, "instant") && Json.i(a, "appointment_status") == PENDING && Json.i(a, "user_id") == Json.i(doctor, "id")) {
+                appointmentId = Json.i(a, "id");
+            }
+        }
         JsonObject call = null;
         for (JsonObject c : db.owned("waiting_calls", "user_id", ex.userId())) {
             if (Json.i(c, "doctor_id") == Json.i(doctor, "id") && !"ended".equals(Json.s(c, "status"))) call = c;

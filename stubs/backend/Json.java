@@ -28,14 +28,17 @@ final class Json {
     static final ZoneId ZONE = ZoneId.of("Asia/Karachi");
     /** created_at / updated_at: zoned ISO time, e.g. 2025-01-10T10:30:00.000+05:00 */
     static final DateTimeFormatter ZONED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
-    /** weekly timings and reminder times: wall time with a literal Z, e.g. 2000-01-01T09:00:00.000Z */
+    /** reminder times: wall time with a literal Z, e.g. 2000-01-01T09:00:00.000Z */
     static final DateTimeFormatter LITERAL_Z = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US);
     /** slot times and the time part of an appointment's start_time, e.g. 09:30 AM */
     static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
 
+    /** the stand-in's clock: the system's, unless a test sets another (BackendServer.setClock) */
+    static volatile java.time.Clock clock = java.time.Clock.system(ZONE);
+
     static ZonedDateTime now() {
-        return ZonedDateTime.now(ZONE);
+        return ZonedDateTime.now(clock);
     }
 
     static String stamp() {
@@ -46,9 +49,9 @@ final class Json {
         return d.getDisplayName(TextStyle.FULL, Locale.US);
     }
 
-    /** "09:00" -> 2000-01-01T09:00:00.000Z (wall time of the clinic, as the app reads it) */
+    /** "09:00" -> 2000-01-01 09:00:00 (wall time of the clinic, as the app reads it: DateFormats.isoDateTime) */
     static String weekTime(String hhmm) {
-        return "2000-01-01T" + hhmm + ":00.000Z";
+        return "2000-01-01 " + hhmm + ":00";
     }
 
     /** Reads a date at the start of s: yyyy-MM-dd, dd/MM/yyyy or dd-MM-yyyy; null if none. */
