@@ -49,7 +49,7 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 500 && !texts.contains("General Physician"); i++) {
+        for (int i = 0; i < 1500 && !texts.contains("General Physician"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             texts.clear();

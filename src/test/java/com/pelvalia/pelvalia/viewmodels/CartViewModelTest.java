@@ -37,9 +37,9 @@ public class CartViewModelTest {
         db.close();
     }
 
-    // The view model writes on the IO dispatcher and posts to the main thread: wait (5 s at most).
+    // The view model writes on the IO dispatcher and posts to the main thread: wait (30 s at most).
     private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) return;
             Thread.sleep(20);

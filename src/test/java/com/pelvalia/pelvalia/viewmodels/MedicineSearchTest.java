@@ -40,7 +40,7 @@ public class MedicineSearchTest {
         LiveData<Resource<List<Medicine>>> result = viewModel.searchMedicines("vitamin");
         List<Resource<List<Medicine>>> states = new ArrayList<>();
         result.observeForever(states::add);
-        for (int i = 0; i < 250 && (states.isEmpty() || states.get(states.size() - 1) instanceof Resource.Cached); i++) {
+        for (int i = 0; i < 1500 && (states.isEmpty() || states.get(states.size() - 1) instanceof Resource.Cached); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

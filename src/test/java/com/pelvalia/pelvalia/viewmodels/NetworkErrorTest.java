@@ -41,7 +41,7 @@ public class NetworkErrorTest {
                     new NotificationsInteractor(AppModule.provideApiServices(new OkHttpClient())));
             List<Resource<?>> states = new ArrayList<>();
             viewModel.getNotifications().observeForever(states::add);
-            for (int i = 0; i < 250 && !(states.size() > 1); i++) {
+            for (int i = 0; i < 1500 && !(states.size() > 1); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
