@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
 
@@ -49,8 +51,15 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
+        ShadowActivity.PermissionsRequest declined = null;
         for (int i = 0; i < 500 && !texts.contains("General Physician"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // The first start asks for location: the user declines, and the app takes Lahore.
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            if (asked != null && !asked.equals(declined)) {
+                declined = asked;
+                main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+            }
             Thread.sleep(20);
             texts.clear();
             collectTexts(root, texts);
