@@ -194,7 +194,7 @@ final class CatalogApi {
         for (JsonObject e : Json.list(Json.a(d, "practices"))) practices.add(practiceJson(db, d, e));
         JsonArray qualifications = new JsonArray();
         int q = 1;
-        for (JsonElement name : Json.a(d, "qualifications")) qualifications.add(Json.obj("id", id * 10 + q++, "name", name.getAsString()));
+        for (JsonElement name : Json.a(d, "qualifications")) qualifications.add(Json.obj("id", id * 10 + q++, "text", name.getAsString()));
         Set<Integer> patients = new HashSet<>();
         boolean mine = false;
         JsonObject user = ex == null ? null : ex.optionalUser();
@@ -520,7 +520,7 @@ final class CatalogApi {
             JsonArray hits = new JsonArray();
             for (JsonObject source : sources(db, m.getValue())) {
                 if (q != null && !q.isEmpty() && !Json.contains(Json.s(source, "name"), q) && !Json.contains(Json.s(source, "alternative_name"), q)
-                        && !Json.contains(Json.s(source, "specialities_names"), q)) continue;
+                        && !Json.contains(String.valueOf(source.get("specialities_names")), q)) continue;
                 if (!cityless && (city == null || !matchesCity(db, m.getValue(), source, Json.i(city, "id")))) continue;
                 JsonObject kept = new JsonObject();
                 for (String a : attributes) if (source.has(a)) kept.add(a, source.get(a));
@@ -552,10 +552,10 @@ final class CatalogApi {
                 break;
             case "user":
                 for (JsonObject d : db.t("doctors")) {
-                    List<String> names = new ArrayList<>();
+                    JsonArray names = new JsonArray();
                     for (int sid : Json.ints(Json.a(d, "speciality_ids"))) names.add(Json.s(db.byId("specialities", sid), "name"));
                     out.add(Json.obj("id", Json.i(d, "id"), "name", Json.s(d, "first_name"), "slug", Json.s(d, "slug"),
-                            "image", Store.imageUrl(Json.s(d, "photo")), "gender", Json.s(d, "gender"), "specialities_names", String.join(", ", names)));
+                            "image", Store.imageUrl(Json.s(d, "photo")), "gender", Json.s(d, "gender"), "specialities_names", names));
                 }
                 break;
             case "practice":
