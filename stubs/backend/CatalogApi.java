@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -39,7 +40,10 @@ final class CatalogApi {
             for (JsonObject c : db.t("cities")) out.add(Json.obj("id", String.valueOf(Json.i(c, "id")), "name", Json.s(c, "name")));
             return Reply.json(out);
         });
-        r.api("GET", "users/doctors.json", false, (ex, db) -> Reply.json(doctorList(ex, db, filterDoctors(ex, db))));
+        r.api("GET", "users/doctors.json", false, (ex, db) -> {
+            List<JsonObject> all = filterDoctors(ex, db);
+            return Reply.json(counted(doctorList(ex, db, Json.page(all, ex.qInt("page", 1), ex.qInt("per_page", ex.qInt("itemPerpage", 20)))), all.size()));
+        });
         r.api("GET", "users.json", false, (ex, db) -> Reply.json(doctorList(ex, db,
                 "doctor".equalsIgnoreCase(ex.q("role")) ? db.t("doctors") : new ArrayList<>())));
         r.api("GET", "users/doctor-data.json", false, (ex, db) -> Reply.json(doctorJson(db, doctor(db, ex.q("id")), ex)));
@@ -50,7 +54,7 @@ final class CatalogApi {
             String practice = ex.q("practice_id");
             List<JsonObject> docs = new ArrayList<>();
             for (JsonObject d : db.t("doctors")) if (practice == null || practice.isEmpty() || entry(d, Integer.parseInt(practice)) != null) docs.add(d);
-            return Reply.json(doctorList(ex, db, Json.page(docs, ex.qInt("page", 1), ex.qInt("itemPerpage", 20))));
+            return Reply.json(counted(doctorList(ex, db, Json.page(docs, ex.qInt("page", 1), ex.qInt("itemPerpage", 20))), docs.size()));
         });
         r.api("GET", "show-practice.json", false, (ex, db) -> Reply.json(hospital(db, db.need("practices", ex.qInt("practice_id", 0), "practice"))));
         r.api("GET", "all_specialities_in_practice.json", false, (ex, db) -> {
@@ -147,10 +151,15 @@ final class CatalogApi {
         JsonArray out = new JsonArray();
         for (JsonObject t : Json.list(timings)) {
             DayOfWeek d = DayOfWeek.valueOf(Json.s(t, "day").toUpperCase(Locale.ROOT));
-            out.add(Json.obj("id", practiceId * 10 + d.getValue(), "day", Json.dayName(d), "start_time", Json.weekTime(Json.s(t, "start")),
-                    "end_time", Json.weekTime(Json.s(t, "end")), "is_avilable", true));
+            out.add(Json.obj("id", practiceId * 10 + d.getValue(), "day", Json.dayName(d), "start_time", weekTime(Json.s(t, "start")),
+                    "end_time", weekTime(Json.s(t, "end")), "is_avilable", true));
         }
         return out;
+    }
+
+    /** a week timing's clock time as the app's WeekTime parses it (yyyy-MM-dd HH:mm:ss) */
+    static String weekTime(String hhmm) {
+        return "2000-01-01 " + hhmm + ":00";
     }
 
     /** a practice as the doctor holds it (the app's Practice data class: every field present) */
@@ -205,7 +214,7 @@ final class CatalogApi {
         }
         JsonArray reviews = reviews(db, id);
         return Json.obj("id", id, "first_name", Json.s(d, "first_name"), "email", Json.s(d, "email"), "photo", Store.imageUrl(Json.s(d, "photo")),
-                "gender", Json.s(d, "gender"), "slug", Json.s(d, "slug"), "profile_url", BackendServer.baseUrl() + "doctors/" + Json.s(d, "slug"),
+                "gender", Json.s(d, "gender"), "slug", Json.s(d, "slug"), "profile_url", "/doctors/" + Json.s(d, "slug"),
                 "specialities", specialities, "practices", practices, "video_consultation_fee", fee(db, d, true),
                 "consultation_fee", fee(db, d, false) != null ? fee(db, d, false) : fee(db, d, true), "profile", Json.o(d, "profile"),
                 "qualifications", qualifications, "video_consultations", hasVideo(db, d), "creation_date", 0,
@@ -228,14 +237,18 @@ final class CatalogApi {
                 "photo", full.get("photo"), "specialities", full.get("specialities"), "slug", Json.s(d, "slug"));
     }
 
+    /** a comment's time as the app's Comment parses it */
+    static final DateTimeFormatter COMMENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", Locale.US);
+
     /** the app's Reviews list, newest first */
     static JsonArray reviews(Store db, int doctorId) {
         List<JsonObject> rows = db.where("doctor_reviews", r -> Json.i(r, "doctor_id") == doctorId);
         rows.sort(Comparator.comparing((JsonObject r) -> Json.s(r, "created_at")).reversed());
         JsonArray out = new JsonArray();
         for (JsonObject r : rows) {
+            String at = COMMENT_TIME.format(Json.parseInstant(Json.s(r, "created_at")));
             out.add(Json.obj("comment", Json.obj("comment", Json.s(r, "comment"), "commenter_name", Json.s(r, "commenter_name"),
-                            "created_at", Json.s(r, "created_at"), "updated_at", Json.s(r, "created_at")),
+                            "created_at", at, "updated_at", at),
                     "created_at", Json.s(r, "created_at"), "user_id", Json.i(r, "user_id"), "wating_time", Json.s(r, "wating_time")));
         }
         return out;
@@ -323,7 +336,7 @@ final class CatalogApi {
         return null;
     }
 
-    /** query map: speciality, city, video_consultations, gender, availability (4 today, 5 tomorrow, 4_5), fee (min_max), q, page, per_page */
+    /** all matches of the query map: speciality, city, video_consultations, gender, availability (4 today, 5 tomorrow, 4_5), fee (min_max), q, page, per_page */
     static List<JsonObject> filterDoctors(Exchange ex, Store db) {
         String speciality = first(ex, "speciality", "speciality_id", "speciality_slug", "specialities");
         String city = first(ex, "city", "city_id", "city_name");
@@ -370,7 +383,13 @@ final class CatalogApi {
             }
             out.add(d);
         }
-        return Json.page(out, ex.qInt("page", 1), ex.qInt("per_page", ex.qInt("itemPerpage", 20)));
+        return out;
+    }
+
+    /** a page of a doctor list: each doctor's total_users is the list's total (the app's "Top N" heading) */
+    static JsonArray counted(JsonArray page, int total) {
+        for (JsonElement d : page) d.getAsJsonObject().addProperty("total_users", total);
+        return page;
     }
 
     static boolean hasSpeciality(Store db, JsonObject d, String key) {

@@ -1,0 +1,57 @@
+package com.pelvalia.pelvalia.ui.fragments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvalia.pelvalia.JobTest;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+
+/** Base of the home and discovery job tests: the start with location declined, clicks by text. */
+abstract class DiscoveryTest extends JobTest {
+
+    /** Starts the app and declines the location prompt, so the dashboard takes Lahore. */
+    static MainActivity startDecliningLocation() throws Exception {
+        MainActivity main = startMain();
+        waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        waitFor(() -> shows(main, "Lahore"));
+        return main;
+    }
+
+    /** Waits until the main screen's navigation shows the destination. */
+    static void waitForScreen(MainActivity main, int destination) throws Exception {
+        waitFor(() -> main.getNavController().getCurrentDestination().getId() == destination);
+    }
+
+    static boolean shows(MainActivity main, String text) {
+        return texts(main.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Waits for the text on the main screen, then clicks it (or its nearest clickable parent). */
+    static void click(MainActivity main, String text) throws Exception {
+        waitFor(() -> shows(main, text));
+        View view = find(main.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

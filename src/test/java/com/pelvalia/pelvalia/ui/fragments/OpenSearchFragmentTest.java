@@ -1,0 +1,65 @@
+package com.pelvalia.pelvalia.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.pelvalia.pelvalia.R;
+import com.pelvalia.pelvalia.models.doctor.Doctor;
+import com.pelvalia.pelvalia.ui.activities.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+/** B5: open search over doctors, specialities and hospitals, its recent searches, the video tile. */
+public class OpenSearchFragmentTest extends DiscoveryTest {
+
+    /** Opens the search from the dashboard's search box, some time after any earlier visit. */
+    static void openSearch(MainActivity main) throws Exception {
+        main.getNavController().popBackStack(R.id.dashBoardFragment, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        main.findViewById(R.id.etSearch).performClick();
+        waitForScreen(main, R.id.openSearchFragment);
+    }
+
+    static void type(MainActivity main, String text) {
+        ((TextView) main.findViewById(R.id.etSearch)).setText(text);
+    }
+
+    @Test
+    public void aDoctorFoundByNameOpensBookingAndStaysInRecentSearchesUntilCleared() throws Exception {
+        MainActivity main = startDecliningLocation();
+        openSearch(main);
+        type(main, "Hina");
+        click(main, "Dr. Hina Aslam");
+        waitForScreen(main, R.id.bookAppointmentFragment);
+        assertEquals(501, ((Doctor) screen(main).getArguments().get("doctor")).getId());
+
+        openSearch(main);
+        waitFor(() -> shows(main, "Recent searches"));
+        assertTrue(shows(main, "Dr. Hina Aslam"));
+        click(main, "Clear");
+        assertFalse(shows(main, "Dr. Hina Aslam"));
+
+        openSearch(main);
+        waitFor(() -> shows(main, "General Physician"));
+        assertFalse(shows(main, "Recent searches"));
+    }
+
+    @Test
+    public void theVideoTileOffersVideoSpecialitiesAndTheirVideoDoctors() throws Exception {
+        MainActivity main = startDecliningLocation();
+        click(main, "Video consultation");
+        waitForScreen(main, R.id.openSearchFragment);
+        waitFor(() -> shows(main, "Dermatologist"));
+        assertFalse(shows(main, "Cardiologist"));
+        click(main, "General Physician");
+        waitFor(() -> shows(main, "Dr. Kamran Javed"));
+        assertTrue(shows(main, "Dr. Hina Aslam"));
+    }
+}
