@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,6 +43,25 @@ public class DashBoardFragmentTest extends DiscoveryTest {
         Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         waitFor(() -> drawer.findItem(R.id.action_dashBoard_to_labTest).isVisible());
         assertTrue(drawer.findItem(R.id.action_dashBoard_to_invoice).isVisible());
+    }
+
+    @Test
+    public void aBookedVisitShowsInTheDashboardsScheduleStrip() throws Exception {
+        LocalDate monday = LocalDate.now(ZoneId.of("Asia/Karachi")).with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        HttpURLConnection post = (HttpURLConnection) new URL(BackendServer.apiUrl() + "appointments.json").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setRequestProperty("x-user-email", "sara.malik@patient.example");
+        post.setRequestProperty("x-user-token", "seed-token-1001");
+        post.getOutputStream().write(("{\"appointment\":{\"user_id\":502,\"practice_id\":101,\"start_time\":\"" + monday + " 05:00 PM\"}}")
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(201, post.getResponseCode());
+
+        signIn(SARA);
+        MainActivity main = startDecliningLocation();
+        waitFor(() -> shows(main, "Dr. Bilal Qureshi"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lvMyDoctors).getVisibility());
     }
 
     @Test
