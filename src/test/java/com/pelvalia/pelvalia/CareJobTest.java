@@ -25,10 +25,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,25 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * Helpers of the appointment and instant-doctor job tests: Karachi time on the device, a doctor as
+ * Helpers of the appointment and instant-doctor job tests (the device shows Karachi time, see pom.xml): a doctor as
  * the lists load it, a seed booking, the server's clock, and taps on views, menus, dialogs and
  * permission prompts as a user makes them.
  */
 public abstract class CareJobTest extends JobTest {
-    private TimeZone machineZone;
-
-    /** The app's users are in Pakistan: the device's clock shows Karachi time. */
-    @Before
-    public void karachiTime() {
-        machineZone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
-    }
-
-    @After
-    public void machineTime() {
-        TimeZone.setDefault(machineZone);
-    }
-
     /** The doctor as the server sends it to the doctor lists (users/doctor-data.json). */
     protected static Doctor doctor(int id) throws Exception {
         try (InputStream in = new URL(BackendServer.apiUrl() + "users/doctor-data.json?id=" + id).openStream()) {

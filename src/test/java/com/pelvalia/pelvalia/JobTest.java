@@ -2,6 +2,7 @@ package com.pelvalia.pelvalia;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.prefs.Prefs;
 import backend.BackendServer;
@@ -61,10 +63,17 @@ public abstract class JobTest {
 
     private static ActivityController<MainActivity> started;
 
+    /** Starts the main screen; with no city chosen yet it asks for location, the user declines, the dashboard takes Lahore. */
     protected static MainActivity startMain() throws Exception {
         started = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = started.get();
+        waitFor(() -> shadowOf(main).getLastRequestedPermission() != null || main.getCommonViewModel().selectedCity.getValue() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        if (asked != null) {
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        }
         idle();
-        return started.get();
+        return main;
     }
 
     /** A main screen left open would go on reacting to the next test's session. */

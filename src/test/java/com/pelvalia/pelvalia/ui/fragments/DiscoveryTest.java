@@ -1,8 +1,5 @@
 package com.pelvalia.pelvalia.ui.fragments;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,17 +7,12 @@ import android.widget.TextView;
 import com.pelvalia.pelvalia.JobTest;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 
-import org.robolectric.shadows.ShadowActivity;
-
 /** Base of the home and discovery job tests: the start with location declined, clicks by text. */
 abstract class DiscoveryTest extends JobTest {
 
     /** Starts the app and declines the location prompt, so the dashboard takes Lahore. */
     static MainActivity startDecliningLocation() throws Exception {
         MainActivity main = startMain();
-        waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         waitFor(() -> shows(main, "Lahore"));
         return main;
     }
