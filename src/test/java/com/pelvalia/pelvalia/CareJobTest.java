@@ -101,21 +101,6 @@ public abstract class CareJobTest extends JobTest {
         idle();
     }
 
-    /** Waits until the activity starts one of the given class (other starts, e.g. permission requests, are passed over). */
-    protected static Intent started(Activity activity, Class<?> screen) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent next = Shadows.shadowOf(activity).getNextStartedActivity(); next != null && found[0] == null;
-                    next = Shadows.shadowOf(activity).getNextStartedActivity()) {
-                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** The next service of the given class the activity started (other services are passed over). */
     protected static Intent startedService(Activity activity, Class<?> service) {
         for (Intent next = Shadows.shadowOf(activity).getNextStartedService(); next != null; next = Shadows.shadowOf(activity).getNextStartedService()) {

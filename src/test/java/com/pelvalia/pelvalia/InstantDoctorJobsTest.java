@@ -115,7 +115,7 @@ public class InstantDoctorJobsTest extends CareJobTest {
         waitFor(() -> detail.getDoctorFee() == 0);
         assertTrue(texts(detail.getView()).contains("You saved Rs. 1000.0"));
         tap(detail.binding.button);
-        started(main, WaitingRoom.class);
+        started(main, WaitingRoom.class.getName());
 
         JsonObject booked = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
         assertEquals(501, booked.get("user_id").getAsInt());
@@ -147,7 +147,7 @@ public class InstantDoctorJobsTest extends CareJobTest {
         signIn(OMAR);
         MainActivity main = startMain();
         tap(openDoctorDetail(main).binding.button);
-        WaitingRoom room = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class)).setup().get();
+        WaitingRoom room = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class.getName())).setup().get();
         allowPermissions(room);
         waitFor(() -> room.notification != null);
         return room;
@@ -166,7 +166,7 @@ public class InstantDoctorJobsTest extends CareJobTest {
 
         BackendServer.unlockWaitingRoom(501);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent call = started(room, VideoActivity.class);
+        Intent call = started(room, VideoActivity.class.getName());
         assertEquals("501", ((TwillioNotifyBody) call.getSerializableExtra("notification")).getDoctor_id());
     }
 
@@ -185,7 +185,7 @@ public class InstantDoctorJobsTest extends CareJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1));
         tap(cancel);
         tap(room.findViewById(R.id.btnYes));
-        started(room, MainActivity.class);
+        started(room, MainActivity.class.getName());
 
         assertEquals(6, BackendServer.snapshot("appointments").get(0).getAsJsonObject().get("appointment_status").getAsInt());
         assertEquals("ended", BackendServer.snapshot("waiting_calls").get(0).getAsJsonObject().get("status").getAsString());
@@ -206,7 +206,7 @@ public class InstantDoctorJobsTest extends CareJobTest {
         WaitingRoom room = enterWaitingRoom();
         BackendServer.unlockWaitingRoom(501);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, started(room, VideoActivity.class)).setup().get();
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, started(room, VideoActivity.class.getName())).setup().get();
         waitFor(() -> call.callLogResponse != null);
         assertEquals("room-1", BackendServer.snapshot("video_tokens").get(0).getAsJsonObject().get("room").getAsString());
 

@@ -55,18 +55,6 @@ public class RecordsJobTest extends JobTest {
         return screen(main);
     }
 
-    /** The next activity started from the screen with this action or class name (others skipped). */
-    static Intent started(Activity from, String what) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (what.equals(i.getAction()) || i.getComponent() != null && what.equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Opens the PDF the screen started PdfViewActivity with and returns the texts it shows. */
     static List<String> pdfShown(Activity from) throws Exception {
         PdfViewActivity pdf = Robolectric.buildActivity(PdfViewActivity.class, started(from, PdfViewActivity.class.getName())).setup().get();

@@ -73,7 +73,7 @@ public class RemindersJobTest extends JobTest {
 
     /** Runs the activity the form started for a result, lets the test use it, and returns its result to the form. */
     static <T extends Activity> void answer(MainActivity main, Class<T> type, Consumer<T> use) throws Exception {
-        Intent request = RecordsJobTest.started(main, type.getName());
+        Intent request = started(main, type.getName());
         T screen = Robolectric.buildActivity(type, request).setup().get();
         use.accept(screen);
         waitFor(screen::isFinishing);
@@ -247,7 +247,7 @@ public class RemindersJobTest extends JobTest {
         idle();
         ((NotificationAdapter.NotificationViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.container.performClick();
         ReminderAlertActivity alert = Robolectric.buildActivity(ReminderAlertActivity.class,
-                RecordsJobTest.started(main, ReminderAlertActivity.class.getName())).setup().get();
+                started(main, ReminderAlertActivity.class.getName())).setup().get();
         waitFor(() -> texts(alert.getWindow().getDecorView()).contains("Metformin 500mg Tablets"));
         assertTrue(texts(alert.getWindow().getDecorView()).containsAll(List.of("Time for your Metformin 500mg Tablets", "2")));
 
