@@ -8,19 +8,13 @@ import java.util.List;
 /**
  * Stand-in for the mapper that the data binding build step generates in this package: it asks the
  * app's mapper (com.pelvalia.pelvalia.DataBinderMapperImpl) first and then every mapper that one
- * names, each once. The app's mapper is looked up by name, so this class builds while that one is
- * still left out of the build (then nothing is bound).
+ * names, each once.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
-        try {
-            add((DataBinderMapper) Class.forName("com.pelvalia.pelvalia.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            // no app mapper in this build
-        }
+        add(new com.pelvalia.pelvalia.DataBinderMapperImpl());
     }
 
     private void add(DataBinderMapper mapper) {

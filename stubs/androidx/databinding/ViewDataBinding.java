@@ -4,20 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for the data binding runtime's ViewDataBinding (not served here), with the members the
  * app's binding classes and screens use. mapBindings finds the views of an inflated layout by their
  * tags ("layout/name_0" on the root, "binding_N" on bound views) or by their ids, and included
- * layouts by their root's tag; a rebind is posted to the main thread and runs once the lifecycle
- * owner, if any, has started.
+ * layouts by their root's tag; a rebind is posted to the main thread.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -28,8 +22,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
     private ViewDataBinding mContainingBinding;
 
     private final Runnable mRebindRunnable = new Runnable() {
@@ -86,10 +78,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mContainingBinding.requestRebind();
             return;
         }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return; // runs when the owner starts
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -97,30 +85,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         sMainHandler.post(mRebindRunnable);
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
     }
 
     /** Marks an included layout's binding as part of this one: its rebinds run through this one. */
@@ -132,11 +96,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executePendingBindings();
-    }
-
-    public void unbind() {
-        sMainHandler.removeCallbacks(mRebindRunnable);
-        mPendingRebind = false;
     }
 
     protected void setRootTag(View view) {
@@ -163,11 +122,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         Object binding = view.getTag(bindingTagId(view.getContext()));
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

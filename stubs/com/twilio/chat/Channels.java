@@ -1,5 +1,5 @@
 // Stand-in for Twilio Chat's com.twilio.chat.Channels (not served here).
-// Not the library's code: the lookup the app's missing chat screens need. Channels are made on
+// Not the library's code: the lookup the video call screen (VideoActivity) makes. Channels are made on
 // first request and kept in memory by name.
 package com.twilio.chat;
 

@@ -15,7 +15,7 @@ public final class ChatClient {
         this.channels = new Channels(this);
     }
 
-    /** How the app's chat session (still missing) gets a client. */
+    /** How the app's chat session (ChatSession) gets a client. */
     public static void create(Context context, String accessToken, CallbackListener<ChatClient> listener) {
         listener.onSuccess(new ChatClient(accessToken));
     }
@@ -28,7 +28,7 @@ public final class ChatClient {
         return false;
     }
 
-    /** How the app (video call screen, still missing) finds the call's channel. */
+    /** How the video call screen (VideoActivity) finds the call's channel. */
     public Channels getChannels() {
         return channels;
     }

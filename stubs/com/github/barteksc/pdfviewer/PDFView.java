@@ -1,6 +1,6 @@
 // Stand-in for AndroidPdfViewer's com.github.barteksc.pdfviewer.PDFView (not served here).
 // Not the library's code: written from the app's layout (activity_pdf_view) and from what its
-// screen (PdfViewActivity, still missing) is handed: a file path. fromFile(file).load() renders
+// screen (PdfViewActivity) is handed: a file path. fromFile(file).load() renders
 // every page with the platform's PdfRenderer, at the view's width, one under another to scroll.
 // A file that cannot be read shows no pages. Where the platform has no PDF renderer (under
 // Robolectric), the text strings of the file's pages are shown as lines instead.

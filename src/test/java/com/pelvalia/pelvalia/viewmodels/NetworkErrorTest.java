@@ -35,6 +35,7 @@ public class NetworkErrorTest {
             exchange.close();
         });
         server.start();
+        String before = System.getProperty("pelvalia.server");
         try {
             System.setProperty("pelvalia.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             NotificationsViewModel viewModel = new NotificationsViewModel(
@@ -56,6 +57,11 @@ public class NetworkErrorTest {
             return shown;
         } finally {
             server.stop(0);
+            if (before == null) {
+                System.clearProperty("pelvalia.server");
+            } else {
+                System.setProperty("pelvalia.server", before);
+            }
         }
     }
 

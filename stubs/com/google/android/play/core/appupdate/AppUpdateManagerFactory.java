@@ -1,5 +1,5 @@
 // Stand-in for Play Core's com.google.android.play.core.appupdate.AppUpdateManagerFactory (not served here).
-// Not the library's code: the way the splash screen (still missing) gets the manager its update
+// Not the library's code: the way the splash screen (SplashActivity) gets the manager its update
 // listeners take.
 package com.google.android.play.core.appupdate;
 
