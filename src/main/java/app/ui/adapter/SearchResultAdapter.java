@@ -16,7 +16,7 @@ import java.util.List;
 import app.callbacks.OpenSearchHitListener;
 import app.databinding.SearchHitBindingBase;
 import app.databinding.SearchHitItemBaseBinding;
-import app.databinding.SearchResultItemBinding;
+import app.databinding.SearchResultItemBinding2;
 import app.databinding.TextValueBinding;
 import kotlin.jvm.internal.Ref;
 
@@ -144,9 +144,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public static final class SpecialityHolder extends RecyclerView.ViewHolder {
-        public final SearchResultItemBinding binding;
+        public final SearchResultItemBinding2 binding;
 
-        public SpecialityHolder(SearchResultItemBinding binding) {
+        public SpecialityHolder(SearchResultItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -38,10 +38,9 @@ public final class SearchTextWatcher implements TextWatcher {
             list.clear();
             searchResultAdapter.notifyDataSetChanged();
         }
-        // Search only for non-empty queries of even length
-        if (this.fragment.searchQuery.length() <= 0 || this.fragment.searchQuery.length() % 2 != 0) {
-            // Clearing the field brings back the full specialities list. An odd-length query
-            // leaves the results empty, e.g. "car" shows nothing until "card".
+        // Search only for non-empty queries
+        if (this.fragment.searchQuery.length() <= 0) {
+            // Clearing the field brings back the full specialities list.
             if (this.fragment.searchQuery.length() == 0) {
                 this.fragment.observeSpecialities();
                 return;

@@ -35,6 +35,10 @@ public class OpenSearchFragmentTest extends DiscoveryTest {
     public void aDoctorFoundByNameOpensBookingAndStaysInRecentSearchesUntilCleared() throws Exception {
         MainActivity main = startDecliningLocation();
         openSearch(main);
+        type(main, "derm");
+        waitFor(() -> shows(main, "Speciality") && shows(main, "Dr. Nadia Rehman"));
+        type(main, "nadia");
+        waitFor(() -> shows(main, "Dr. Nadia Rehman") && !shows(main, "Speciality"));
         type(main, "Hina");
         click(main, "Dr. Hina Aslam");
         waitForScreen(main, R.id.bookAppointmentFragment);
