@@ -76,6 +76,11 @@ public class InstantDoctorJobsTest extends CareJobTest {
         tap(withText(connect.getView(), "Proceed"));
         allowPermissions(main);
         waitFor(() -> main.getNavController().getCurrentDestination().getId() == R.id.briveVelDoctorListFragment);
+        BriveVelDoctorListFragment list = (BriveVelDoctorListFragment) screen(main);
+        waitFor(() -> withText(list.getView(), "Dr. Hina Aslam") != null);
+        tap(list.getView().findViewById(R.id.tvMaleText));
+        List<String> male = texts(list.getView());
+        assertTrue(male.toString(), male.contains("Dr. Kamran Javed") && !male.contains("Dr. Hina Aslam"));
     }
 
     @Test

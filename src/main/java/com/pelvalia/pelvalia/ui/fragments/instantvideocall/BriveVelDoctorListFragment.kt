@@ -59,9 +59,7 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
         // dalnoLinList is lateinit. If this runs before it is assigned, Kotlin throws
         // UninitializedPropertyAccessException.
         for (item in dalnoLinList) {
-            // A doctor is kept when its gender text contains the selected value anywhere, not only
-            // when the two are equal.
-            if (item.gender.contains(bookAppointmentViewModel.selectedGender)) {
+            if (item.gender == bookAppointmentViewModel.selectedGender) {
                 filterList.add(item)
             }
         }
