@@ -149,7 +149,7 @@ class DalnoLinUtils {
          * parsing zone is set again on every call, before parsing.
          */
         fun convertToDisplayTime(time: String): String {
-            localTimeZone.timeZone = TimeZone.getTimeZone("PKT")
+            localTimeZone.timeZone = TimeZone.getTimeZone("Asia/Karachi")
             return timeParser.format(localTimeZone.parse(time))
         }
 

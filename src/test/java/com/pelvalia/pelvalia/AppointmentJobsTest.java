@@ -103,6 +103,19 @@ public class AppointmentJobsTest extends CareJobTest {
     }
 
     @Test
+    public void c1TheVideoPracticeShowsItsOwnHours() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        Bundle args = new Bundle();
+        args.putSerializable("doctor", doctor(503));
+        main.getNavController().navigate(R.id.action_to_practicesSelection, args);
+        idle();
+        // Dr. Nadia Rehman's video hours: Monday and Wednesday, 19:00-21:00 Karachi time
+        List<String> shown = texts(screen(main).getView());
+        assertTrue(shown.toString(), shown.contains("Mon, 7:00 PM - 9:00 PM") || shown.contains("Wed, 7:00 PM - 9:00 PM"));
+    }
+
+    @Test
     public void c3MyAppointmentsEmptyThenListed() throws Exception {
         signIn(SARA);
         MainActivity main = startMain();
