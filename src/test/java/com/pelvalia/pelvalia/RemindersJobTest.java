@@ -222,7 +222,8 @@ public class RemindersJobTest extends JobTest {
         RecordsJobTest.pick("Edit");
         AddReminderFragment form = (AddReminderFragment) screen(main);
         waitFor(() -> texts(form.getView()).contains("Metformin 500mg Tablets"));
-        assertTrue(texts(form.getView()).containsAll(List.of("Edit reminder", "Every Day", "7 Days", "  2  ")));
+        String started = LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(texts(form.getView()).containsAll(List.of("Edit reminder", "Every Day", "7 Days", "  2  ", "08:00 AM", started)));
 
         form.binding.emailInput.performClick();
         answer(main, SelectDurationActivity.class, duration -> {

@@ -94,6 +94,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             val calendar = Calendar.getInstance()
             calendar.timeZone = TimeZone.getTimeZone("UTC")
+            format.timeZone = calendar.timeZone
             try {
                 calendar.time = format.parse(it)
             } catch (e: ParseException) {
@@ -113,6 +114,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             val calendar = Calendar.getInstance()
             calendar.timeZone = TimeZone.getTimeZone("UTC")
+            format.timeZone = calendar.timeZone
             try {
                 calendar.time = format.parse(it)
             } catch (e: ParseException) {
