@@ -259,4 +259,21 @@ public class LabTestsTest extends JobTest {
         idle();
         assertEquals("Rs. 374.00", ((EnterYourDetailsFragment) screen(main)).getBinding().subtitleText.getText().toString());
     }
+
+    @Test
+    public void aRemovedLineLeavesTheCartScreenAndItsTotal() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        main.getCartViewModel().insertOrUpdate(new Cart(7, "TEST", "Complete Blood Count", 1, 1000.0, 900.0, 900.0, ""));
+        main.getCartViewModel().insertOrUpdate(new Cart(8, "TEST", "Lipid Profile", 1, 1700.0, 1530.0, 1530.0, ""));
+        LabDashboardFragment labs = labs(main);
+        waitFor(() -> "2".equals(PharmacyTest.badge(labs)));
+        labs.requireView().findViewById(R.id.clBadgeView).performClick();
+        idle();
+        YourCartFragment cart = (YourCartFragment) screen(main);
+        waitForText(cart.binding.recyclerView, "Lipid Profile");
+        PharmacyTest.row(cart.binding.recyclerView, "Lipid Profile").findViewById(R.id.ivCancelItem).performClick();
+        waitFor(() -> PharmacyTest.row(cart.binding.recyclerView, "Lipid Profile") == null);
+        assertEquals("Rs.900.00", cart.binding.titleText.getText().toString());
+    }
 }

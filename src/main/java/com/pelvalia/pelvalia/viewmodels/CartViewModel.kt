@@ -36,8 +36,11 @@ class CartViewModel(private val database: AppDatabase, @JvmField val repository:
     @JvmField val cartList = MutableLiveData<List<Cart>>()
     @JvmField val orderResponse = MutableLiveData<Response<ResponseCartItem>>()
 
+    // One disk task at a time, in the order asked: a reload asked after a delete reads the cart without the line.
+    private val disk = Dispatchers.IO.limitedParallelism(1)
+
     private fun onDisk(block: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) { block() }
+        viewModelScope.launch(disk) { block() }
     }
 
     /** A line already in the cart (same item, type and pack) gets the new quantity and total added. */
@@ -57,7 +60,7 @@ class CartViewModel(private val database: AppDatabase, @JvmField val repository:
     }
 
     fun deleteFromCart(itemId: Int, stockType: String) {
-        viewModelScope.launch(Dispatchers.IO) { DeleteFromCartLambda(this@CartViewModel, itemId, stockType, null).invoke(this, null) }
+        viewModelScope.launch(disk) { DeleteFromCartLambda(this@CartViewModel, itemId, stockType, null).invoke(this, null) }
     }
 
     fun loadAllCartItems() = onDisk { cartList.postValue(database.cartDao().getAll()) }
