@@ -144,6 +144,11 @@ public class NotificationJobsTest extends JobTest {
         assertEquals(main.getString(R.string.instant_video_consult_tap_to_join_the_call),
                 ((TextView) main.findViewById(R.id.tvTimerMessage)).getText().toString());
         assertEquals("patient-1001", new Gson().fromJson(Prefs.getInstantPatientIdentityFromNotification(), TwillioNotifyBody.class).getPatient_identity());
+
+        data.remove("twi_body");
+        Robolectric.setupService(NotifyMessagingService.class).onMessageReceived(new RemoteMessage.Builder("fcm").setData(data).build());
+        idle();
+        assertEquals(3, badge(main).getNumber());
     }
 
     static BadgeDrawable badge(MainActivity main) {

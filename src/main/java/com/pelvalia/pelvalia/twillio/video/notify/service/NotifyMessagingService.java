@@ -33,6 +33,6 @@ public final class NotifyMessagingService extends FirebaseMessagingService {
         NotificationHelper helper = new NotificationHelper(this);
         PendingIntent open = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         helper.getNotificationManager().notify(Prefs.getNotifyCounter(),
-                helper.buildTextNotification(data.get("twi_title"), data.get("twi_body"), open).build());
+                helper.buildTextNotification(data.get("twi_title"), data.getOrDefault("twi_body", ""), open).build());
     }
 }
