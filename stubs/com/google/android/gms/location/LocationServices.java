@@ -1,6 +1,6 @@
 // Stand-in for Google Play Services' com.google.android.gms.location.LocationServices (not served here).
-// Not the library's code: written from the app's calls. Location is a device: this host has no
-// fix, so the clients below report no location (the app then keeps its fallback city).
+// Not the library's code: written from the app's calls. Location is a device: the clients below
+// answer from the device's LocationManager.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -10,10 +10,10 @@ public final class LocationServices {
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return new FusedLocationProviderClient();
+        return new FusedLocationProviderClient(context);
     }
 
     public static SettingsClient getSettingsClient(Context context) {
-        return new SettingsClient();
+        return new SettingsClient(context);
     }
 }

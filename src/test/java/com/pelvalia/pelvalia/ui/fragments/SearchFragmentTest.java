@@ -3,12 +3,22 @@ package com.pelvalia.pelvalia.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import app.prefs.Prefs;
 
@@ -44,5 +54,28 @@ public class SearchFragmentTest extends DiscoveryTest {
         openSpecialities(main);
         waitFor(() -> shows(main, "Pediatrician"));
         assertFalse(shows(main, "Cardiologist"));
+    }
+
+    @Test
+    public void myLocationWhileLocationIsOffAsksToTurnItOnThenTakesTheFix() throws Exception {
+        MainActivity main = startDecliningLocation();
+        click(main, "Lahore");
+        waitForScreen(main, R.id.citiesList);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager device = shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(false);
+        main.findViewById(R.id.tvCurrentLocation).performClick();
+        idle();
+        ShadowActivity.IntentSenderRequest turnOn = shadowOf(main).getLastIntentSenderRequest();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main.getApplication()).getNextStartedActivity().getAction());
+
+        device.setLocationEnabled(true);
+        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(24.8607);
+        fix.setLongitude(67.0011);
+        device.simulateLocation(fix);
+        main.getActivityResultRegistry().dispatchResult(turnOn.requestCode, Activity.RESULT_OK, null);
+        waitForScreen(main, R.id.dashBoardFragment);
     }
 }
