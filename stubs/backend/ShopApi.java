@@ -103,7 +103,7 @@ final class ShopApi {
         return Json.round2((discounted ? packPrice(m) : Json.d(m, "pack_price")) / strips);
     }
 
-    /** the app's pharmacy Medicine / MedicineDetail (and the medicine-reminder search model): one row carries all their keys */
+    /** the app's pharmacy Medicine / MedicineDetail (and the medicine-reminder search model): one row carries all their keys; "image" is a path the app puts after its image host */
     static JsonObject medicineJson(JsonObject m) {
         double retail = Json.d(m, "pack_price"), discounted = packPrice(m);
         JsonObject variants = Json.obj("discount", Json.d(m, "discount"), "retail_price", retail, "pharmacy_discounted_price", discounted,
@@ -112,7 +112,7 @@ final class ShopApi {
                 "stock_types", List.of("Pack", "Strip"));
         return Json.obj("id", Json.i(m, "id"), "item_name", Json.s(m, "name"), "name", Json.s(m, "name"),
                 "manufacturer_name", Json.s(m, "manufacturer"), "manufacturer", Json.s(m, "manufacturer"), "chemical_name", Json.s(m, "chemical_name"),
-                "image_url", Store.imageUrl(Json.s(m, "image")), "image", Store.imageUrl(Json.s(m, "image")), "out_of_stock", Json.b(m, "out_of_stock"),
+                "image_url", Store.imageUrl(Json.s(m, "image")), "image", "/images/" + Json.s(m, "image"), "out_of_stock", Json.b(m, "out_of_stock"),
                 "category_id", Json.i(m, "category_id"), "item_variants", variants, "price_info", Json.obj("price", retail, "discounted_price", discounted),
                 "retail_price_per_pack", retail, "discounted_price", discounted, "pharmacy_discounted_price", discounted, "actual_price", retail,
                 "url", BackendServer.baseUrl() + "api/v3/items/" + Json.i(m, "id"));

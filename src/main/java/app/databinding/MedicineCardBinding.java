@@ -111,7 +111,9 @@ public class MedicineCardBinding extends AbstractMedicineBinding {
             }
         // An actual price of 250.0 gives "Rs. 250.0". With no medicine the text reads "Rs. 0.0".
         medicinePriceText = ("Rs. " + medicineActualPrice);
-        medicineThumbnail = ("https://app.example" + medicineThumbnail);
+        // The image host follows pelvalia.server as the API's base does; the path starts with a slash.
+        String server = System.getProperty("pelvalia.server");
+        medicineThumbnail = ((server == null ? "https://app.example" : server.replaceFirst("/$", "")) + medicineThumbnail);
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {

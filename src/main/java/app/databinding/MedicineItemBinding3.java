@@ -125,7 +125,9 @@ public class MedicineItemBinding3 extends MedicineItemBinding {
             }
         // A quantity of 3 becomes "3".
         medicineQuantityString = ("" + medicineQuantity);
-        medicineThumbnail = ("https://app.example" + medicineThumbnail);
+        // The image host follows pelvalia.server as the API's base does; the path starts with a slash.
+        String server = System.getProperty("pelvalia.server");
+        medicineThumbnail = ((server == null ? "https://app.example" : server.replaceFirst("/$", "")) + medicineThumbnail);
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {

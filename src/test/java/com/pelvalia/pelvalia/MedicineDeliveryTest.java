@@ -12,9 +12,12 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.databinding.MedicineCardBinding;
+import app.databinding.MedicineItemBinding;
 import app.prefs.Prefs;
 import backend.BackendServer;
 
@@ -104,6 +109,11 @@ public class MedicineDeliveryTest extends JobTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The address Glide was asked to load into the view. */
+    static Object glideModel(ImageView view) {
+        return ReflectionHelpers.getField(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model");
+    }
+
     @Test
     public void orderByTypedListWithMapPin() throws Exception {
         Fragment options = options("Lahore");
@@ -118,13 +128,19 @@ public class MedicineDeliveryTest extends JobTest {
         add.binding.medicineNameInput.showDropDown();
         idle();
         ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(add.binding.medicineNameInput, "mPopup")).getListView();
-        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+        View suggestion = suggestions.getAdapter().getView(0, null, suggestions);
+        MedicineCardBinding card = DataBindingUtil.getBinding(suggestion);
+        card.executePendingBindings();
+        assertEquals(BackendServer.baseUrl() + "images/med-9001.png", glideModel(card.icon));
+        suggestions.performItemClick(suggestion, 0, 0);
         add.binding.addButton.performClick();
         idle();
         RecyclerView list = add.binding.medicinesList;
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAddMedicine).performClick();
         idle();
         assertTrue(texts(list).toString(), texts(list).contains("Paracetamol 500mg Tablets"));
+        MedicineItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(BackendServer.baseUrl() + "images/med-9001.png", glideModel(row.thumbnailImage));
         add.binding.proceedButton.performClick();
         idle();
 
