@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import backend.BackendServer.Router;
 import backend.Exchange.ApiError;
@@ -269,14 +271,13 @@ final class CareApi {
         return out;
     }
 
-    /** is any instant doctor on duty now; else when the next one starts */
+    /** the instant doctors' duty days of the week ahead, from the next one (today while its duty is on or still to come): on duty now, the day's hours, else when the next duty starts */
     static Reply instantAvailability(Exchange ex, Store db) {
         int practiceId = ex.qInt("practice_id", instantPracticeId(db));
         ZonedDateTime now = Json.now();
-        String today = Json.dayName(now.getDayOfWeek());
         boolean available = false;
-        String window = "";
         ZonedDateTime next = null;
+        Map<LocalDate, ZonedDateTime[]> days = new TreeMap<>();
         for (JsonObject d : db.t("doctors")) {
             JsonObject entry = Json.b(d, "instant_booking") ? CatalogApi.entry(d, practiceId) : null;
             if (entry == null) continue;
@@ -288,17 +289,22 @@ final class CareApi {
                     ZonedDateTime end = LocalDateTime.of(day, LocalTime.parse(Json.s(t, "end"))).atZone(Json.ZONE);
                     if (!now.isBefore(start) && now.isBefore(end)) {
                         available = true;
-                        window = Json.SLOT.format(start) + " - " + Json.SLOT.format(end);
                     } else if (start.isAfter(now) && (next == null || start.isBefore(next))) {
                         next = start;
                     }
+                    // a day's hours run from its first start to its last end; a day whose duty is over is left out
+                    if (end.isAfter(now)) days.merge(day, new ZonedDateTime[]{start, end}, (a, b) -> new ZonedDateTime[]{
+                            a[0].isBefore(b[0]) ? a[0] : b[0], a[1].isAfter(b[1]) ? a[1] : b[1]});
                 }
             }
         }
-        JsonObject nextJson = next == null ? null : Json.obj("day", Json.dayName(next.getDayOfWeek()), "date", Json.DAY.format(next),
+        JsonObject nextJson = available || next == null ? null : Json.obj("day", Json.dayName(next.getDayOfWeek()), "date", Json.DAY.format(next),
                 "time", Json.SLOT.format(next));
         JsonArray out = new JsonArray();
-        out.add(Json.obj("is_available", available, "day", today, "time", window, "next_available", available ? null : nextJson));
+        for (Map.Entry<LocalDate, ZonedDateTime[]> day : days.entrySet()) {
+            out.add(Json.obj("is_available", available && day.getKey().equals(now.toLocalDate()), "day", Json.dayName(day.getKey().getDayOfWeek()),
+                    "time", Json.SLOT.format(day.getValue()[0]) + " - " + Json.SLOT.format(day.getValue()[1]), "next_available", nextJson));
+        }
         return Reply.json(out);
     }
 

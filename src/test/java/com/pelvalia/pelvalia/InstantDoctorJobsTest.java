@@ -26,7 +26,13 @@ import com.pelvalia.pelvalia.ui.fragments.PaymentOptionsFragment;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorDetailFragment;
 import com.pelvalia.pelvalia.ui.fragments.instantvideocall.BriveVelDoctorListFragment;
 
+import java.time.Clock;
+import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
 import org.junit.Test;
@@ -79,13 +85,16 @@ public class InstantDoctorJobsTest extends CareJobTest {
     }
 
     @Test
-    public void d1NoDoctorOnDutyOffersTheNextTimeAndABooking() throws Exception {
-        serverTimeToday(23);
+    public void d1NoDoctorOnDutyOffersTheNextDutyDayAndABooking() throws Exception {
+        ZoneId karachi = ZoneId.of("Asia/Karachi");
+        ZonedDateTime tuesdayEvening = LocalDate.now(karachi).with(TemporalAdjusters.next(DayOfWeek.TUESDAY)).atTime(20, 0).atZone(karachi);
+        BackendServer.setClock(Clock.offset(Clock.system(karachi), Duration.between(ZonedDateTime.now(karachi), tuesdayEvening)));
         signIn(SARA);
         MainActivity main = startMain();
         ConnectDalnoLinFragment connect = openInstantDoctor(main);
         assertEquals(View.GONE, connect.binding.optionsLayout.getVisibility());
         assertTrue(texts(connect.getView()).containsAll(List.of("Our Instant Doctor will be next available from", "Do you want to book an appointment?")));
+        assertEquals("Wednesday\n8:00 AM", connect.binding.ageText.getText().toString());
     }
 
     /** The instant doctors' list as Proceed with a video call opens it (D1), then Dr. Hina Aslam's detail. */
