@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (it replaces the real REST backend under /api/v3/ and the
 // blog feed): pharmacy and lab shop - medicines (categories, search, detail, dashboard), lab tests,
 // packages and reviews, the address book, cart sync, orders with totals (voucher, delivery charge,
-// medicine minimum) and medicine orders by list or prescription image.
+// medicine minimum), medicine orders by list or prescription image, and the patient's orders.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -90,6 +90,7 @@ final class ShopApi {
         r.api("POST", "create-order.json", true, ShopApi::createOrder);
         r.api("POST", "users/email-prescription-android.json", true, ShopApi::medicineList);
         r.api("POST", "users/email-prescription-image.json", true, ShopApi::prescriptionImage);
+        r.api("GET", "orders.json", true, ShopApi::patientOrders);
     }
 
     // ---- medicines ----
@@ -336,5 +337,38 @@ final class ShopApi {
         row.addProperty("created_at", Json.stamp());
         JsonObject order = db.insert("medicine_orders", row);
         return Reply.json(201, Json.obj("status", "success", "message", "Your prescription has been received", "order_id", Json.i(order, "id")));
+    }
+
+    /**
+     * The app's PatientsOrdersList: the user's cart checkouts and medicine deliveries, newest first,
+     * completed once delivered and pending before (a checkout has no status until then).
+     */
+    static Reply patientOrders(Exchange ex, Store db) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : db.owned("orders", "user_id", ex.userId())) {
+            JsonArray drugs = new JsonArray(), tests = new JsonArray();
+            for (JsonObject l : Json.list(Json.a(o, "items"))) {
+                ("Item".equals(Json.s(l, "type")) ? drugs : tests).add(Json.obj("name", Json.s(l, "name") + " x" + Json.i(l, "quantity")));
+            }
+            String type = drugs.size() == 0 ? "Lab test" : tests.size() == 0 ? "Pharmacy" : "Pharmacy and lab test";
+            rows.add(orderJson(o, type, Json.d(o, "total_cost"), drugs, tests));
+        }
+        for (JsonObject o : db.owned("medicine_orders", "user_id", ex.userId())) {
+            JsonArray drugs = new JsonArray();
+            for (JsonObject m : Json.list(Json.a(o, "medicines"))) drugs.add(Json.obj("name", Json.s(m, "name") + " x" + Json.i(m, "quantity")));
+            rows.add(orderJson(o, "list".equals(Json.s(o, "kind")) ? "Medicine delivery" : "Prescription delivery", Json.d(o, "total"), drugs, new JsonArray()));
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> Json.s(o, "created_at")).reversed());
+        JsonArray pending = new JsonArray(), completed = new JsonArray();
+        for (JsonObject o : rows) ("delivered".equals(Json.s(o, "status")) ? completed : pending).add(o);
+        return Reply.json(Json.obj("pending_health_record_orders", pending, "completed_health_record_orders", completed));
+    }
+
+    /** one HealthRecordOrder; created_at in the form the app reads (DateFormats.isoDateTimeZone) */
+    static JsonObject orderJson(JsonObject o, String type, double amount, JsonArray drugs, JsonArray tests) {
+        String created = RecordsApi.recordTime(Json.s(o, "created_at"));
+        return Json.obj("id", Json.i(o, "id"), "patient_id", Json.i(o, "user_id"), "order_type", type,
+                "status", Json.has(o, "status") ? Json.s(o, "status") : "pending", "fullfilled", Json.s(o, "delivered_at"),
+                "amount", (int) Math.round(amount), "created_at", created, "updated_at", created, "drugs", drugs, "lab_tests", tests);
     }
 }

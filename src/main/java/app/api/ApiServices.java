@@ -13,6 +13,7 @@ import com.pelvalia.pelvalia.models.Invoice;
 import com.pelvalia.pelvalia.models.LabCitites;
 import com.pelvalia.pelvalia.models.MedicalHealthRecord;
 import com.pelvalia.pelvalia.models.OrderMedicines;
+import com.pelvalia.pelvalia.models.PatientsOrdersList;
 import com.pelvalia.pelvalia.models.RemindersDateModel;
 import com.pelvalia.pelvalia.models.SearchMedicineReminderModel;
 import com.pelvalia.pelvalia.models.SlotsResponse;
@@ -115,6 +116,9 @@ public interface ApiServices {
 
     @GET("invoices.json")
     Object getInvoices(kotlin.coroutines.Continuation<? super List<Invoice>> continuation);
+
+    @GET("orders.json")
+    Object getOrders(kotlin.coroutines.Continuation<? super PatientsOrdersList> continuation);
 
     /**
      * getInvoice, getLabReport and getPrescriptionValues all carry Streaming and yield ResponseBody

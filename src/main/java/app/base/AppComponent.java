@@ -40,6 +40,7 @@ import com.pelvalia.pelvalia.ui.fragments.BriroriaPaymentFragment;
 import com.pelvalia.pelvalia.ui.fragments.GetPinLocation;
 import com.pelvalia.pelvalia.ui.fragments.HtmlLoaderFragment;
 import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment;
+import com.pelvalia.pelvalia.ui.fragments.OrdersFragment;
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment;
 import com.pelvalia.pelvalia.ui.fragments.LoadImageFragment;
 import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
@@ -102,6 +103,7 @@ import com.pelvalia.pelvalia.viewmodels.DoctorsViewModel;
 import com.pelvalia.pelvalia.viewmodels.HealthRecordViewModel;
 import com.pelvalia.pelvalia.viewmodels.HospitalProfileViewModel;
 import com.pelvalia.pelvalia.viewmodels.InvoicesViewModel;
+import com.pelvalia.pelvalia.viewmodels.OrdersViewModel;
 import com.pelvalia.pelvalia.viewmodels.LabReviewsViewModel;
 import com.pelvalia.pelvalia.viewmodels.LabsViewModel;
 import com.pelvalia.pelvalia.viewmodels.LoginSignUpViewModel;
@@ -162,6 +164,7 @@ import app.interactors.MedicineRemindersInteractor;
 import app.interactors.PaymentInteractor;
 import app.interactors.HospitalProfileInteractor;
 import app.interactors.InvoicesInteractor;
+import app.interactors.OrdersInteractor;
 import app.interactors.CartInteractor;
 import app.interactors.LabTestInteractor;
 import app.interactors.LabCityInteractor;
@@ -277,6 +280,8 @@ public final class AppComponent extends BaseHandler {
   public volatile Object hospitalProfileRepository = new MemoizedSentinel();
 
   public volatile Object invoicesRepository = new MemoizedSentinel();
+
+  public volatile Object ordersRepository = new MemoizedSentinel();
 
   public volatile Object labCityRepository = new MemoizedSentinel();
 
@@ -677,12 +682,14 @@ public final class AppComponent extends BaseHandler {
 
       public volatile Provider<WaitingRoomViewModel> waitingRoomViewModelProvider;
 
+      public volatile Provider<OrdersViewModel> ordersViewModelProvider;
+
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        // The 29 is the number of entries put below. Change it together with the entry count when
+        // The 30 is the number of entries put below. Change it together with the entry count when
         // a view model is added or removed.
         MapBuilder mapBuilder
-        = MapBuilder.newMapBuilder(29);
+        = MapBuilder.newMapBuilder(30);
         // This is a plain null check without a lock. Two threads may each create a provider, and
         // one write then overwrites the other. Either result works, because a provider holds
         // nothing but its index.
@@ -889,8 +896,15 @@ public final class AppComponent extends BaseHandler {
             = localProvider;
         }
         mapBuilder.put("com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel", localProvider);
+        localProvider = ordersViewModelProvider;
+        if (localProvider == null) {
+          localProvider = new SwitchingProvider<>(29);
+          this.ordersViewModelProvider
+            = localProvider;
+        }
+        mapBuilder.put("com.pelvalia.pelvalia.viewmodels.OrdersViewModel", localProvider);
         // The map is unmodifiable, so callers cannot add or remove bindings. The empty branch is
-        // never taken while the 29 puts above remain.
+        // never taken while the 30 puts above remain.
         return mapBuilder.build();
       }
 
@@ -1000,6 +1014,22 @@ public final class AppComponent extends BaseHandler {
           }
         }
         return new InvoicesViewModel((InvoicesInteractor) localInstance1);
+      }
+
+      public OrdersViewModel ordersViewModel() {
+        AppComponent appComponent = AppComponent.this;
+        Object localInstance1 = appComponent.ordersRepository;
+        if (localInstance1 instanceof MemoizedSentinel) {
+          synchronized(localInstance1) {
+            localInstance1 = appComponent.ordersRepository;
+            if (localInstance1 instanceof MemoizedSentinel) {
+              localInstance1 = new OrdersInteractor(appComponent.getApiService());
+              DoubleCheck.reentrantCheck(appComponent.ordersRepository, localInstance1);
+              appComponent.ordersRepository = (OrdersInteractor) localInstance1;
+            }
+          }
+        }
+        return new OrdersViewModel((OrdersInteractor) localInstance1);
       }
 
       public LoginSignUpViewModel loginSignUpViewModel() {
@@ -1302,7 +1332,7 @@ public final class AppComponent extends BaseHandler {
       }
 
       /**
-       * One class serves all 29 view models by index, instead of one provider class per view
+       * One class serves all 30 view models by index, instead of one provider class per view
        * model. get() builds a new view model on every call. Only the interactors and repositories
        * it passes in are shared app-wide.
        */
@@ -1527,8 +1557,13 @@ public final class AppComponent extends BaseHandler {
               return (T) waitingRoomViewModel();
             }
 
+            case 29: // OrdersViewModel
+            {
+              return (T) ordersViewModel();
+            }
+
             default: {
-              // This is reached only for an index outside 0..28. getHiltViewModelMap() never
+              // This is reached only for an index outside 0..29. getHiltViewModelMap() never
               // creates such a provider, so hitting it means the index table and the switch have
               // drifted apart.
               throw new AssertionError(index);
@@ -2267,6 +2302,15 @@ public final class AppComponent extends BaseHandler {
           AppComponent.getAnalyticsManager(AppComponent.this);
           fragment.connectivityHelper = AppComponent.getConnectivityHelper(AppComponent.this);
         }
+
+        @Override
+        public void inject(OrdersFragment fragment) {
+          fragment.preferenceManager = AppComponent.getPreferenceManager(AppComponent.this);
+          fragment.navOptions = AppComponent.getNavOptions(AppComponent.this);
+          fragment.sessionHelper = AppComponent.getSessionHelper(AppComponent.this);
+          AppComponent.getAnalyticsManager(AppComponent.this);
+          fragment.connectivityHelper = AppComponent.getConnectivityHelper(AppComponent.this);
+        }
       }
 
       /**
@@ -2313,11 +2357,11 @@ public final class AppComponent extends BaseHandler {
 
 /**
        * This must list exactly the keys that ViewModelComponent.getHiltViewModelMap() puts into its
-       * map. The two lists are kept in step by hand, in the same order, with 29 names each.
+       * map. The two lists are kept in step by hand, in the same order, with 30 names each.
        */
       public final Set<String> getViewModelClassNames() {
         ArrayList<String> builder
-        = new ArrayList<>(29);
+        = new ArrayList<>(30);
         builder.add("com.pelvalia.pelvalia.viewmodels.AddMedicinesViewModel");
         builder.add("com.pelvalia.pelvalia.viewmodels.Pharmacy.AllMedicinesViewModel");
         builder.add("com.pelvalia.pelvalia.viewmodels.AppointmentsViewModel");
@@ -2347,7 +2391,8 @@ public final class AppComponent extends BaseHandler {
         builder.add("com.pelvalia.pelvalia.viewmodels.UserProfileViewModel");
         builder.add("com.pelvalia.pelvalia.viewmodels.VideoCallViewModel");
         builder.add("com.pelvalia.pelvalia.viewmodels.WaitingRoomViewModel");
-        // Duplicates collapse in the HashSet, so listing a name twice changes nothing. With 29
+        builder.add("com.pelvalia.pelvalia.viewmodels.OrdersViewModel");
+        // Duplicates collapse in the HashSet, so listing a name twice changes nothing. With 30
         // names only the last branch runs, and the caller receives a set it cannot modify.
         return builder.isEmpty() ? Collections.<String>emptySet()
         : builder.size() == 1 ? Collections.<String>singleton(builder.get(0))

@@ -222,7 +222,7 @@ public class LabTestsTest extends JobTest {
         waitFor(() -> done.getBinding().countText.getText().toString().startsWith("Order #"));
         assertTrue(texts(done.requireView()).contains("Thank You, Sara!"));
 
-        JsonObject order = BackendServer.snapshot("orders").get(0).getAsJsonObject();
+        JsonObject order = BackendServer.snapshot("orders").get(1).getAsJsonObject();
         assertEquals("Order #" + order.get("id").getAsInt(), done.getBinding().countText.getText().toString());
         assertEquals("Rs. 810.00", done.getBinding().totalText.getText().toString());
         assertEquals(List.of("SAVE10", "12 Mall Road", "Sara Malik"), List.of(order.get("voucher").getAsString(),

@@ -20,11 +20,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.activities.PdfViewActivity;
+import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
 import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment;
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment;
 import com.pelvalia.pelvalia.ui.fragments.LoadImageFragment;
 import com.pelvalia.pelvalia.ui.fragments.MedicalHealthRecordFragment;
+import com.pelvalia.pelvalia.ui.fragments.OrdersFragment;
 import com.pelvalia.pelvalia.ui.fragments.UploadHealthRecord;
+import com.pelvalia.pelvalia.ui.fragments.labtest.EnterYourDetailsFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.LabDashboardFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.PaymentMethodFragment;
+import com.pelvalia.pelvalia.ui.fragments.labtest.YourCartFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -38,12 +44,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.prefs.Prefs;
 import app.ui.adapter.InvoiceAdapter;
 import app.ui.adapter.LabTestAdapter;
 import app.ui.adapter.MedicalRecordAdapter;
 import backend.BackendServer;
 
-/** Records jobs (G1-G5): medical records, uploading one, lab reports, invoices, the Orders item. */
+/** Records jobs (G1-G5): medical records, uploading one, lab reports, invoices, orders. */
 public class RecordsJobTest extends JobTest {
 
     /** Taps a drawer item once the drawer shows it (lab tests and invoices wait for the checklist). */
@@ -188,12 +195,43 @@ public class RecordsJobTest extends JobTest {
         assertTrue(pdfShown(main).containsAll(List.of("Invoice #601", "Complete Blood Count  Rs. 900.0", "Total: Rs. 2400.0")));
     }
 
-    /** G5: the tree has no orders screen; the item leaves the user where they are. */
+    /** G5: a lab cart checkout is listed under Orders as pending, above the seed's delivered order (banner and drawer). */
     @Test
-    public void ordersHasNoScreen() throws Exception {
+    public void placedOrdersAreListedUnderOrders() throws Exception {
         signIn(SARA);
+        Prefs.putValue("selected_city_name", "Lahore");
+        MedicineDeliveryTest.online();
         MainActivity main = startMain();
-        drawer(main, R.id.action_dashBoard_to_orders);
-        assertEquals(R.id.dashBoardFragment, main.getNavController().getCurrentDestination().getId());
+        ((DashBoardFragment) screen(main)).onTextSubmitted("Orders");
+        idle();
+        OrdersFragment banner = (OrdersFragment) screen(main);
+        waitFor(() -> banner.binding.recyclerView.getAdapter().getItemCount() == 1);
+        idle();
+        assertTrue(texts(banner.getView()).containsAll(List.of("Sat, 15 Feb 2025", "Pharmacy: Vitamin C 1000mg Effervescent x1", "delivered", "Rs. 500")));
+        main.onBackPressed();
+        idle();
+
+        LabDashboardFragment labs = LabTestsTest.labs(main);
+        PharmacyTest.tap(labs.requireView().findViewById(R.id.rvTopBookedTests), "Complete Blood Count");
+        waitFor(() -> "1".equals(PharmacyTest.badge(labs)));
+        labs.requireView().findViewById(R.id.clBadgeView).performClick();
+        idle();
+        YourCartFragment cart = (YourCartFragment) screen(main);
+        waitFor(() -> cart.binding.recyclerView.getAdapter().getItemCount() == 1);
+        cart.binding.confirmButton.performClick();
+        idle();
+        EnterYourDetailsFragment details = (EnterYourDetailsFragment) screen(main);
+        details.getBinding().emailInput.setText("12 Mall Road");
+        details.getBinding().confirmButton.performClick();
+        idle();
+        ((PaymentMethodFragment) screen(main)).getBinding().submitButton.performClick();
+        waitFor(() -> BackendServer.snapshot("orders").size() == 2);
+
+        OrdersFragment f = (OrdersFragment) drawer(main, R.id.action_dashBoard_to_orders);
+        waitFor(() -> f.binding.recyclerView.getAdapter().getItemCount() == 2);
+        idle();
+        List<String> shown = texts(f.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Lab test: Complete Blood Count x1", "pending", "Rs. 900", "delivered")));
+        assertTrue(shown.indexOf("Lab test: Complete Blood Count x1") < shown.indexOf("Pharmacy: Vitamin C 1000mg Effervescent x1"));
     }
 }

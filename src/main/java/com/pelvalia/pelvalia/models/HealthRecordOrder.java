@@ -27,6 +27,39 @@ public final class HealthRecordOrder implements Serializable {
     private List<Drugs> drugs;
     private boolean isPending;
 
+    public final int getAmount() {
+        return amount;
+    }
+
+    public final String getCreated_at() {
+        return created_at;
+    }
+
+    public final String getOrder_type() {
+        return order_type;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final List<LabtestName> getLab_tests() {
+        return lab_tests;
+    }
+
+    public final List<Drugs> getDrugs() {
+        return drugs;
+    }
+
+    /** Not sent by the server: the orders screen marks the orders of the pending list. */
+    public final boolean isPending() {
+        return isPending;
+    }
+
+    public final void setPending(boolean pending) {
+        isPending = pending;
+    }
+
     /**
      * Two orders that differ only in isPending are not equal. A field added to this class must be
      * added here and to hashCode together.

@@ -3,7 +3,13 @@ package com.pelvalia.pelvalia.models;
 import java.io.Serializable;
 
 /**
- * A lab test of a health-record order. Nothing reads its fields, so none are kept.
+ * A lab test of a health-record order; the orders list shows its name.
  */
 public final class LabtestName implements Serializable {
+    private String name;
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
 }

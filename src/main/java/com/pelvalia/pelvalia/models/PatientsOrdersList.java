@@ -13,6 +13,14 @@ public final class PatientsOrdersList implements Serializable {
 
     private List<HealthRecordOrder> pending_health_record_orders;
 
+    public final List<HealthRecordOrder> getCompleted_health_record_orders() {
+        return completed_health_record_orders;
+    }
+
+    public final List<HealthRecordOrder> getPending_health_record_orders() {
+        return pending_health_record_orders;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
