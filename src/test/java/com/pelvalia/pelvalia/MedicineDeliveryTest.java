@@ -69,11 +69,15 @@ public class MedicineDeliveryTest extends JobTest {
         signIn(SARA);
         Prefs.putValue("selected_city_name", city);
         online();
-        MainActivity main = startMain();
+        return banner(startMain(), "Buy Medications");
+    }
+
+    /** Swipes the dashboard's banners to the one of that type and taps it. */
+    static Fragment banner(MainActivity main, String type) throws Exception {
         DashBoardFragment dashboard = (DashBoardFragment) screen(main);
         waitFor(() -> main.getCommonViewModel().selectedCity.getValue() != null && dashboard.doctorsAdapter.getItemCount() > 0);
         int banner = 0;
-        while (!"Buy Medications".equals(dashboard.doctorsAdapter.banners.get(banner).getBannerType())) banner++;
+        while (!type.equals(dashboard.doctorsAdapter.banners.get(banner).getBannerType())) banner++;
         ViewPager2 slider = (ViewPager2) dashboard.binding.sliderPager.getChildAt(0);
         slider.setCurrentItem(banner, false);
         idle();

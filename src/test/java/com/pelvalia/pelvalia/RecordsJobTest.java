@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.activities.PdfViewActivity;
-import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
 import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment;
 import com.pelvalia.pelvalia.ui.fragments.LabTestFragment;
 import com.pelvalia.pelvalia.ui.fragments.LoadImageFragment;
@@ -202,9 +201,7 @@ public class RecordsJobTest extends JobTest {
         Prefs.putValue("selected_city_name", "Lahore");
         MedicineDeliveryTest.online();
         MainActivity main = startMain();
-        ((DashBoardFragment) screen(main)).onTextSubmitted("Orders");
-        idle();
-        OrdersFragment banner = (OrdersFragment) screen(main);
+        OrdersFragment banner = (OrdersFragment) MedicineDeliveryTest.banner(main, "Orders");
         waitFor(() -> banner.binding.recyclerView.getAdapter().getItemCount() == 1);
         idle();
         assertTrue(texts(banner.getView()).containsAll(List.of("Sat, 15 Feb 2025", "Pharmacy: Vitamin C 1000mg Effervescent x1", "delivered", "Rs. 500")));
