@@ -80,8 +80,12 @@ public class AccountJobsTest extends JobTest {
         idle();
         SignupFragment signup = (SignupFragment) screen(main);
         signup.binding.tilName.getEditText().setText("Ayesha Khan");
-        signup.binding.tilEmail.getEditText().setText("3111234567");
+        signup.binding.tilEmail.getEditText().setText("311123");
+        assertFalse("Generate Otp waits for the terms box", signup.binding.btnSendForm.isEnabled());
         signup.binding.checkboxConfirmation.setChecked(true);
+        signup.binding.btnSendForm.performClick();
+        assertTrue(texts(signup.getView()).contains("Please enter a valid mobile number"));
+        signup.binding.tilEmail.getEditText().setText("3111234567");
         signup.binding.btnSendForm.performClick();
         waitFor(() -> screen(main) instanceof PhoneVerificationFragment);
         PhoneVerificationFragment code = (PhoneVerificationFragment) screen(main);
@@ -164,8 +168,7 @@ public class AccountJobsTest extends JobTest {
         MainActivity main = startMain();
         main.onNavigationItemSelected(bottom(main, R.id.action_dashboard_to_notification));
         idle();
-        ((SignupFragment) screen(main)).binding.llBottomAttachedFiles.performClick();
-        idle();
+        CareJobTest.tap(CareJobTest.withText(screen(main).getView(), "Already have an account? Login"));
         LoginFragment login = (LoginFragment) screen(main);
         login.binding.inputLayout.getEditText().setText("3001234567");
         login.binding.submitButton.performClick();
@@ -173,9 +176,11 @@ public class AccountJobsTest extends JobTest {
         PhoneVerificationFragment code = (PhoneVerificationFragment) screen(main);
         String first = BackendServer.lastOtp("3001234567");
         assertEquals(View.GONE, code.binding.hintText.getVisibility());
+        code.binding.otpView.setText(first.equals("12345") ? "54321" : "12345");
+        waitFor(() -> texts(code.getView()).contains("Wrong code. Please enter the 5-digit code we sent you."));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        code.binding.hintText.performClick();
+        CareJobTest.tap(CareJobTest.withText(code.getView(), "Resend code"));
         waitFor(() -> code.binding.progressBar.getVisibility() == View.GONE && !first.equals(BackendServer.lastOtp("3001234567")));
         assertEquals(View.GONE, code.binding.hintText.getVisibility());
         code.binding.otpView.setText(BackendServer.lastOtp("3001234567"));

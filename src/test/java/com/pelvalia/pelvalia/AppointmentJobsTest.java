@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +95,8 @@ public class AppointmentJobsTest extends CareJobTest {
         JsonObject booked = BackendServer.snapshot("appointments").get(0).getAsJsonObject();
         assertEquals(day.getDateFull() + " 09:30 AM", booked.get("start_time").getAsString());
         assertEquals(101, booked.get("practice_id").getAsInt());
-        assertTrue(texts(screen(main).getView()).contains("Booking confirmed"));
+        assertTrue(texts(screen(main).getView()).containsAll(List.of("Booking confirmed", "You can see this appointment in My appointments.")));
+        assertFalse("no stray review count", texts(screen(main).getView()).contains(String.valueOf(doctor(501).getTotalReviews())));
 
         BookAppointmentFragment again = openBooking(main, 0);
         pickWeekday(again);

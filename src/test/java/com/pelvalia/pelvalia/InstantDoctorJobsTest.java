@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,8 @@ public class InstantDoctorJobsTest extends CareJobTest {
         signIn(SARA);
         MainActivity main = startMain();
         ConnectDalnoLinFragment connect = openInstantDoctor(main);
-        assertTrue(texts(connect.getView()).contains("PKR.1000"));
+        assertTrue(texts(connect.getView()).containsAll(List.of("PKR.1000", "FREE live chat with our trusted doctor")));
+        assertFalse(texts(connect.getView()).contains("Sorry, no doctor is available right now"));
 
         tap(withText(connect.getView(), "Apply voucher"));
         AddVoucher voucher = (AddVoucher) screen(main);
@@ -85,7 +87,9 @@ public class InstantDoctorJobsTest extends CareJobTest {
         MainActivity main = startMain();
         ConnectDalnoLinFragment connect = openInstantDoctor(main);
         assertEquals(View.GONE, connect.binding.optionsLayout.getVisibility());
-        assertTrue(texts(connect.getView()).containsAll(List.of("Our Instant Doctor will be next available from", "Do you want to book an appointment?")));
+        assertTrue(texts(connect.getView()).containsAll(List.of("Sorry, no doctor is available right now",
+                "Our Instant Doctor will be next available from", "Do you want to book an appointment?")));
+        assertFalse(texts(connect.getView()).contains("Free live chat"));
     }
 
     /** The instant doctors' list as Proceed with a video call opens it (D1), then Dr. Hina Aslam's detail. */
@@ -110,10 +114,11 @@ public class InstantDoctorJobsTest extends CareJobTest {
         detail.binding.etSearch.setText("NOPE10");
         tap(detail.binding.bookAppm);
         waitFor(() -> detail.binding.experienceText.getVisibility() == View.VISIBLE);
+        assertTrue(texts(detail.getView()).contains("Invalid voucher code"));
         detail.binding.etSearch.setText("FREECALL");
         tap(detail.binding.bookAppm);
         waitFor(() -> detail.getDoctorFee() == 0);
-        assertTrue(texts(detail.getView()).contains("You saved Rs. 1000.0"));
+        assertTrue(texts(detail.getView()).containsAll(List.of("You saved Rs. 1000.0", "Free")));
         tap(detail.binding.button);
         started(main, WaitingRoom.class.getName());
 

@@ -165,6 +165,9 @@ public class LabTestsTest extends JobTest {
         assertEquals(List.of("Karachi", "7 Clifton Block 5", "Sara Malik", "03001234567"), List.of(order.get("city").getAsString(),
                 order.get("address").getAsString(), order.get("full_name").getAsString(), order.get("phone_number").getAsString()));
         assertTrue(order.get("prescription_url").getAsString().startsWith("http"));
+        assertTrue(texts(screen(main).requireView()).contains("Prescription uploaded successfully"));
+        CareJobTest.tap(CareJobTest.withText(screen(main).requireView(), "Go back"));
+        assertTrue(screen(main) instanceof LabDashboardFragment);
     }
 
     /** Types an address into the add-address dialog and saves it. */

@@ -106,6 +106,7 @@ public class NotificationJobsTest extends JobTest {
 
         assertEquals(0, inbox.notificationListAdapter.getItemCount());
         assertEquals(View.GONE, inbox.binding.recyclerView.getVisibility());
+        assertTrue(texts(inbox.getView()).contains("You have no notifications yet."));
         JsonArray left = BackendServer.snapshot("notifications");
         assertEquals(2, left.size());
         left.forEach(n -> assertEquals(SARA, n.getAsJsonObject().get("patient_id").getAsInt()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,8 +61,11 @@ public class PharmacyTest extends JobTest {
         tap(dashboard.binding.doctorsList, "Online Pharmacy");
         PharmacyDashboardFragment pharmacy = (PharmacyDashboardFragment) screen(main);
         waitFor(() -> row(pharmacy.binding.categoriesRecyclerView, "Pain Relief") != null);
-        pharmacy.binding.viewAllCategoriesLayout.performClick();
-        idle();
+        assertTrue(texts(pharmacy.requireView()).containsAll(List.of("Upload prescription", "Order on WhatsApp", "Order by call")));
+        View all = CareJobTest.withText(pharmacy.requireView(), "View All Categories");
+        all.requestRectangleOnScreen(new Rect(0, 0, all.getWidth(), all.getHeight()), true);
+        assertTrue("scrolled into view", all.getGlobalVisibleRect(new Rect()));
+        CareJobTest.tap(all);
         tap(((CategoriesFragment) screen(main)).getBinding().listView, "Pain Relief");
 
         MedicineByCategoryFragment category = (MedicineByCategoryFragment) screen(main);

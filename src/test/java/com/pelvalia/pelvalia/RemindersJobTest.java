@@ -119,6 +119,8 @@ public class RemindersJobTest extends JobTest {
         List<String> shown = texts(f.binding.infoList);
         assertTrue(shown.toString(), shown.containsAll(List.of("Metformin 500mg Tablets", "08:00 AM", "08:00 PM", "pending")));
         assertEquals(List.of("Taken 14%", "Snoozed 7%", "Missed 7%", "Pending 72%"), pie(f));
+        // the day chips sit side by side: more than today's shows
+        assertTrue(texts(f.binding.legendList).containsAll(List.of("Today", "Tomorrow")));
 
         // deleting it from the row's menu
         row(f, 0).binding.iconView.performClick();
@@ -152,11 +154,14 @@ public class RemindersJobTest extends JobTest {
         });
         form.binding.phoneInput.performClick();
         answer(main, SelectFrequencyActivity.class, days -> {
+            assertTrue(texts(days.getWindow().getDecorView()).containsAll(List.of("Every Day", "Sunday", "Monday", "Tuesday",
+                    "Wednesday", "Thursday", "Friday", "Saturday")));
             days.binding.firstCheckBox.performClick();
             days.binding.submitButton.performClick();
         });
         form.binding.emailInput.performClick();
         answer(main, SelectDurationActivity.class, duration -> {
+            assertTrue(texts(duration.getWindow().getDecorView()).containsAll(List.of("7 Days", "10 Days", "15 Days", "20 Days", "30 Days", "90 Days")));
             duration.binding.filterCheckBox5.performClick();
             duration.binding.actionButton.performClick();
         });

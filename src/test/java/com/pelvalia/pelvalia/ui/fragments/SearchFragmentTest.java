@@ -36,6 +36,7 @@ public class SearchFragmentTest extends DiscoveryTest {
         MainActivity main = startDecliningLocation();
         click(main, "Lahore");
         waitForScreen(main, R.id.citiesList);
+        assertTrue(shows(main, "Select city") && shows(main, "Use my current location"));
         click(main, "Karachi");
         waitForScreen(main, R.id.dashBoardFragment);
         waitFor(() -> shows(main, "Karachi"));

@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ public class ShareReviewFragmentTest extends DiscoveryTest {
         ((TextView) main.findViewById(R.id.etExperience)).setText("Clear advice and a short wait.");
         main.findViewById(R.id.btnSubmitReview).performClick();
         waitForScreen(main, R.id.reviewAddedFragment);
+        assertTrue(shows(main, "Review submitted") && shows(main, "Thank you for sharing your experience."));
 
         JsonObject review = BackendServer.snapshot("doctor_reviews").get(3).getAsJsonObject();
         assertEquals(501, review.get("doctor_id").getAsInt());
