@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.pelvalia.pelvalia.models.Speciality;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,10 +20,13 @@ public final class SpecialityParser {
 
     /**
      * Expects a JSON array of specialities. Gson returns null for a null or empty value, and that
-     * null is passed on to the final call.
+     * case yields an empty list.
      */
     public final List<Speciality> parseSpecialities(String value) {
         Speciality[] fromJson = new Gson().fromJson(value, Speciality[].class);
+        if (fromJson == null) {
+            return Collections.emptyList();
+        }
         return ArraysKt.toList(fromJson);
     }
 }
