@@ -140,7 +140,9 @@ public class CategoryCardBinding extends DashboardCategoryBinding  {
             ViewHelpersKt.setImageResourceId(this.statusIcon, statusSrc);
             // textColor must be a color string such as "#FF0000", because Color.parseColor throws
             // on anything else.
-            this.titleText.setTextColor(Color.parseColor(categoryTextColor));
+            if (categoryTextColor != null) {
+                this.titleText.setTextColor(Color.parseColor(categoryTextColor));
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoryCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, categoryNeedAttention);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, categoryShortName);
