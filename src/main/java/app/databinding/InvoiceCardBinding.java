@@ -139,8 +139,8 @@ public class InvoiceCardBinding extends InvoiceItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, invoiceDueDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, invoiceStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invoiceBilledAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, invoiceBilledAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invoiceStatus);
         }
     }
 
