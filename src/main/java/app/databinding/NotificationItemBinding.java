@@ -146,7 +146,7 @@ public class NotificationItemBinding extends AbstractNotificationBinding {
             bgColor = ViewDataBinding.getColorFromResource(this.container, read ? R.color.white : R.color.colorPrimary);
             // The text is parsed as HTML, so markup in the notification shows as styling, not as
             // raw tags.
-            description = Html.fromHtml(notificationText);
+            description = notificationText != null ? Html.fromHtml(notificationText) : null;
             if (!isInstantBooking) {
                 // 8 is View.GONE. The default 0 (VISIBLE) applies only to instant bookings.
                 instantBookingIconVisibility = 8;
