@@ -73,7 +73,7 @@ class FilePathResolver(private val context: Context) {
                 val mimeType = context.contentResolver.getType(uri)
                 var fileName: String? = null
                 if (mimeType == null && context != null) {
-                    val path = getFilePath(uri)
+                    val path = getDataColumn(uri, null, null)
                     if (path != null) {
                         fileName = File(path).name
                     } else {
@@ -86,8 +86,9 @@ class FilePathResolver(private val context: Context) {
                     val returnCursor = context.contentResolver.query(uri, null, null, null, null)
                     if (returnCursor != null) {
                         val nameIndex = returnCursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
-                        returnCursor.moveToFirst()
-                        fileName = returnCursor.getString(nameIndex)
+                        if (nameIndex >= 0 && returnCursor.moveToFirst()) {
+                            fileName = returnCursor.getString(nameIndex)
+                        }
                         returnCursor.close()
                     }
                 }
