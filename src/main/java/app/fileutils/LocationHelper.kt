@@ -7,6 +7,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Build
+import android.os.Handler
 import android.os.HandlerThread
 import app.callbacks.LocationListener
 import com.google.android.gms.location.LocationCallback
@@ -18,6 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 class LocationHelper(private val context: Context) {
@@ -88,8 +90,8 @@ class LocationHelper(private val context: Context) {
 
             fusedTrackerCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    // The callback runs on the handler thread; listener calls and geocoding are
-                    // moved to the main dispatcher.
+                    // The callback runs on the handler thread; listener calls are moved to the
+                    // main dispatcher and geocoding to the IO dispatcher.
                     CoroutineScope(Dispatchers.Main).launch {
                         val lastLocation = locationResult.lastLocation
 
@@ -118,7 +120,9 @@ class LocationHelper(private val context: Context) {
                                 // At most one address is requested. A null result, an empty list
                                 // or a null locality all throw here and are reported as an empty
                                 // string.
-                                val addresses: List<Address> = gcd.getFromLocation(lat, lon, 1)!!
+                                val addresses: List<Address> = withContext(Dispatchers.IO) {
+                                    gcd.getFromLocation(lat, lon, 1)
+                                }!!
                                 locality = addresses[0].locality
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -148,6 +152,13 @@ class LocationHelper(private val context: Context) {
                 fusedTrackerCallback,
                 handlerThread.looper
             )
+            Handler(handlerThread.looper).postDelayed({
+                fusedClient.removeLocationUpdates(fusedTrackerCallback)
+                handlerThread.quit()
+                CoroutineScope(Dispatchers.Main).launch {
+                    locationListener.onAddressTyped(null)
+                }
+            }, tenSec)
         } catch (e: Exception) {
             // Any failure while setting up the request reports null.
             locationListener.onAddressTyped(null)
