@@ -24,8 +24,9 @@ class LabReviewsObserver(
                     dashboardFragment.binding.bannerSlider.setSliderAdapter(dashboardFragment.labReviewsAdapter)
                     t.data?.let { reviews ->
                         dashboardFragment.labReviewsAdapter.run {
-                            // Reviews are appended to the adapter, while reviewsList below holds
-                            // only the current batch.
+                            // The adapter's reviews are replaced with the current batch, which
+                            // reviewsList below holds as well.
+                            this.reviews.clear()
                             this.reviews.addAll(reviews)
                             notifyDataSetChanged()
                         }
