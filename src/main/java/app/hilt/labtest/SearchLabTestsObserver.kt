@@ -49,6 +49,7 @@ class SearchLabTestsObserver(
                 }
             }
             is Resource.Failure<*> -> {
+                searchFragment.isSearching = false
                 if (t.throwable is IOException) {
                     searchFragment.binding.dividerView.visibility = VISIBLE
                     searchFragment.binding.listLayout.visibility = GONE
