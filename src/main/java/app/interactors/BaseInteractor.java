@@ -30,6 +30,9 @@ public class BaseInteractor {
             e.printStackTrace();
             jsonObject = null;
         }
+        if (jsonObject == null) {
+            return errorMessage;
+        }
         Iterator<String> iterator = jsonObject.keys();
         // Each key overwrites errorMessage, so the last key wins; an empty array gives "", and a
         // non-array value keeps the previous message.
