@@ -40,6 +40,8 @@ class CategoriesObserver internal constructor(private val fragment: CategoriesFr
 
 
         } else if (resource is Resource.Failure) {
+            // A failed request permits the page to be requested again.
+            fragment.isLoading = false
             // An IOException shows the offline view in place of the main layout. Other errors go
             // to showAuthError.
             if (resource.throwable is IOException) {
