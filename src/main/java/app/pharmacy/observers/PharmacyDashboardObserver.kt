@@ -26,8 +26,9 @@ class PharmacyDashboardObserver(val fragment: PharmacyDashboardFragment) :
                 fragment.binding.internetDisabledLayout.visibility = View.GONE
                 (value.data as PharmacyDashboard?)?.let { dashboard ->
                     fragment.categoryAdapter?.let {
-                        // Categories are appended to what the adapter already holds, while
-                        // medicines below are cleared first and replaced.
+                        // Categories are cleared first and replaced, like the medicines
+                        // below.
+                        it.categories.clear()
                         it.categories.addAll(dashboard.categories)
                         it.notifyDataSetChanged()
                     }
