@@ -40,6 +40,8 @@ public final class BannerAdapter extends CardSliderAdapter {
       // Banners with no type get no click listener from this method.
       if (banner.getBannerType() != null) {
          bannerHolder.binding.ivCloseCross.setOnClickListener(new PromotionBannerClickListener(this, banner));
+      } else {
+         bannerHolder.binding.ivCloseCross.setOnClickListener(null);
       }
 
       bannerHolder.binding.executePendingBindings();
