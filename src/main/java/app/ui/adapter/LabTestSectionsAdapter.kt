@@ -39,6 +39,8 @@ class LabTestSectionsAdapter(private val activity: Activity) :
         // Hides the container for sections whose title is null or empty.
         if (sections.title.isNullOrEmpty()) {
             viewholder.binding.container.visibility = View.GONE
+        } else {
+            viewholder.binding.container.visibility = View.VISIBLE
         }
 
         // A new listener is attached on every bind, and it holds this holder and adapter.
