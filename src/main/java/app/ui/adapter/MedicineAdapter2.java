@@ -70,6 +70,9 @@ public final class MedicineAdapter2 extends RecyclerView.Adapter {
          strengthText.setVisibility(8);
          holder.binding.manufacturerText.setVisibility(0);
          holder.binding.cardLayout.setOnClickListener(null);
+      } else {
+         strengthText.setVisibility(0);
+         holder.binding.manufacturerText.setVisibility(8);
       }
 
       // Set after the out-of-stock branch, so every row ends with this listener.
