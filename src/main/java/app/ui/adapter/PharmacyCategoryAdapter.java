@@ -84,11 +84,11 @@ public final class PharmacyCategoryAdapter extends RecyclerView.Adapter<Recycler
             if (!(category == null || category.getName() == null)) {
                 bool = StringsKt.startsWith(category.getName(), "sub", true);
             }
-            if (bool.booleanValue()) {
+            if (bool != null && bool.booleanValue()) {
                 // 3 is the length of the "sub" prefix tested above.
                 categoryDashboardViewHolder.getBinding().nameView.setText(CoroutineHelper.drop(category.getName(), 3));
             } else {
-                categoryDashboardViewHolder.getBinding().nameView.setText(category.getName());
+                categoryDashboardViewHolder.getBinding().nameView.setText(category != null ? category.getName() : null);
             }
             // Dashboard rows use PharmacyCategoryClickListener and list rows use
             // PharmacyCategoryDetailClickListener. Both forward to onCategorySelected.
@@ -101,7 +101,7 @@ public final class PharmacyCategoryAdapter extends RecyclerView.Adapter<Recycler
         if (!(category == null || category.getName() == null)) {
             bool = StringsKt.startsWith(category.getName(), "sub", true);
         }
-        if (bool.booleanValue()) {
+        if (bool != null && bool.booleanValue()) {
             medicineCategoryViewHolder.getBinding().titleText.setText(CoroutineHelper.drop(category.getName(), 3));
         } else {
             medicineCategoryViewHolder.getBinding().titleText.setText(category.getName());
