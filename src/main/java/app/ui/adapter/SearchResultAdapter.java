@@ -100,9 +100,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
         // Each cast below relies on getItemViewType having chosen the matching layout from the
         // same type string for this position.
         if (item instanceof Hit) {
-            // Only type "user" binds as a doctor row here; any other Hit that is not a practice
-            // binds as a speciality row.
-            if ("user".equals(((Hit) item).getType())) {
+            // Any Hit type other than speciality or practice binds as a doctor row here, matching
+            // getItemViewType.
+            if (!"speciality".equals(((Hit) item).getType()) && !"practice".equals(((Hit) item).getType())) {
                 DoctorHolder doctorHolder = (DoctorHolder) holder;
                 doctorHolder.binding.setHit((Hit) data.element);
                 doctorHolder.binding.setName("https://app.example");
