@@ -57,13 +57,16 @@ public final class SearchedTestAdapter extends RecyclerView.Adapter {
       discountedPriceView.setText("Rs. " + source.getDiscountedPrice());
       TextView priceView = holder.binding.subtitleText;
       priceView.setText("Rs." + source.getPrice());
-      // Only a non-zero test count changes visibility here. With a count of 0, both views are left
-      // as they are.
+      // A non-zero test count hides priceText and shows titleText. With a count of 0, the reverse
+      // is set, so a recycled row does not keep another hit's state.
       if (source.getNoOfTests() != 0) {
          View alternateName = holder.binding.priceText;
          alternateName.setVisibility(8);
          View noOfTests = holder.binding.titleText;
          noOfTests.setVisibility(0);
+      } else {
+         holder.binding.priceText.setVisibility(0);
+         holder.binding.titleText.setVisibility(8);
       }
 
       // When the prices are equal, the full price (subtitleText) and nameText are hidden.
