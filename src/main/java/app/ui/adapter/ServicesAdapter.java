@@ -44,6 +44,8 @@ public final class ServicesAdapter
         // Only clickable items get a toggle listener, built with the row's position at bind time.
         if (this.items.get(position).getIsClickAble()) {
             ((ServicesAdapter.ServicesViewHolder) holder).binding.titleText.setOnClickListener(new ServiceTermsToggleClickListener(position, this));
+        } else {
+            ((ServicesAdapter.ServicesViewHolder) holder).binding.titleText.setOnClickListener(null);
         }
     }
 
