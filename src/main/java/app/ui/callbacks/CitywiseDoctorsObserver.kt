@@ -54,6 +54,7 @@ class CitywiseDoctorsObserver(private val fragment: CitywiseDoctorsFragment) : O
             }
             is Resource.Failure<*> -> {
                 val throwable = resource.throwable
+                fragment.isLoading = false
                 // A connection error on the first page replaces the main layout with the offline
                 // view. Other failures go to the shared error handler.
                 if (throwable is IOException && fragment.currentPage == 1) {
