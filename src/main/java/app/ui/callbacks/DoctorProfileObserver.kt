@@ -84,16 +84,23 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                                             )
                                         )
 
-                                        // Index 9 holds the "+N more" entry in place of that
-                                        // service, so N counts indexes 10 and up: 25 services give
-                                        // 9 collapsable items, "+15 more", 15 hidden items and
-                                        // "Show less", 26 entries in all.
+                                        // Index 9 is preceded by the "+N more" entry, so N counts
+                                        // indexes 9 and up: 25 services give
+                                        // 9 collapsable items, "+16 more", 16 hidden items and
+                                        // "Show less", 27 entries in all.
                                         index == 9 -> {
                                             medicalServicesList.add(
                                                 ServicesAndTerms(
                                                     true,
-                                                    "+${medicalServices.size - 10} more",
+                                                    "+${medicalServices.size - 9} more",
                                                     true
+                                                )
+                                            )
+                                            medicalServicesList.add(
+                                                ServicesAndTerms(
+                                                    false,
+                                                    specialty,
+                                                    false
                                                 )
                                             )
                                         }
@@ -151,8 +158,15 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                                             dentalServicesList.add(
                                                 ServicesAndTerms(
                                                     true,
-                                                    "+${dentalServices.size - 10} more",
+                                                    "+${dentalServices.size - 9} more",
                                                     true
+                                                )
+                                            )
+                                            dentalServicesList.add(
+                                                ServicesAndTerms(
+                                                    false,
+                                                    specialty,
+                                                    false
                                                 )
                                             )
                                         }
