@@ -14,11 +14,16 @@ public final class DoctorsAvailabilityListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         fragment.availabilityLabel = "Tomorrow";
-        // Unchecked always gives "5"; checked gives "4_5" only when rbFemale (today) is also checked. The
-        // label is set to "Tomorrow" in both cases.
+        // Checked gives "4_5" when rbFemale (today) is also checked, else "5"; unchecked gives "4" when
+        // today is still checked, else no availability filter. The label is set to "Tomorrow" in both
+        // cases.
         String value = isChecked
                 ? (fragment.binding.rbFemale.isChecked() ? "4_5" : "5")
-                : "5";
-        fragment.getCommonViewModel().putFilter("availability", value);
+                : (fragment.binding.rbFemale.isChecked() ? "4" : null);
+        if (value == null) {
+            fragment.getCommonViewModel().removeFilter("availability");
+        } else {
+            fragment.getCommonViewModel().putFilter("availability", value);
+        }
     }
 }
