@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.InvoiceFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class InvoiceDownloadObserver(val fragment: InvoiceFragment) :
             is Resource.Data<*> -> {
                 // The holder lets the coroutine set the file and the completion handler read it.
                 val file = Ref.ObjectRef<File>()
-                val job: Job = CoroutineScope(Dispatchers.Default).launch {
+                val job: Job = fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     saveInvoicePdf(resourceState, file, fragment)
                 }
                 // With invokeImmediately the handler runs at once if the job has already finished.
@@ -50,5 +50,6 @@ class InvoiceDownloadObserver(val fragment: InvoiceFragment) :
 
 // Saves the downloaded invoice into file.element, for InvoicePdfCallback to open.
 private fun saveInvoicePdf(resource: Resource<*>, file: Ref.ObjectRef<File>, fragment: InvoiceFragment) {
-    file.element = (fragment.activity as ActivityBase).saveStreamAsPdf("tempFile.pdf", (resource.data as ResponseBody?)?.byteStream())
+    val activity = fragment.activity as? ActivityBase ?: return
+    file.element = activity.saveStreamAsPdf("tempFile.pdf", (resource.data as ResponseBody?)?.byteStream())
 }
