@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,10 @@ public final class InvoicePdfCallback extends Lambda implements Function1 {
         File file = pathRef.element;
         if (file != null) {
             Fragment fragment = this.fragment;
-            fragment.startActivity(new Intent(fragment.requireContext(), PdfViewActivity.class).putExtra("path", file.getPath()));
+            Context context = fragment.getContext();
+            if (context != null) {
+                context.startActivity(new Intent(context, PdfViewActivity.class).putExtra("path", file.getPath()));
+            }
         }
         return Unit.INSTANCE;
     }
