@@ -17,9 +17,11 @@ import java.util.List;
  */
 public final class OpenSearchResultObserver2 implements Observer<Resource<List<Speciality>>> {
     public final OpenSearchFragment fragment;
+    private final OpenSearchCityObserver cityObserver;
 
     public OpenSearchResultObserver2(OpenSearchFragment fragment) {
         this.fragment = fragment;
+        this.cityObserver = new OpenSearchCityObserver(fragment);
     }
 
     @Override
@@ -45,9 +47,9 @@ public final class OpenSearchResultObserver2 implements Observer<Resource<List<S
         view.setVisibility(i2);
         Collection collection2 = (Collection) resource.data;
         if (collection2 != null && !collection2.isEmpty()) {
-            // The activity is the lifecycle owner, so this observer lives as long as the activity.
-            // Each non-empty result registers one more.
-            this$0.getCommonViewModel().selectedCity.observe(this$0.requireActivity(), new OpenSearchCityObserver(this$0));
+            // The fragment's view is the lifecycle owner, so this observer is removed with the view.
+            // The same observer instance is reused, so repeated results do not register another.
+            this$0.getCommonViewModel().selectedCity.observe(this$0.getViewLifecycleOwner(), this.cityObserver);
         }
     }
 }
