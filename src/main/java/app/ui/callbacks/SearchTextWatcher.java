@@ -9,12 +9,14 @@ import app.interactors.SpecialitiesSearchFetcher;
 import app.ui.adapter.SearchResultAdapter;
 import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
 import com.pelvalia.pelvalia.viewmodels.SpecialitiesViewModel;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.flow.CoroutineHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -22,6 +24,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final OpenSearchFragment fragment;
+    private Job searchJob;
 
     public SearchTextWatcher(OpenSearchFragment fragment) {
         this.fragment = fragment;
@@ -30,6 +33,10 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int i, int i2, int i3) {
         this.fragment.searchQuery = String.valueOf(s);
+        if (this.searchJob != null) {
+            this.searchJob.cancel((CancellationException) null);
+            this.searchJob = null;
+        }
         // Old results are cleared on every change, before deciding whether to search.
         this.fragment.items.clear();
         SearchResultAdapter searchResultAdapter = this.fragment.searchedResultAdapter;
@@ -57,9 +64,8 @@ public final class SearchTextWatcher implements TextWatcher {
         Objects.requireNonNull(specialitiesInteractor);
         Flow flow = CoroutineHelper.flow(new SpecialitiesSearchFetcher(null, specialitiesInteractor, query, cityName));
         SpecialitiesSendQueryLambda action = new SpecialitiesSendQueryLambda(specialitiesViewModel, null);
-        // Each qualifying change launches another collection, and earlier ones are not cancelled
-        // here.
-        CoroutineHelper.launchIn(FlowKt.onEach(flow, action), ViewModelKt.getViewModelScope(specialitiesViewModel));
+        // Each qualifying change launches another collection; the earlier one is cancelled above.
+        this.searchJob = FlowKt.launchIn(FlowKt.onEach(flow, action), ViewModelKt.getViewModelScope(specialitiesViewModel));
     }
 
     @Override
