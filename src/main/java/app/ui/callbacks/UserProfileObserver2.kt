@@ -32,7 +32,7 @@ class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer
                     userProfile.gender?.let { gender ->
                         fragment.selectedGender = gender.lowercase(Locale.getDefault())
                         // Only "female" maps to index 1; every other value maps to 0.
-                        fragment.selectedGenderIndex = when (gender) {
+                        fragment.selectedGenderIndex = when (fragment.selectedGender) {
                             "female" -> 1
                             else -> 0
                         }
