@@ -232,7 +232,10 @@ public final class ViewHelpersKt {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        Intrinsics.checkNotNull(jsonObject);
+                        if (jsonObject == null) {
+                            networkErrorMessage.invoke(errorText, Boolean.FALSE);
+                            return;
+                        }
                         // The first message of the last error field is reported.
                         Iterator<String> keys = jsonObject.keys();
                         while (keys.hasNext()) {
