@@ -12,6 +12,7 @@ import app.interactors.MedicineGetResource;
 import app.interactors.MedicineRemindersInteractor;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchMedicineReminderActivity activity;
+    private LiveData<?> results;
 
     public SearchTextWatcher(SearchMedicineReminderActivity searchMedicineReminderActivity) {
         this.activity = searchMedicineReminderActivity;
@@ -37,8 +39,12 @@ public final class SearchTextWatcher implements TextWatcher {
         Objects.requireNonNull(viewModel);
         MedicineRemindersInteractor medicineInteractor = viewModel.medicineInteractor;
         Objects.requireNonNull(medicineInteractor);
+        // Only the newest search stays observed; the previous one is detached first.
+        if (this.results != null) {
+            this.results.removeObservers(searchMedicineReminderActivity);
+        }
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
-        FlowLiveDataConversions.asLiveData(FlowKt.flow(new MedicineGetResource(medicineInteractor, query)))
+        track(FlowLiveDataConversions.asLiveData(FlowKt.flow(new MedicineGetResource(medicineInteractor, query))))
                 .observe(searchMedicineReminderActivity, new SearchResultsObserver<>(searchMedicineReminderActivity));
     }
 
@@ -51,5 +57,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
+    }
+
+    private <T> LiveData<T> track(LiveData<T> liveData) {
+        this.results = liveData;
+        return liveData;
     }
 }
