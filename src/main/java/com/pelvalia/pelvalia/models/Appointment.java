@@ -80,12 +80,19 @@ public final class Appointment implements Serializable {
 
     public final boolean isPastOrDone() {
         try {
-            // Status 4 returns true before any parsing. Otherwise start_time must parse in the
-            // zoned ISO format, with no AM/PM fallback, before statuses 6 and 10 are checked. A
-            // start time before now also counts.
-            return this.appointment_status == 4 || DateFormats.Companion.getIsoDateTimeZone().parse(start_time).before(new Date())
-                    || this.appointment_status == 6
-                    || this.appointment_status == 10;
+            // Statuses 4, 6 and 10 return true before any parsing. Otherwise start_time is parsed
+            // in the zoned ISO format, falling back to the AM/PM format as the display methods do.
+            // A start time before now also counts.
+            if (this.appointment_status == 4 || this.appointment_status == 6 || this.appointment_status == 10) {
+                return true;
+            }
+            Date start;
+            try {
+                start = DateFormats.Companion.getIsoDateTimeZone().parse(start_time);
+            } catch (Exception ex) {
+                start = DateFormats.Companion.getIsoDateTimeAmPm().parse(start_time);
+            }
+            return start.before(new Date());
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
