@@ -2,6 +2,7 @@ package com.pelvalia.pelvalia.models;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.Objects;
 
 /**
@@ -65,9 +66,9 @@ public final class Medicine implements Serializable {
         } else {
             price = formatPrice(discounted_price * quantity);
         }
-        // Parsing relies on formatPrice writing '.' as its decimal separator, and DecimalFormat
-        // takes its symbols from the default locale.
-        return Double.parseDouble(price);
+        // Parsing uses the same pattern as formatPrice, and both take their symbols from the
+        // default locale, so the text parses back whatever decimal separator it uses.
+        return new DecimalFormat("#.##").parse(price, new ParsePosition(0)).doubleValue();
     }
 
     /**
