@@ -84,22 +84,22 @@ public final class OnlinePaymentRecord {
 
     @Override
     public int hashCode() {
-        // Every reference field is dereferenced, including the Object-typed ones, so none may be
-        // null when this runs. The int fields id and practice_id are folded in right after the
-        // field declared before them.
+        // Every reference field is hashed through Objects.hashCode, including the Object-typed
+        // ones, so any may be null when this runs. The int fields id and practice_id are folded in
+        // right after the field declared before them.
         int result = Double.hashCode(amount) * 31;
-        result = (created_at.hashCode() + result) * 31;
-        result = ((extra_params.hashCode() + result) * 31 + id) * 31;
-        result = (payable_id.hashCode() + result) * 31;
-        result = (payable_type.hashCode() + result) * 31;
-        result = (payment_method.hashCode() + result) * 31;
-        result = (payment_platform.hashCode() + result) * 31;
-        result = ((payment_source.hashCode() + result) * 31 + practice_id) * 31;
-        result = (purpose.hashCode() + result) * 31;
-        result = (status.hashCode() + result) * 31;
-        result = (transaction_id.hashCode() + result) * 31;
-        result = (txn_ref_no.hashCode() + result) * 31;
-        return (updated_at.hashCode() + result) * 31 + user_id;
+        result = (Objects.hashCode(created_at) + result) * 31;
+        result = ((Objects.hashCode(extra_params) + result) * 31 + id) * 31;
+        result = (Objects.hashCode(payable_id) + result) * 31;
+        result = (Objects.hashCode(payable_type) + result) * 31;
+        result = (Objects.hashCode(payment_method) + result) * 31;
+        result = (Objects.hashCode(payment_platform) + result) * 31;
+        result = ((Objects.hashCode(payment_source) + result) * 31 + practice_id) * 31;
+        result = (Objects.hashCode(purpose) + result) * 31;
+        result = (Objects.hashCode(status) + result) * 31;
+        result = (Objects.hashCode(transaction_id) + result) * 31;
+        result = (Objects.hashCode(txn_ref_no) + result) * 31;
+        return (Objects.hashCode(updated_at) + result) * 31 + user_id;
     }
 
     @Override
