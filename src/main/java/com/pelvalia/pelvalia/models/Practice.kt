@@ -124,6 +124,9 @@ data class Practice(
                         timing.isTommorow = true
                         return timing
                     }
+
+                    timing.isTommorow = true
+                    return timing
                 }
             }
 
