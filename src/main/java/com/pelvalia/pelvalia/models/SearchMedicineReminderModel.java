@@ -67,13 +67,13 @@ public final class SearchMedicineReminderModel {
 
     @Override
     public int hashCode() {
-        // A JSON null, or a field absent from the JSON, leaves a field null. Every reference field
-        // must be non-null before hashing.
-        int result = (discountedPrice.hashCode() * 31 + id) * 31;
-        result = (itemName.hashCode() + result) * 31;
-        result = (manufacturer.hashCode() + result) * 31;
-        result = (pharmacyDiscountedPrice.hashCode() + result) * 31;
-        return retailPricePerPack.hashCode() + result;
+        // A JSON null, or a field absent from the JSON, leaves a field null. A null reference field
+        // hashes as zero.
+        int result = (Objects.hashCode(discountedPrice) * 31 + id) * 31;
+        result = (Objects.hashCode(itemName) + result) * 31;
+        result = (Objects.hashCode(manufacturer) + result) * 31;
+        result = (Objects.hashCode(pharmacyDiscountedPrice) + result) * 31;
+        return Objects.hashCode(retailPricePerPack) + result;
     }
 
     @Override
