@@ -75,20 +75,20 @@ public final class      Review {
     @Override
     public int hashCode() {
         // The hash covers the same thirteen fields that equals compares. Object-typed fields left
-        // null by a JSON null or a missing key make this throw NullPointerException. Example:
+        // null by a JSON null or a missing key hash as 0. Example:
         // appointmentId 2 gives 62 before approved is added.
         int result = this.appointmentId * 31;
         result = (result + (this.approved ? 1 : 0)) * 31;
-        result = (result + this.createdAt.hashCode()) * 31;
-        result = (result + this.diseaseId.hashCode()) * 31;
+        result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
+        result = (result + (this.diseaseId == null ? 0 : this.diseaseId.hashCode())) * 31;
         // id is added raw between multiplications, and userId is handled the same way below.
-        result = ((result + this.happyWith.hashCode()) * 31 + this.id) * 31;
-        result = (result + this.improvement.hashCode()) * 31;
-        result = (result + this.procedureNote.hashCode()) * 31;
-        result = (result + this.rating.hashCode()) * 31;
-        result = (result + this.treatment.hashCode()) * 31;
-        result = ((result + this.updatedAt.hashCode()) * 31 + this.userId) * 31;
-        result += this.watingTime.hashCode();
+        result = ((result + (this.happyWith == null ? 0 : this.happyWith.hashCode())) * 31 + this.id) * 31;
+        result = (result + (this.improvement == null ? 0 : this.improvement.hashCode())) * 31;
+        result = (result + (this.procedureNote == null ? 0 : this.procedureNote.hashCode())) * 31;
+        result = (result + (this.rating == null ? 0 : this.rating.hashCode())) * 31;
+        result = (result + (this.treatment == null ? 0 : this.treatment.hashCode())) * 31;
+        result = ((result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31 + this.userId) * 31;
+        result += (this.watingTime == null ? 0 : this.watingTime.hashCode());
         return result;
     }
 
