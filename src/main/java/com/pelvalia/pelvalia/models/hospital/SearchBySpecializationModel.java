@@ -103,18 +103,18 @@ public final class SearchBySpecializationModel implements Serializable {
 
     @Override
     public int hashCode() {
-        // Every field must be non-null here, including Object fields that a JSON null leaves null,
-        // or this throws NullPointerException. id and level are added raw between multiplications.
-        int result = this.buchImagePath.hashCode() * 31;
-        result = (result + this.createdAt.hashCode()) * 31;
-        result = ((result + this.details.hashCode()) * 31 + this.id) * 31;
-        result = ((result + this.imageUrl.hashCode()) * 31 + this.level) * 31;
-        result = (result + this.name.hashCode()) * 31;
-        result = (result + this.newImagePath.hashCode()) * 31;
-        result = (result + this.parentId.hashCode()) * 31;
-        result = (result + this.slug.hashCode()) * 31;
-        result = (result + this.specialityOrder.hashCode()) * 31;
-        return result + this.updatedAt.hashCode();
+        // A null field, such as an Object field that a JSON null leaves null, contributes 0.
+        // id and level are added raw between multiplications.
+        int result = (this.buchImagePath == null ? 0 : this.buchImagePath.hashCode()) * 31;
+        result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
+        result = ((result + (this.details == null ? 0 : this.details.hashCode())) * 31 + this.id) * 31;
+        result = ((result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31 + this.level) * 31;
+        result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
+        result = (result + (this.newImagePath == null ? 0 : this.newImagePath.hashCode())) * 31;
+        result = (result + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31;
+        result = (result + (this.slug == null ? 0 : this.slug.hashCode())) * 31;
+        result = (result + (this.specialityOrder == null ? 0 : this.specialityOrder.hashCode())) * 31;
+        return result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
     }
 
     @Override
