@@ -133,10 +133,9 @@ public final class Services {
 
     @Override
     public int hashCode() {
-        int result = this.diagnosticLab.hashCode();
-        // All ten fields must be non-null. One missing JSON key leaves its field null, and this
-        // then throws NullPointerException.
-        return ((((((((result * 31 + this.hourEmergencyServices.hashCode()) * 31 + this.iPD.hashCode()) * 31 + this.oPD.hashCode()) * 31 + this.operationTheaters.hashCode()) * 31 + this.parking.hashCode()) * 31 + this.patientExperience.hashCode()) * 31 + this.patientsRooms.hashCode()) * 31 + this.pharmacyBloodBank.hashCode()) * 31 + this.waitingArea.hashCode();
+        int result = this.diagnosticLab == null ? 0 : this.diagnosticLab.hashCode();
+        // A field may be null when its JSON key is missing; such a field then hashes as zero.
+        return ((((((((result * 31 + (this.hourEmergencyServices == null ? 0 : this.hourEmergencyServices.hashCode())) * 31 + (this.iPD == null ? 0 : this.iPD.hashCode())) * 31 + (this.oPD == null ? 0 : this.oPD.hashCode())) * 31 + (this.operationTheaters == null ? 0 : this.operationTheaters.hashCode())) * 31 + (this.parking == null ? 0 : this.parking.hashCode())) * 31 + (this.patientExperience == null ? 0 : this.patientExperience.hashCode())) * 31 + (this.patientsRooms == null ? 0 : this.patientsRooms.hashCode())) * 31 + (this.pharmacyBloodBank == null ? 0 : this.pharmacyBloodBank.hashCode())) * 31 + (this.waitingArea == null ? 0 : this.waitingArea.hashCode());
     }
 
 
