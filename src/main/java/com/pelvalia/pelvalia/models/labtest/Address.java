@@ -149,8 +149,8 @@ public final class Address implements Serializable {
      */
     @Override
     public int hashCode() {
-        // address and zipcode are dereferenced directly, so hashing throws NullPointerException
-        // when the JSON lacked either key.
+        // address is dereferenced directly, so hashing throws NullPointerException
+        // when the JSON lacked that key.
         int result = address.hashCode() * 31;
         result = StringConcat.hashStep(address2, result, 31);
         result = StringConcat.hashStep(areaId, result, 31);
@@ -171,7 +171,7 @@ public final class Address implements Serializable {
         result = StringConcat.hashStep(street, result, 31);
         result = StringConcat.hashStep(townId, result, 31);
         result = StringConcat.hashStep(updatedAt, result, 31);
-        return zipcode.hashCode() + result;
+        return (zipcode == null ? 0 : zipcode.hashCode()) + result;
     }
 
     /**
