@@ -114,52 +114,52 @@ public final class OrderSummaryItems {
     }
 
     /**
-     * Hashes the same 38 fields in declaration order, multiplying by 31 at each step. Every
-     * reference field is dereferenced, so any null one, such as a key absent from the JSON, throws
-     * NullPointerException here. The int arithmetic wraps silently on overflow.
+     * Hashes the same 38 fields in declaration order, multiplying by 31 at each step. A null
+     * reference field, such as a key absent from the JSON, adds 0. The int arithmetic wraps
+     * silently on overflow.
      */
     public int hashCode() {
         // Worked start: with amount "A" (hash 65), result is 65 * 31 = 2015.
-        int result = this.amount.hashCode() * 31;
-        int result2 = (result + this.averagePrice.hashCode()) * 31;
-        int result3 = (result2 + this.batchId.hashCode()) * 31;
+        int result = (this.amount == null ? 0 : this.amount.hashCode()) * 31;
+        int result2 = (result + (this.averagePrice == null ? 0 : this.averagePrice.hashCode())) * 31;
+        int result3 = (result2 + (this.batchId == null ? 0 : this.batchId.hashCode())) * 31;
         int result4 = (result3 + this.bonusQuantity) * 31;
-        int result5 = (result4 + this.category.hashCode()) * 31;
-        int result6 = (result5 + this.collectionTime.hashCode()) * 31;
-        int result7 = (result6 + this.createdAt.hashCode()) * 31;
-        int result8 = (result7 + this.deductDiscount.hashCode()) * 31;
-        int result9 = (result8 + this.deletedAt.hashCode()) * 31;
-        int result10 = (result9 + this.deliveryInstruction.hashCode()) * 31;
-        int result11 = (result10 + this.desktopId.hashCode()) * 31;
+        int result5 = (result4 + (this.category == null ? 0 : this.category.hashCode())) * 31;
+        int result6 = (result5 + (this.collectionTime == null ? 0 : this.collectionTime.hashCode())) * 31;
+        int result7 = (result6 + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
+        int result8 = (result7 + (this.deductDiscount == null ? 0 : this.deductDiscount.hashCode())) * 31;
+        int result9 = (result8 + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31;
+        int result10 = (result9 + (this.deliveryInstruction == null ? 0 : this.deliveryInstruction.hashCode())) * 31;
+        int result11 = (result10 + (this.desktopId == null ? 0 : this.desktopId.hashCode())) * 31;
         // Double.hashCode works on the bit pattern, so 0.0 and -0.0 give different hashes.
         int result12 = (result11 + Double.hashCode(this.discount)) * 31;
-        int result13 = (result12 + this.discountType.hashCode()) * 31;
-        int result14 = (result13 + this.doctorId.hashCode()) * 31;
+        int result13 = (result12 + (this.discountType == null ? 0 : this.discountType.hashCode())) * 31;
+        int result14 = (result13 + (this.doctorId == null ? 0 : this.doctorId.hashCode())) * 31;
         int result15 = (result14 + this.id) * 31;
-        int result16 = (result15 + this.insurancePercentage.hashCode()) * 31;
+        int result16 = (result15 + (this.insurancePercentage == null ? 0 : this.insurancePercentage.hashCode())) * 31;
         int result17 = (result16 + this.invoiceId) * 31;
         // Booleans add 1 for true and 0 for false.
         int result18 = (result17 + (this.isBedCharges ? 1 : 0)) * 31;
         int result19 = (result18 + (this.isReturn ? 1 : 0)) * 31;
-        int result20 = (result19 + this.itemId.hashCode()) * 31;
-        int result21 = (result20 + this.laboratoryTemplateId.hashCode()) * 31;
-        int result22 = (result21 + this.packageId.hashCode()) * 31;
-        int result23 = (result22 + this.perUnitCost.hashCode()) * 31;
-        int result24 = (result23 + this.priority.hashCode()) * 31;
+        int result20 = (result19 + (this.itemId == null ? 0 : this.itemId.hashCode())) * 31;
+        int result21 = (result20 + (this.laboratoryTemplateId == null ? 0 : this.laboratoryTemplateId.hashCode())) * 31;
+        int result22 = (result21 + (this.packageId == null ? 0 : this.packageId.hashCode())) * 31;
+        int result23 = (result22 + (this.perUnitCost == null ? 0 : this.perUnitCost.hashCode())) * 31;
+        int result24 = (result23 + (this.priority == null ? 0 : this.priority.hashCode())) * 31;
         int result25 = (result24 + this.quantity) * 31;
         int result26 = (result25 + this.returnQuantity) * 31;
-        int result27 = (result26 + this.serialNo.hashCode()) * 31;
+        int result27 = (result26 + (this.serialNo == null ? 0 : this.serialNo.hashCode())) * 31;
         int result28 = (result27 + this.sharePercentage) * 31;
-        int result29 = (result28 + this.shareType.hashCode()) * 31;
-        int result30 = (result29 + this.storeId.hashCode()) * 31;
-        int result31 = (result30 + this.taxPercentage.hashCode()) * 31;
-        int result32 = (result31 + this.taxValue.hashCode()) * 31;
-        int result33 = (result32 + this.templateId.hashCode()) * 31;
+        int result29 = (result28 + (this.shareType == null ? 0 : this.shareType.hashCode())) * 31;
+        int result30 = (result29 + (this.storeId == null ? 0 : this.storeId.hashCode())) * 31;
+        int result31 = (result30 + (this.taxPercentage == null ? 0 : this.taxPercentage.hashCode())) * 31;
+        int result32 = (result31 + (this.taxValue == null ? 0 : this.taxValue.hashCode())) * 31;
+        int result33 = (result32 + (this.templateId == null ? 0 : this.templateId.hashCode())) * 31;
         int result34 = (result33 + Double.hashCode(this.totalDiscount)) * 31;
-        int result35 = (result34 + this.treatment.hashCode()) * 31;
-        int result36 = (result35 + this.unit.hashCode()) * 31;
+        int result35 = (result34 + (this.treatment == null ? 0 : this.treatment.hashCode())) * 31;
+        int result36 = (result35 + (this.unit == null ? 0 : this.unit.hashCode())) * 31;
         int result37 = (result36 + Double.hashCode(this.unitPrice)) * 31;
-        return result37 + this.updatedAt.hashCode();
+        return result37 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
     }
 
     /**
