@@ -96,14 +96,14 @@ public final class NotificationDataModel implements Serializable {
     @Override
     public int hashCode() {
         // created_at is dereferenced directly, so hashing throws NullPointerException if the
-        // payload left it out. The same holds for doctorName below. Int overflow wraps silently,
+        // payload left it out. A missing doctorName below hashes as 0. Int overflow wraps silently,
         // which a hash tolerates.
         int result = ((((((((this.created_at.hashCode() * 31) + this.id) * 31) + this.patientId) * 31) + this.doctorId) * 31) + this.targetId) * 31;
         // Each boolean adds 1 or 0 before the next multiply by 31.
         result = (result + (this.isRead ? 1 : 0)) * 31;
         result = (result + (this.isStarted ? 1 : 0)) * 31;
         int hash = StringConcat.hashStep(this.whichType, StringConcat.hashStep(this.timeAgo, StringConcat.hashStep(this.readAt, StringConcat.hashStep(this.notification, result, 31), 31), 31), 31);
-        return this.doctorName.hashCode() + StringConcat.hashStep(this.appointmentDate, StringConcat.hashStep(this.imageUrl, hash, 31), 31);
+        return (this.doctorName == null ? 0 : this.doctorName.hashCode()) + StringConcat.hashStep(this.appointmentDate, StringConcat.hashStep(this.imageUrl, hash, 31), 31);
     }
 
     @Override
