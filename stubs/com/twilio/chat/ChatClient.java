@@ -32,4 +32,8 @@ public final class ChatClient {
     public Channels getChannels() {
         return channels;
     }
+
+    /** How the video call screen (VideoActivity) ends its client; nothing here holds a connection. */
+    public void shutdown() {
+    }
 }

@@ -181,6 +181,8 @@ class VideoActivity : InjectableActivity() {
 
     override fun onDestroy() {
         timer?.cancel()
+        room?.disconnect()
+        AppController.instance?.contextHelper?.chatClient?.shutdown()
         localAudioTrack?.release()
         localVideoTrack?.release()
         super.onDestroy()
