@@ -416,13 +416,15 @@ public final class MainActivity extends MainActivityHiltBase implements Navigati
                 showDoctorAvailableSoon();
             } else {
                 long timerValue = getWaitingRoomViewModel().timeCounter;
-                // The timer and its message are created once, and later resumes restart the same
-                // instance.
+                // The timer message is set once, and each resume replaces any earlier timer with
+                // one for the current remaining time.
                 if (countDownTimer == null) {
                     ((TextView) findViewById(R.id.tvTimerMessage)).setText(
                             Prefs.getDalnoLinName() + " " + getResources().getString(R.string.the_doctor_will_available_in));
-                    countDownTimer = new WaitingCountdownTimer(this, timerValue);
+                } else {
+                    countDownTimer.cancel();
                 }
+                countDownTimer = new WaitingCountdownTimer(this, timerValue);
                 countDownTimer.start();
             }
         } else {
