@@ -207,8 +207,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
    public void onDestroy() {
       super.onDestroy();
 
-      // Any exception skips every later step. For example, an unset countDownTimer leaves the
-      // cancel timer running and the runnable still posted.
+      // Any exception skips every later step.
       try {
          LocalAudioTrack audioTrack = this.localAudioTrack;
          if(audioTrack != null) {
@@ -220,19 +219,16 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
             videoTrack.release();
          }
 
-         // An unset timer throws here and ends up in the catch below.
+         // An unset timer is skipped.
          CountDownTimer timer = this.countDownTimer;
-         if(this.countDownTimer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+         if(timer != null) {
+            timer.cancel();
          }
 
-         timer.cancel();
          timer = this.countDownTimerToCancelAppointment;
-         if(this.countDownTimerToCancelAppointment == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("countDownTimerToCancelAppointment");
+         if(timer != null) {
+            timer.cancel();
          }
-
-         timer.cancel();
          Runnable runnable = this.trackeTimerRunnable;
          if(runnable != null) {
             // Removes any pending tracking callback so it cannot run after the screen is
@@ -265,8 +261,12 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
 
          if(allGranted != 0) {
             Prefs prefs = Prefs.INSTANCE;
-            this.localAudioTrack = LocalAudioTrack.create(this, Prefs.isMicOn());
-            this.localVideoTrack = LocalVideoTrack.create(this, Prefs.isCameraOn(), ((CameraCapturerHolder)this.cameraCapturerHolder.getValue()).getCapturer());
+            if(this.localAudioTrack == null) {
+               this.localAudioTrack = LocalAudioTrack.create(this, Prefs.isMicOn());
+            }
+            if(this.localVideoTrack == null) {
+               this.localVideoTrack = LocalVideoTrack.create(this, Prefs.isCameraOn(), ((CameraCapturerHolder)this.cameraCapturerHolder.getValue()).getCapturer());
+            }
          } else {
             Toast.makeText(this, R.string.permissions_needed, Toast.LENGTH_LONG).show();
          }
@@ -319,34 +319,33 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
             labelText.append(Prefs.getDalnoLinName()).append(' ');
             labelText.append(this.getResources().getString(R.string.the_doctor_will_available_in));
             waitLabel.setText((CharSequence)labelText.toString());
-            // The timer is built once with the first waiting time and restarted from that same
-            // duration on every resume.
+            // The timer is built and started once, with the first waiting time.
             if(this.countDownTimer == null) {
                this.countDownTimer = (CountDownTimer)(new AppointmentCountdownTimer(this, waitingTime));
-            }
 
-            CountDownTimer timer = this.countDownTimer;
-            if(this.countDownTimer == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
-            }
+               CountDownTimer timer = this.countDownTimer;
+               if(this.countDownTimer == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+               }
 
-            timer.start();
+               timer.start();
+            }
          }
 
          if(this.countDownTimerToCancelAppointment == null) {
             // Cancelling becomes available three minutes after the expected waiting time.
             long cancelDelay = this.getWaitingRoomViewModel().waitingTime + 180000L;
             this.countDownTimerToCancelAppointment = (CountDownTimer)(new CancelButtonTimer(this, cancelDelay));
-         }
 
-         CountDownTimer cancelTimer = this.countDownTimerToCancelAppointment;
-         if(this.countDownTimerToCancelAppointment == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("countDownTimerToCancelAppointment");
-         }
+            CountDownTimer cancelTimer = this.countDownTimerToCancelAppointment;
+            if(this.countDownTimerToCancelAppointment == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("countDownTimerToCancelAppointment");
+            }
 
-         // This starts on every resume, even when waitingTime is zero, in which case it runs for
-         // 180000.
-         cancelTimer.start();
+            // This starts once, even when waitingTime is zero, in which case it runs for
+            // 180000.
+            cancelTimer.start();
+         }
       }
 
       super.onResume();
