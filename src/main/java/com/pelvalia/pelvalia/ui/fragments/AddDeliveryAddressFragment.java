@@ -33,8 +33,7 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept across view recreation and inflated only once, so coming back to
-        // this fragment reuses the same view and does not register the listeners and observers a
-        // second time.
+        // this fragment reuses the same view and does not register the listeners a second time.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_delivery_adress, container, false);
 
@@ -72,13 +71,16 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
             String filePath = filePathArguments != null ? filePathArguments.getString("filePath") : null;
             if (filePath != null) {
                 getAddMedicinesViewModel().setFilePath(filePath);
-            } else {
-                getAddMedicinesViewModel().getMedicinesState().observe(getViewLifecycleOwner(), new AddDeliveryAddressMapObserver(this));
-
-                // This is observed with the activity as owner, so it stays active for the
-                // activity's lifetime rather than this view's.
-                getAddMedicinesViewModel().getLocationState().observe(requireActivity(), new AddressLocationObserver(this));
             }
+        }
+
+        Bundle observerArguments = getArguments();
+        if (observerArguments == null || observerArguments.getString("filePath") == null) {
+            getAddMedicinesViewModel().getMedicinesState().observe(getViewLifecycleOwner(), new AddDeliveryAddressMapObserver(this));
+
+            // This is observed with the view as owner, so it stays active only for this
+            // view's lifetime.
+            getAddMedicinesViewModel().getLocationState().observe(getViewLifecycleOwner(), new AddressLocationObserver(this));
         }
         return binding.getRoot();
     }
