@@ -63,19 +63,19 @@ public final class AddMedicineFragment extends AddMedicineFragmentBase implement
             binding.medicineNameInput.addTextChangedListener(new AddMedicineSearchWatcher(this));
 
             binding.medicineNameInput.setOnItemClickListener(new MedicineItemClickListener(this));
-
-            getAddMedicinesViewModel().getMedicinesState().observe(
-                    getViewLifecycleOwner(),
-                    new AddMedicineCartObserver(this)
-            );
-
-            // Suggestions are observed with the activity as owner, so the observer outlives this
-            // fragment's view.
-            getAddMedicinesViewModel().getMessages().observe(
-                    requireActivity(),
-                    new AddMedicineSuggestionsObserver(this)
-            );
         }
+
+        getAddMedicinesViewModel().getMedicinesState().observe(
+                getViewLifecycleOwner(),
+                new AddMedicineCartObserver(this)
+        );
+
+        // Suggestions are observed with the view as owner, so the observer ends with this
+        // fragment's view.
+        getAddMedicinesViewModel().getMessages().observe(
+                getViewLifecycleOwner(),
+                new AddMedicineSuggestionsObserver(this)
+        );
 
         return binding.getRoot();
     }
