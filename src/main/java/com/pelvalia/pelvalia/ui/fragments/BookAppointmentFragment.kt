@@ -128,10 +128,10 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
 
             binding.secondaryButton.setOnClickListener(BookAppointmentCallClickListener(this))
 
-            // Observers are tied to the activity lifecycle, not the view's. The guard above keeps
+            // Observers are tied to the fragment's lifecycle, not the view's. The guard above keeps
             // this instance from registering them twice.
-            bookAppointmentViewModel.appointmentState.observe(requireActivity(), BookAppointmentStateObserver(this))
-            bookAppointmentViewModel.slotsState.observe(requireActivity(), BookAppointmentStateObserver2(this))
+            bookAppointmentViewModel.appointmentState.observe(this, BookAppointmentStateObserver(this))
+            bookAppointmentViewModel.slotsState.observe(this, BookAppointmentStateObserver2(this))
 
             binding.specialtiesRecyclerView.smoothScrollToPosition(bookAppointmentViewModel.practiceIndex)
             binding.slotsRecyclerView.smoothScrollToPosition(selectedDay.position)
@@ -229,11 +229,11 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
                         slotsDivAdapter.sections = bookAppointmentViewModel.availableSlots
                         if (slotsDivAdapter.showMidHeader) {
                             // Highlight the first free slot of the first period that has one
-                            bookAppointmentViewModel.availableSlots.forEach {
-                                val unreservedSlots = it.value.filter { slot -> !slot.reserved }
+                            for (section in bookAppointmentViewModel.availableSlots) {
+                                val unreservedSlots = section.value.filter { slot -> !slot.reserved }
                                 if (unreservedSlots.isNotEmpty()) {
                                     unreservedSlots.first().shouldBlink = true
-                                    return
+                                    break
                                 }
                             }
 
