@@ -80,8 +80,8 @@ class BookingConfirmedFragment : HiltBookingConfirmedBase() {
 
             properties.put("Doctor's City ", doctor.doctorsCity)
             properties.put("Doctor's Speciality", doctor.specialitiesText)
-            properties.put("Selected Time", binding.name)
-            properties.put("Selected Day", binding.specialization)
+            properties.put("Selected Time", binding.specialization)
+            properties.put("Selected Day", binding.name)
             // The hospital key is sent only when the view model holds a practice.
             if (practice != null) {
                 properties.put("Doctor's Hospital", practice.id)
@@ -91,6 +91,7 @@ class BookingConfirmedFragment : HiltBookingConfirmedBase() {
 
             // Runs once per binding because of the guard above, so back handling is not stacked.
             requireActivity().onBackPressedDispatcher.addCallback(
+                this,
                 onBackPressed = BookingConfirmedBackHandler(this) as OnBackPressedCallback.() -> Unit
             )
 
