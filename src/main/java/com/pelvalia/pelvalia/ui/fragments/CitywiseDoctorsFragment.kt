@@ -143,7 +143,8 @@ class CitywiseDoctorsFragment : HiltCitywiseDoctorsBase(), DoctorListener, Pract
 
     fun showContent() {
         // The repository is reset before observing, so earlier pages are not mixed into the new
-        // results.
+        // results, and the observer of the list it replaces is removed first.
+        doctorsViewModel.doctorList.removeObservers(viewLifecycleOwner)
         doctorsViewModel.repository.reset()
         binding.internetDisabledLayout.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
