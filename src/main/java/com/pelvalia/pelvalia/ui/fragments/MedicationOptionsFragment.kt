@@ -53,10 +53,10 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
     medicationOptionsView.findViewById<LinearLayout>(R.id.lvUploadPrescription)
       .setOnClickListener(this)
     medicationOptionsView.findViewById<LinearLayout>(R.id.lvWhatsApp).setOnClickListener(this)
-    // Enabled from the start with no lifecycle owner, so back presses on this screen go to
+    // Enabled from the start and tied to the view lifecycle, so back presses on this screen go to
     // MedicationOptionsBackHandler.
     requireActivity().onBackPressedDispatcher.addCallback(
-      null, true,
+      viewLifecycleOwner, true,
       { MedicationOptionsBackHandler(this@MedicationOptionsFragment).invoke(this) }
     );
 
