@@ -136,14 +136,6 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
             binding.tvFeesHigh.text = commonViewModel.city.value?.name
             binding.tvFeesHigh.setOnClickListener(OpenSearchCitiesListener(this))
 
-            // isLoading picks the data source: video specialities or the regular list, each with
-            // its own observer.
-            if (specialitiesViewModel.isLoading) {
-                specialitiesViewModel.getSpecialities().observe(viewLifecycleOwner, OpenSearchObserver(this))
-            } else {
-                specialitiesViewModel.specialities.observe(viewLifecycleOwner, OpenSearchResultObserver2(this))
-            }
-
             specialitiesAdapter = SpecialityAdapter2(requireActivity(), this)
             binding.rvReviews.layoutManager = GridLayoutManager(requireActivity(), 2)
             binding.rvReviews.adapter = specialitiesAdapter
@@ -162,20 +154,34 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
             binding.rvFilters.adapter = searchedResultAdapter
 
             binding.rvContentList.addOnScrollListener(OpenSearchScrollListener(this))
-
-            // listView starts hidden here and is shown only by the searchHits observer.
-            observeSpecialities()
         }
+
+        // isLoading picks the data source: video specialities or the regular list, each with
+        // its own observer.
+        if (specialitiesViewModel.isLoading) {
+            specialitiesViewModel.getSpecialities().observe(viewLifecycleOwner, OpenSearchObserver(this))
+        } else {
+            specialitiesViewModel.specialities.observe(viewLifecycleOwner, OpenSearchResultObserver2(this))
+        }
+
+        // listView starts hidden here and is shown only by the searchHits observer.
+        observeSpecialities()
         return binding.root
     }
 
+    private var visibleResultsObserver: SearchResultsObserver? = null
+
     override fun onResume() {
-        specialitiesViewModel.visibleResults.observe(requireActivity(), SearchResultsObserver(this))
+        val observer = SearchResultsObserver(this)
+        visibleResultsObserver = observer
+        specialitiesViewModel.visibleResults.observe(requireActivity(), observer)
         super.onResume()
     }
 
     override fun onPause() {
         super.onPause()
+        visibleResultsObserver?.let { specialitiesViewModel.visibleResults.removeObserver(it) }
+        visibleResultsObserver = null
         // Hiding the keyboard on pause stops it from staying open over the next screen.
         hideKeyboard()
     }
