@@ -31,8 +31,8 @@ public final class OrderPlacedFragment extends OrderPlacedFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // A new view is inflated on every call, and each call adds one more back callback to the
-        // activity.
+        // A new view is inflated on every call, and each call adds a back callback tied to that
+        // view's lifecycle.
         View inflate = inflater.inflate(R.layout.fragment_order_placed, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…placed, container, false)");
         orderPlacedView = inflate;
@@ -43,8 +43,8 @@ public final class OrderPlacedFragment extends OrderPlacedFragmentBase {
             // takes back presses ahead of earlier ones.
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-            // No lifecycle owner; the callback starts enabled.
-            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new OrderPlacedBackHandler(this));
+            // Bound to the view lifecycle owner; the callback starts enabled.
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new OrderPlacedBackHandler(this));
             View view = orderPlacedView;
             if (view != null) {
                 ((TextView) view.findViewById(R.id.tvSupportNumber)).setOnClickListener(new OrderPlacedBackClickListener(this));
