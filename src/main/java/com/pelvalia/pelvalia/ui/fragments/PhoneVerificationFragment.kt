@@ -49,14 +49,15 @@ class PhoneVerificationFragment :
                 DataBindingUtil.inflate(inflater, R.layout.fragment_phone_verification, container, false)
             try {
                 // Used for receiving broadcast of SMS
-                smsReceiver = SmsBroadcastReceiver().also { smsBroadcastReceiver ->
+                val receiver = SmsBroadcastReceiver().also { smsBroadcastReceiver ->
                     smsBroadcastReceiver.listener = this
                 }
-                // Used for registering broadcast of SMS
+                // Used for registering broadcast of SMS; smsReceiver is kept only once registered
                 IntentFilter().also { intentFilter ->
                     intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-                    requireContext().registerReceiver(smsReceiver, intentFilter)
+                    requireContext().registerReceiver(receiver, intentFilter)
                 }
+                smsReceiver = receiver
 
                 // Get an instance of SMSRetriever
                 SmsRetriever.getClient(requireContext()).also { iSmsRetriever ->
@@ -189,7 +190,7 @@ class PhoneVerificationFragment :
         hideKeyboard()
         countDownTimer.cancel()
         if (this::smsReceiver.isInitialized) {
-            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(smsReceiver)
+            requireContext().unregisterReceiver(smsReceiver)
         }
     }
 
