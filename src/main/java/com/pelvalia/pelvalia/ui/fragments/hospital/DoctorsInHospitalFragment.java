@@ -63,8 +63,9 @@ public final class DoctorsInHospitalFragment extends BaseDoctorsInHospitalFragme
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // The binding survives across onCreateView calls. Inflation, observers and listeners are
-        // set up only once per fragment instance, and later calls return the same root view.
+        // The binding survives across onCreateView calls. Inflation and listeners are set up only
+        // once per fragment instance, and later calls return the same root view. The profile
+        // observer is registered for each view lifecycle.
         if (binding == null) {
             // Inflate the layout for this fragment
             binding = DataBindingUtil.inflate(inflater,
@@ -74,7 +75,6 @@ public final class DoctorsInHospitalFragment extends BaseDoctorsInHospitalFragme
             viewModel = new ViewModelProvider(requireActivity()).get(HospitalProfileViewModel.class);
             // The view model is scoped to the activity, so this fragment shares one instance with
             // any fragment that uses the same activity and class.
-            viewModel.getProfile().observe(getViewLifecycleOwner(), new DoctorsInHospitalObserver(this));
 
             getBinding().searchEditText.setOnClickListener(this);
 
@@ -93,8 +93,10 @@ public final class DoctorsInHospitalFragment extends BaseDoctorsInHospitalFragme
             // Pagination
             final RecyclerView rv = getBinding().doctorsRecyclerView;
             rv.addOnScrollListener(new DoctorsInHospitalPaginationListener(this,
-                    new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)));
+                    (LinearLayoutManager) rv.getLayoutManager()));
         }
+
+        getViewModel().getProfile().observe(getViewLifecycleOwner(), new DoctorsInHospitalObserver(this));
 
         return getBinding().getRoot();
     }
