@@ -85,9 +85,9 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
             hospitalFiltersListAdapter = HospitalFilterAdapter(this,requireActivity())
             binding.bookButton.setOnClickListener(this)
             binding.callButton.setOnClickListener(this)
-            // This is tied to the activity lifecycle, not the view, so it stays registered while
-            // the activity lives.
-            viewModel.profile.observe(requireActivity(), HospitalProfileObserver(this))
+            // This is tied to the fragment lifecycle, not the view, so it stays registered while
+            // the fragment lives.
+            viewModel.profile.observe(this, HospitalProfileObserver(this))
             binding.tabLayout.addOnTabSelectedListener(HospitalProfileTabListener(this))
             // Tab 0 is built before the profile arrives, so its tracking event is dropped by
             // trackEvent.
@@ -123,13 +123,13 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
                 }
             }
 
-        } else if (v == binding.callButton) {
+        } else if (v == binding.callButton && ::hospitalProfileModel.isInitialized) {
 
             trackEvent(" Get Direction clicked From Hospital ","")
 
             
-            // hospitalProfileModel is lateinit; tapping before the profile observer sets it
-            // throws.
+            // hospitalProfileModel is lateinit; taps before the profile observer sets it are
+            // ignored.
             val name = hospitalProfileModel.name
             val lat = hospitalProfileModel.location.latitude
             val lng = hospitalProfileModel.location.longitude
@@ -196,13 +196,14 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
     }
     
     /**
-     * Each call adds another observer on viewModel.doctors, bound to the view lifecycle and
+     * Each call replaces the observer on viewModel.doctors, bound to the view lifecycle and
      * carrying this speciality. The empty and offline layouts are hidden before results arrive.
      */
     fun loadDoctors(specialityName:String){
         binding.line7.visibility = View.GONE
         binding.line9.visibility = View.GONE
 
+        viewModel.doctorsResult.removeObservers(viewLifecycleOwner)
         viewModel.doctors.observe(viewLifecycleOwner, HospitalProfileObserver2(this,specialityName))
     }
 
@@ -230,9 +231,9 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
                     binding.llPositiveNegative.visibility = View.GONE
                     binding.mainLayout.visibility = View.VISIBLE
                     
-                    // This also needs hospitalProfileModel set. The HTML overview is shown as
+                    // This is skipped until hospitalProfileModel is set. The HTML overview is shown as
                     // trimmed plain text, and a null overview leaves the view unchanged.
-                    hospitalProfileModel.practiceOverview?.let{
+                    if (::hospitalProfileModel.isInitialized) hospitalProfileModel.practiceOverview?.let{
                         setExpandableText(requireContext(), binding.tvs11, Html.fromHtml(it).toString().trim())
                     }
             }
