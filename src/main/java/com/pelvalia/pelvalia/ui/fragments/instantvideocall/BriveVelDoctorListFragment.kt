@@ -28,7 +28,7 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
     lateinit var binding: ListScreenBinding2
     lateinit var doctorsListAdapter: DoctorAdapter
     lateinit var layoutManager: LinearLayoutManager
-    lateinit var dalnoLinList: List<Doctor>
+    var dalnoLinList: List<Doctor> = emptyList()
 
     companion object {
         const val DEFAULT_VALUE_ZERO = 0
@@ -37,14 +37,12 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
     //region Set up the doctor list
     //-----------------------------------------------------------------------------------------------------------------
     fun updateDoctors(filterList: List<Doctor>) {
-        // An empty result is ignored, so the list keeps showing the previous doctors instead of
-        // going blank.
+        // The adapter's own list is changed in place. Each change is followed by
+        // notifyDataSetChanged so the RecyclerView never holds a count that no longer matches
+        // the list. An empty result leaves the list blank.
+        doctorsListAdapter.doctors.clear()
+        doctorsListAdapter.notifyDataSetChanged()
         if(filterList.isNotEmpty()) {
-            // The adapter's own list is changed in place. Each change is followed by
-            // notifyDataSetChanged so the RecyclerView never holds a count that no longer matches
-            // the list.
-            doctorsListAdapter.doctors.clear()
-            doctorsListAdapter.notifyDataSetChanged()
             doctorsListAdapter.doctors.addAll(filterList)
             doctorsListAdapter.notifyDataSetChanged()
         }
@@ -56,8 +54,7 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
     //-----------------------------------------------------------------------------------------------------------------
     fun filterDoctorsBySpeciality() {
         val filterList: ArrayList<Doctor> = ArrayList()
-        // dalnoLinList is lateinit. If this runs before it is assigned, Kotlin throws
-        // UninitializedPropertyAccessException.
+        // dalnoLinList is empty until the doctors arrive, so there is nothing to filter before.
         for (item in dalnoLinList) {
             if (item.gender == bookAppointmentViewModel.selectedGender) {
                 filterList.add(item)
