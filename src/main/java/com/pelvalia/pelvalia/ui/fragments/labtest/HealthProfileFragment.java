@@ -114,8 +114,8 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
     }
 
     /**
-     * Fails rather than returning null while the profile has not yet been loaded. Tapping
-     * add-to-cart before the load finishes ends here.
+     * Fails rather than returning null while the profile has not yet been loaded. An
+     * add-to-cart tap before the load finishes is ignored in onClick.
      */
     public final HealthProfileModel getProfile() {
         HealthProfileModel model = this.profile;
@@ -130,6 +130,9 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
     public void onClick(View view) {
         boolean buttonClickFlag = Intrinsics.areEqual(view, getBinding().actionButton);
         if (buttonClickFlag) {
+            if (this.profile == null) {
+                return;
+            }
             itemType = TestCategory.HEALTH_PROFILE;
             // The line total uses the discounted unit price times quantity. For example, 1500 × 3
             // gives 4500, while the list price is stored per unit. The item type is stored by enum
