@@ -93,7 +93,7 @@ class UploadPrescriptionFragment : HiltUploadPrescriptionFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_CANCELED) return
+        if (resultCode != Activity.RESULT_OK || data?.data == null) return
         if (requestCode == ImagePicker.REQUEST_CODE) {
             addMedicinesViewModel.filePath = FilePathResolver(requireActivity()).getFilePath(data?.data!!)
             addMedicinesViewModel.mimeType = "image"
