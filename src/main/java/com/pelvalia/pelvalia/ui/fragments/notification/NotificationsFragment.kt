@@ -51,7 +51,7 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
 
     /**
      * The binding is kept across view recreation, so inflation, listener wiring and the first load
-     * run only once. Later calls return the same root.
+     * run only once. Later calls return the same root and observe the list again for the new view.
      */
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,8 +81,10 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
             refreshNotifications()
         }
         binding?.root
-    } else
+    } else {
+        refreshNotifications()
         binding?.root
+    }
 
 
     override fun onNotificationClicked(notification: NotificationDataModel) {
@@ -161,7 +163,7 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
     }
 
     override fun onAttach(context: Context) {
-        // The listener is registered on attach. Both onPause and onDetach remove it.
+        // The listener is registered on attach and on resume. Both onPause and onDetach remove it.
         Prefs.registerListener(this)
         super.onAttach(context)
     }
@@ -180,6 +182,11 @@ class NotificationsFragment : NotificationsHiltFragment(), NotificationListener,
     override fun onPause() {
         Prefs.unregisterListener(this)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Prefs.registerListener(this)
     }
 
     /**
