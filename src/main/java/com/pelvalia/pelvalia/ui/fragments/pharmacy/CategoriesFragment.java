@@ -183,6 +183,7 @@ public final class CategoriesFragment extends CategoriesHiltFragment implements 
                 DateFormats.Companion companion = DateFormats.Companion;
                 DateFormats.Companion companion2 = DateFormats.Companion;
                 // The scroll listener is attached before the first load starts.
+                recyclerView2.clearOnScrollListeners();
                 recyclerView2.addOnScrollListener(new CategoriesScrollListener(this, linearLayoutManager2, 20));
                 loadCategories();
                 return;
