@@ -25,6 +25,9 @@ public final class WebNavigationClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         config.listener.onErrorCallback(String.valueOf(error.getDescription()));
     }
 }
