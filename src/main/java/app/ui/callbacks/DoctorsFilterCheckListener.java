@@ -23,8 +23,8 @@ public final class DoctorsFilterCheckListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter("Today", "<set-?>");
         this.fragment.availabilityLabel = "Today";
-        // Only checked plus rbMale selected sends "4_5". Checked without it, and unchecked,
-        // both send "4".
+        // Only checked plus rbMale selected sends "4_5", and checked without it sends "4".
+        // Unchecked sends "5" while rbMale (tomorrow) is checked, else no availability filter.
         if (isChecked) {
             FilterFormBinding query = fragment.binding;
             if (query != null) {
@@ -38,8 +38,10 @@ public final class DoctorsFilterCheckListener implements CompoundButton.OnChecke
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
+        } else if (fragment.binding.rbMale.isChecked()) {
+            fragment.getCommonViewModel().putFilter("availability", "5");
         } else {
-            fragment.getCommonViewModel().putFilter("availability", "4");
+            fragment.getCommonViewModel().removeFilter("availability");
         }
     }
 }
