@@ -28,8 +28,9 @@ class BookedTestsObserver(
 
                         t.data?.let { profiles ->
                             dashboardFragment.topBookedTestsAdapter.run {
-                                // Tests are appended, so the list grows page by page instead of
-                                // being replaced.
+                                // Tests replace the list, since each new view asks for the
+                                // first page again.
+                                this.tests.clear()
                                 this.tests.addAll(profiles)
                                 notifyDataSetChanged()
                             }
