@@ -48,6 +48,7 @@ class ViewAllHealthProfilesObserver(
             }
 
             is Resource.Failure -> {
+                viewAllFragment.isLoading = false
                 if (t.throwable is IOException) {
                     viewAllFragment.binding.layoutInternetConnectionDisabled.visibility =
                         VISIBLE

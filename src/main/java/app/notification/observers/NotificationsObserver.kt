@@ -66,6 +66,7 @@ class NotificationsObserver internal constructor(private val fragment: Notificat
                 }
             }
         } else if (resource is Resource.Failure<*>) {
+            fragment.isLoading = false
             // On any failure the observers are removed, so no later result from this LiveData
             // reaches the view until it is observed again.
             fragment.viewModel.data.removeObservers(fragment.viewLifecycleOwner)

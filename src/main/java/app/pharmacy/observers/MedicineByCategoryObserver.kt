@@ -41,6 +41,7 @@ class MedicineByCategoryObserver(private val fragment: MedicineByCategoryFragmen
                 }
             }
         } else if (resource is Resource.Failure) {
+            fragment.isLoading = false
             if (resource.throwable is IOException) {
                 fragment.binding.internetDisabledLayout.visibility = View.VISIBLE
                 fragment.binding.contentLayout.visibility = View.GONE

@@ -39,6 +39,7 @@ class MedicineSearchObserver internal constructor(private val fragment: Medicine
                 }
             }
         } else if (resource is Resource.Failure) {
+            fragment.isSearchActive = false
             // An IOException shows the offline view in place of the main layout. Other errors go
             // to showAuthError.
             if (resource.throwable is IOException) {
