@@ -70,6 +70,9 @@ public final class MedicineAdapter extends RecyclerView.Adapter implements View.
       if (Intrinsics.areEqual(medicine.getItemVariants().getRetailPrice(), medicine.getItemVariants().getPharmacyDiscountedPrice())) {
          medicineHolder.binding.priceText.setVisibility(8);
          medicineHolder.binding.descriptionText.setVisibility(8);
+      } else {
+         medicineHolder.binding.priceText.setVisibility(0);
+         medicineHolder.binding.descriptionText.setVisibility(0);
       }
 
       // Out-of-stock items hide their prices and cannot be added to the cart.
@@ -83,6 +86,9 @@ public final class MedicineAdapter extends RecyclerView.Adapter implements View.
          medicineHolder.binding.addToCartButton.setOnClickListener(null);
          medicineHolder.binding.addToCartButton.setEnabled(false);
       } else if (!Boolean.valueOf(medicine.isOutOfStock())) {
+         medicineHolder.binding.nameText.setVisibility(0);
+         medicineHolder.binding.discountText.setVisibility(8);
+         medicineHolder.binding.addToCartButton.setEnabled(true);
          medicineHolder.binding.addToCartButton.setOnClickListener(v -> listener.onMedicineSelected(medicine));
       }
 
