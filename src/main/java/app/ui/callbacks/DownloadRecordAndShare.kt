@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Ref
 import util.result.Resource
 
 /**
- * The fragment must be attached, since a null activity throws. The saved PDF goes into
- * file.element.
+ * A fragment that has left its activity saves nothing. The saved PDF goes into file.element.
  */
 fun downloadRecordAndShare(
     file: Ref.ObjectRef<File?>,
     fragment: MedicalHealthRecordFragment,
     resource: Resource<ResponseBody?>
 ) {
-    file.element =
-        (fragment.activity as ActivityBase?)!!.saveStreamAsPdf("tempFile.pdf", resource.data?.byteStream())
+    val activity = fragment.activity as? ActivityBase ?: return
+    file.element = activity.saveStreamAsPdf("tempFile.pdf", resource.data?.byteStream())
 }

@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.ui.listeners.NavigationActivity as ActivityBase
 import com.pelvalia.pelvalia.ui.fragments.MedicalHealthRecordFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -22,7 +22,7 @@ class MedicalRecordLoadObserver(private val fragment: MedicalHealthRecordFragmen
         fragment.binding.loader.visibility = if (resource is Resource.Cached<*>) View.VISIBLE else View.GONE
         if (resource is Resource.Data<*>) {
             val file = Ref.ObjectRef<File?>()
-            CoroutineScope(Dispatchers.IO).launch {
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 downloadRecordAndShare(file, fragment, resource as Resource<ResponseBody?>)
             }.invokeOnCompletion(PdfShareAction(file as Ref.ObjectRef<File>, isShare, fragment) as (Throwable?) -> Unit)
         } else if (resource is Resource.Failure<*>) {

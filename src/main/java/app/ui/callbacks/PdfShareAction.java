@@ -31,8 +31,9 @@ public final class PdfShareAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File file = this.file.element;
-        // When file.element is null, nothing happens: there is no share and no viewer.
-        if (file != null) {
+        // When file.element is null, or the fragment has left its activity, nothing happens: there
+        // is no share and no viewer.
+        if (file != null && this.fragment.getContext() != null) {
             boolean share = this.share;
             MedicalHealthRecordFragment medicalHealthRecordFragment = this.fragment;
             if (share) {
