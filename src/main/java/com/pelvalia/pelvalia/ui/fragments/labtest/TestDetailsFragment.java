@@ -43,9 +43,12 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
     @Override
     public void onClick(View view) {
         if (view == getBinding().actionButton) {
+            if (getTest() == null) {
+                return;
+            }
             itemType = TestCategory.TEST;
             // The cart line total is the discounted price times quantity. For example, 1500 × 3
-            // gives 4500. getTest() must already be set at this point.
+            // gives 4500. A tap before the test is set is ignored above.
             getCartViewModel().insertOrUpdate(
                     new Cart(
                             getTest().getId(),
@@ -136,7 +139,7 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
     }
 
     /**
-     * Returns null until test is assigned. The add-to-cart handler calls this without a check.
+     * Returns null until test is assigned. The add-to-cart handler ignores a tap until then.
      */
     public final TopBookedTestsModel getTest() {
         return test;
