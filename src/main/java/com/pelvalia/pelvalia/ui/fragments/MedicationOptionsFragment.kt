@@ -110,9 +110,8 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Only cancelled results return here. Other result codes reach the !! below, which expects a
-    // URI in data.
-    if (resultCode == Activity.RESULT_CANCELED) return
+    // Only a result with a URI in data reaches the !! below.
+    if (resultCode != Activity.RESULT_OK || data?.data == null) return
     when (requestCode) {
       1001 -> {
         // FileUtils turns the picked content URI into a path. PDF picks open with isPdf true, and

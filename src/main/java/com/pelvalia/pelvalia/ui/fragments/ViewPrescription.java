@@ -82,7 +82,7 @@ public final class ViewPrescription extends Hilt_ViewPrescription implements Int
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_CANCELED) {
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
         if (requestCode == 1001 || requestCode == ImagePicker.REQUEST_CODE) {
