@@ -102,6 +102,15 @@ public class AppointmentJobsTest extends CareJobTest {
         pickWeekday(again);
         tap(withText(again.binding.reviewsRecyclerView, "09:30 AM"));
         assertEquals("Slot is already booked!", ShadowToast.getTextOfLatestToast());
+
+        // the confirmation's back handling ends with it: Back on a later screen goes back one step
+        Bundle practices = new Bundle();
+        practices.putSerializable("doctor", doctor(501));
+        main.getNavController().navigate(R.id.action_to_practicesSelection, practices);
+        idle();
+        main.onBackPressed();
+        idle();
+        assertEquals(R.id.bookAppointmentFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialogs.RateVideoCallDialog;
@@ -161,12 +162,15 @@ public class InstantDoctorJobsTest extends CareJobTest {
     }
 
     /** Omar (corporate, no fee) picks Dr. Hina Aslam and proceeds; the waiting room opens as the detail screen starts it and calls the doctor. */
+    private static ActivityController<WaitingRoom> roomController;
+
     private static WaitingRoom enterWaitingRoom() throws Exception {
         serverTimeToday(11);
         signIn(OMAR);
         MainActivity main = startMain();
         tap(openDoctorDetail(main).binding.button);
-        WaitingRoom room = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class.getName())).setup().get();
+        roomController = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class.getName())).setup();
+        WaitingRoom room = roomController.get();
         allowPermissions(room);
         waitFor(() -> room.notification != null);
         return room;
@@ -180,6 +184,10 @@ public class InstantDoctorJobsTest extends CareJobTest {
         assertTrue(left > 590 && left <= 600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(left - 5, secondsLeft(countdown));
+        // a resumed room goes on counting from where it was
+        roomController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(left - 6, secondsLeft(countdown));
         TextView speed = room.findViewById(R.id.networkSpeedLabel);
         waitFor(() -> "Net Speed ".contentEquals(speed.getText()));
 

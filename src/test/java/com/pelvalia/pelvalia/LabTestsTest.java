@@ -77,8 +77,11 @@ public class LabTestsTest extends JobTest {
         idle();
         TopBookedLabTestsFragment tests = (TopBookedLabTestsFragment) screen(main);
         waitForText(tests.requireView(), "Thyroid Profile");
+        int shown = labs.getTopBookedTestsAdapter().tests.size(), page = labs.getPageNumber();
         main.onBackPressed();
-        idle();
+        // coming back loads the dashboard's lists again, each test listed once
+        waitFor(() -> labs.getPageNumber() == page + 2);
+        assertEquals(shown, labs.getTopBookedTestsAdapter().tests.size());
         home.findViewById(R.id.clViewAllHealthProfiles).performClick();
         idle();
         ViewAllHealthProfilesFragment packages = (ViewAllHealthProfilesFragment) screen(main);

@@ -105,6 +105,16 @@ public class MedicineDeliveryTest extends JobTest {
 
         options.requireView().findViewById(R.id.lvEnterMedicine).performClick();
         assertEquals(MainMedicine.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // the options' back handling ends with them: Back on later screens goes back one step
+        main.onBackPressed();
+        idle();
+        main.getNavController().navigate(R.id.myAppointmentsFragment);
+        main.getNavController().navigate(R.id.invoiceFragment);
+        idle();
+        main.onBackPressed();
+        idle();
+        assertEquals(R.id.myAppointmentsFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     /** The fragment an activity's navigation host shows now. */

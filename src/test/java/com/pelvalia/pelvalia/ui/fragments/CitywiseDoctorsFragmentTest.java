@@ -55,4 +55,20 @@ public class CitywiseDoctorsFragmentTest extends DiscoveryTest {
         assertFalse(shows(main, "Dr. Nadia Rehman"));
         assertEquals("male", main.getCommonViewModel().appliedFilters.get("gender"));
     }
+
+    @Test
+    public void theAvailabilityFilterKeepsTheDayPickedLast() throws Exception {
+        MainActivity main = startDecliningLocation();
+        SearchFragmentTest.openSpecialities(main);
+        click(main, "Dermatologist");
+        waitFor(() -> shows(main, "Dr. Nadia Rehman"));
+        main.findViewById(R.id.tvFilters).performClick();
+        waitForScreen(main, R.id.doctorsFilterFragment);
+
+        main.findViewById(R.id.cb_tomorrow).performClick();
+        main.findViewById(R.id.cb_today).performClick();
+        assertEquals("4", main.getCommonViewModel().appliedFilters.get("availability"));
+        main.findViewById(R.id.cb_tomorrow).performClick();
+        assertEquals("5", main.getCommonViewModel().appliedFilters.get("availability"));
+    }
 }
