@@ -53,10 +53,10 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
     medicationOptionsView.findViewById<LinearLayout>(R.id.lvUploadPrescription)
       .setOnClickListener(this)
     medicationOptionsView.findViewById<LinearLayout>(R.id.lvWhatsApp).setOnClickListener(this)
-    // Enabled from the start with no lifecycle owner, so back presses on this screen go to
+    // Enabled from the start and tied to the view lifecycle, so back presses on this screen go to
     // MedicationOptionsBackHandler.
     requireActivity().onBackPressedDispatcher.addCallback(
-      null, true,
+      viewLifecycleOwner, true,
       { MedicationOptionsBackHandler(this@MedicationOptionsFragment).invoke(this) }
     );
 
@@ -110,9 +110,8 @@ class MedicationOptionsFragment: HiltMedicationOptionsFragment(), View.OnClickLi
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Only cancelled results return here. Other result codes reach the !! below, which expects a
-    // URI in data.
-    if (resultCode == Activity.RESULT_CANCELED) return
+    // Only a result with a URI in data reaches the !! below.
+    if (resultCode != Activity.RESULT_OK || data?.data == null) return
     when (requestCode) {
       1001 -> {
         // FileUtils turns the picked content URI into a path. PDF picks open with isPdf true, and
