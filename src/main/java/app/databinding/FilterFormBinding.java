@@ -20,16 +20,16 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FilterFormBinding extends ViewDataBinding {
 
     public final MaterialButton btnApply;
-    public final CheckBox cbHospital;
-    public final CheckBox cbPharmacy;
-    public final RadioButton rbFemale;
-    public final RadioButton rbMale;
-    public final ImageView tvClose;
-    public final RadioGroup rgGender;
-    public final AppCompatSpinner spCityRegion;
-    public final AppCompatSpinner spPostalCode;
-    public final TextView tvPostalCode;
-    public final TextView tvTitle;
+    public final CheckBox cbFemale;
+    public final CheckBox cbMale;
+    public final RadioButton rbToday;
+    public final RadioButton rbTomorrow;
+    public final ImageView ivClose;
+    public final RadioGroup rgAvailability;
+    public final AppCompatSpinner spSpecialities;
+    public final AppCompatSpinner spFeeRange;
+    public final TextView tvReset;
+    public final TextView tvSelectedFee;
 
     /**
      * Twenty-two positional arguments share many types: four CheckBoxes, eight TextViews, two
@@ -37,20 +37,20 @@ public abstract class FilterFormBinding extends ViewDataBinding {
      * this exact order.
      */
     public FilterFormBinding(Object bindingComponent, View root, int localFieldCount
-        , MaterialButton btnApply, CheckBox cbHospital, CheckBox cbPharmacy, RadioButton rbFemale, RadioButton rbMale, CheckBox rbNo, CheckBox rbYes, ImageView tvClose, LinearLayout llHospitalsAndPharmacy, LinearLayout locationSection, RadioGroup rgGender, AppCompatSpinner spCityRegion, AppCompatSpinner spPostalCode, TextView tvCityRegion, Toolbar toolbar, TextView tvGender, TextView tvHeader, TextView tvHospitalsAndPharmacy, TextView tvLocation, TextView tvPostalCode, TextView tvTitle, TextView tvYes
+        , MaterialButton btnApply, CheckBox cbFemale, CheckBox cbMale, RadioButton rbToday, RadioButton rbTomorrow, CheckBox cbVideoDoctor, CheckBox cbVisitDoctor, ImageView ivClose, LinearLayout lvDoctorType, LinearLayout lvGenderType, RadioGroup rgAvailability, AppCompatSpinner spSpecialities, AppCompatSpinner spFeeRange, TextView toolBarTitle, Toolbar toolbar, TextView tvAppointmentTypeLabel, TextView tvAvailability, TextView tvDoctorFeeLabel, TextView tvGenderTypeLabel, TextView tvReset, TextView tvSelectedFee, TextView tvSpeciality
     ) {
         super(bindingComponent, root, localFieldCount);
         this.btnApply = btnApply;
-        this.cbHospital = cbHospital;
-        this.cbPharmacy = cbPharmacy;
-        this.rbFemale = rbFemale;
-        this.rbMale = rbMale;
-        this.tvClose = tvClose;
-        this.rgGender = rgGender;
-        this.spCityRegion = spCityRegion;
-        this.spPostalCode = spPostalCode;
-        this.tvPostalCode = tvPostalCode;
-        this.tvTitle = tvTitle;
+        this.cbFemale = cbFemale;
+        this.cbMale = cbMale;
+        this.rbToday = rbToday;
+        this.rbTomorrow = rbTomorrow;
+        this.ivClose = ivClose;
+        this.rgAvailability = rgAvailability;
+        this.spSpecialities = spSpecialities;
+        this.spFeeRange = spFeeRange;
+        this.tvReset = tvReset;
+        this.tvSelectedFee = tvSelectedFee;
 
     }
 }

@@ -14,12 +14,12 @@ public final class DoctorsAvailabilityListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         fragment.availabilityLabel = "Tomorrow";
-        // Checked gives "4_5" when rbFemale (today) is also checked, else "5"; unchecked gives "4" when
+        // Checked gives "4_5" when rbToday is also checked, else "5"; unchecked gives "4" when
         // today is still checked, else no availability filter. The label is set to "Tomorrow" in both
         // cases.
         String value = isChecked
-                ? (fragment.binding.rbFemale.isChecked() ? "4_5" : "5")
-                : (fragment.binding.rbFemale.isChecked() ? "4" : null);
+                ? (fragment.binding.rbToday.isChecked() ? "4_5" : "5")
+                : (fragment.binding.rbToday.isChecked() ? "4" : null);
         if (value == null) {
             fragment.getCommonViewModel().removeFilter("availability");
         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability checkbox handler. The label is always set to "Today", and the stored filter depends
- * on the check state and on rbMale (tomorrow).
+ * on the check state and on rbTomorrow.
  */
 public final class DoctorsFilterCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -23,12 +23,12 @@ public final class DoctorsFilterCheckListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter("Today", "<set-?>");
         this.fragment.availabilityLabel = "Today";
-        // Only checked plus rbMale selected sends "4_5", and checked without it sends "4".
-        // Unchecked sends "5" while rbMale (tomorrow) is checked, else no availability filter.
+        // Only checked plus rbTomorrow selected sends "4_5", and checked without it sends "4".
+        // Unchecked sends "5" while rbTomorrow is checked, else no availability filter.
         if (isChecked) {
             FilterFormBinding query = fragment.binding;
             if (query != null) {
-                if (query.rbMale.isChecked()) {
+                if (query.rbTomorrow.isChecked()) {
                     fragment.getCommonViewModel().putFilter("availability", "4_5");
                 } else {
                     fragment.getCommonViewModel().putFilter("availability", "4");
@@ -38,7 +38,7 @@ public final class DoctorsFilterCheckListener implements CompoundButton.OnChecke
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (fragment.binding.rbMale.isChecked()) {
+        } else if (fragment.binding.rbTomorrow.isChecked()) {
             fragment.getCommonViewModel().putFilter("availability", "5");
         } else {
             fragment.getCommonViewModel().removeFilter("availability");

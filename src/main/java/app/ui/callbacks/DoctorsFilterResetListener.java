@@ -26,16 +26,16 @@ public final class DoctorsFilterResetListener implements View.OnClickListener {
         // applied stay in place.
         FilterFormBinding query = this.fragment.binding;
         if (query != null) {
-            query.cbHospital.setChecked(false);
+            query.cbFemale.setChecked(false);
             FilterFormBinding query2 = this.fragment.binding;
             if (query2 != null) {
-                query2.cbPharmacy.setChecked(false);
+                query2.cbMale.setChecked(false);
                 FilterFormBinding query3 = this.fragment.binding;
                 if (query3 != null) {
-                    query3.rgGender.clearCheck();
+                    query3.rgAvailability.clearCheck();
                     FilterFormBinding query4 = this.fragment.binding;
                     if (query4 != null) {
-                        query4.spPostalCode.setSelection(0);
+                        query4.spFeeRange.setSelection(0);
                         // Logged only after all four resets have run.
                         fragment.logEvent("Reset Button Clicked From Filters");
                         return;

@@ -36,7 +36,7 @@ public final class DoctorsFilterSpinnerListener implements AdapterView.OnItemSel
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            commonViewModel.putFilter("fee", StringsKt.replace(binding.spPostalCode.getSelectedItem().toString(), "-", "_", false));
+            commonViewModel.putFilter("fee", StringsKt.replace(binding.spFeeRange.getSelectedItem().toString(), "-", "_", false));
         }
     }
 }

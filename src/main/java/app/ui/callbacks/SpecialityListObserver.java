@@ -59,13 +59,13 @@ public final class SpecialityListObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.spCityRegion.setAdapter(arrayAdapter);
+            binding.spSpecialities.setAdapter(arrayAdapter);
             FilterFormBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Spinner spinnerOne = binding2.spCityRegion;
+            Spinner spinnerOne = binding2.spSpecialities;
             // Finds the position of the selected speciality in the filtered list, or -1 if absent.
             // Example: ids [3, 7, 9] with selected id 7 give 1.
             Iterator it = arrayList.iterator();
@@ -90,7 +90,7 @@ public final class SpecialityListObserver implements Observer {
             }
             // The listener gets the same filtered list, so spinner positions map to the same
             // items.
-            binding3.spCityRegion.setOnItemSelectedListener(new SpecialityItemSelectedListener(fragment, arrayList));
+            binding3.spSpecialities.setOnItemSelectedListener(new SpecialityItemSelectedListener(fragment, arrayList));
             return;
         }
     }

@@ -56,13 +56,13 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
                 JSONObject params = new JSONObject();
                 // This is only the analytics label. The male-only branch keeps this default.
                 String gender = "male";
-                if (binding.cbPharmacy.isChecked() && binding.cbHospital.isChecked()) {
+                if (binding.cbMale.isChecked() && binding.cbFemale.isChecked()) {
                     getCommonViewModel().putFilter("gender", "male_female");
                     gender = "Both Selected";
-                } else if (binding.cbHospital.isChecked()) {
+                } else if (binding.cbFemale.isChecked()) {
                     getCommonViewModel().putFilter("gender", "female");
                     gender = "female";
-                } else if (binding.cbPharmacy.isChecked()) {
+                } else if (binding.cbMale.isChecked()) {
                     getCommonViewModel().putFilter("gender", "male");
                 } else {
                     getCommonViewModel().removeFilter("gender");
@@ -71,7 +71,7 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
 
                 // The availability filter is removed only when neither box is checked. Otherwise
                 // the value written by the check listeners stays.
-                if (!binding.rbMale.isChecked() && !binding.rbFemale.isChecked()) {
+                if (!binding.rbTomorrow.isChecked() && !binding.rbToday.isChecked()) {
                     getCommonViewModel().removeFilter("availability");
                 }
 
@@ -109,8 +109,8 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_doctors_filter, container, false);
             //Toolbar buttons
-            binding.tvClose.setOnClickListener(new DoctorsFilterClickListener(this));
-            binding.tvPostalCode.setOnClickListener(new DoctorsFilterResetListener(this));
+            binding.ivClose.setOnClickListener(new DoctorsFilterClickListener(this));
+            binding.tvReset.setOnClickListener(new DoctorsFilterResetListener(this));
 
             binding.btnApply.setOnClickListener(this);
             //Speciality list
@@ -126,7 +126,7 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
             );
             feeAdapter.notifyDataSetChanged();
             feeAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-            binding.spPostalCode.setAdapter(feeAdapter);
+            binding.spFeeRange.setAdapter(feeAdapter);
 
             //Fee RangeBar View
             if (getCommonViewModel().appliedFilters.containsKey("fee")) {
@@ -142,43 +142,43 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
                         break;
                     }
                 }
-                binding.spPostalCode.setSelection(selection);
+                binding.spFeeRange.setSelection(selection);
             }
-            binding.spPostalCode.setOnItemSelectedListener(new DoctorsFilterSpinnerListener(this));
+            binding.spFeeRange.setOnItemSelectedListener(new DoctorsFilterSpinnerListener(this));
 
             if (getCommonViewModel().appliedFilters.containsKey("fee")) {
                 // The stored fee must contain an underscore, or range[1] throws. For example,
                 // "500_1000" shows as "PKR 500 - 1000".
                 String[] range = getCommonViewModel().appliedFilters.get("fee").split("_", -1);
-                binding.tvTitle.setText("PKR " + range[0] + " - " + range[1]);
+                binding.tvSelectedFee.setText("PKR " + range[0] + " - " + range[1]);
             }
 
             if (getCommonViewModel().appliedFilters.containsKey("gender")) {
                 if ("male_female".equals(getCommonViewModel().appliedFilters.get("gender"))) {
-                    binding.cbPharmacy.setChecked(true);
-                    binding.cbHospital.setChecked(true);
+                    binding.cbMale.setChecked(true);
+                    binding.cbFemale.setChecked(true);
                 } else if ("female".equals(getCommonViewModel().appliedFilters.get("gender"))) {
-                    binding.cbHospital.setChecked(true);
+                    binding.cbFemale.setChecked(true);
                 } else if ("male".equals(getCommonViewModel().appliedFilters.get("gender"))) {
-                    binding.cbPharmacy.setChecked(true);
+                    binding.cbMale.setChecked(true);
                 }
             }
 
-            // Availability codes: "5" checks rbMale (tomorrow), "4" checks rbFemale (today), and "4_5" checks both.
+            // Availability codes: "5" checks rbTomorrow, "4" checks rbToday, and "4_5" checks both.
             // Any other value leaves both unchecked.
             if (getCommonViewModel().appliedFilters.containsKey("availability")) {
                 String availability = getCommonViewModel().appliedFilters.get("availability");
                 if (availability != null) {
                     switch (availability) {
                         case "5":
-                            binding.rbMale.setChecked(true);
+                            binding.rbTomorrow.setChecked(true);
                             break;
                         case "4":
-                            binding.rbFemale.setChecked(true);
+                            binding.rbToday.setChecked(true);
                             break;
                         case "4_5":
-                            binding.rbFemale.setChecked(true);
-                            binding.rbMale.setChecked(true);
+                            binding.rbToday.setChecked(true);
+                            binding.rbTomorrow.setChecked(true);
                             break;
                         default:
                             break;
@@ -188,10 +188,10 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
 
             // The listeners are attached after the stored state is restored, so the setChecked
             // calls above do not trigger them.
-            binding.rbFemale.setOnCheckedChangeListener(
+            binding.rbToday.setOnCheckedChangeListener(
                     new DoctorsFilterCheckListener(this)
             );
-            binding.rbMale.setOnCheckedChangeListener(
+            binding.rbTomorrow.setOnCheckedChangeListener(
                     new DoctorsAvailabilityListener(this)
             );
         }
@@ -208,7 +208,7 @@ public final class DoctorsFilterFragment extends DoctorsFilterHiltBase
     public void onStopTrackingTouch(RangeSlider slider) {
         // The slider's float values are truncated to int, e.g. 499.7 shows as 499. At least two
         // thumbs are required.
-        binding.tvTitle.setText(
+        binding.tvSelectedFee.setText(
                 "PKR " + (int) slider.getValues().get(0).floatValue()
                         + " - " + (int) slider.getValues().get(1).floatValue());
     }
