@@ -59,11 +59,11 @@ public class ProfileEditBindingImpl extends UserProfileBindingBase {
         this.profileImage.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.birthDateText.setTag(null);
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
         this.genderText.setTag(null);
-        this.ageText.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -199,10 +199,10 @@ public class ProfileEditBindingImpl extends UserProfileBindingBase {
             // All user views are written together whenever 0x1 or 0x8 is set, even if only one
             // field changed.
             ViewHelpersKt.loadCircleImage(this.profileImage, userPhoto, dateFormatsPlaceholderUserImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, birthDateOrHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateText, birthDateOrHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, genderOrHint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, userFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userFirstName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -27,11 +27,11 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
     , LinearLayout editButton
     , ProgressBar loader
     , ConstraintLayout rootView
-    , TextView displayName
+    , TextView birthDateText
     , TextView emailText
-    , TextView nameText
     , TextView phoneText
-    , TextView specialityText
+    , TextView genderText
+    , TextView nameText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.btnEdit = btnEdit;
@@ -40,11 +40,11 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
         this.divider = divider;
         this.loader = loader;
         this.rootView = rootView;
-        this.nameText = displayName;
+        this.birthDateText = birthDateText;
         this.emailText = emailText;
-        this.phoneText = nameText;
-        this.genderText = phoneText;
-        this.ageText = specialityText;
+        this.phoneText = phoneText;
+        this.genderText = genderText;
+        this.nameText = nameText;
 
     }
 
@@ -63,9 +63,9 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
     public final View divider;
     public final ProgressBar loader;
     public final ConstraintLayout rootView;
-    public final TextView nameText;
+    public final TextView birthDateText;
     public final TextView emailText;
     public final TextView phoneText;
     public final TextView genderText;
-    public final TextView ageText;
+    public final TextView nameText;
 }

@@ -27,7 +27,7 @@ public final class UserProfileDateSetListener implements DatePickerDialog.OnDate
         userProfileFragment.calendar.set(5, i3);
         UserProfileBindingBase userProfileBindingBase = userProfileFragment.binding;
         if (userProfileBindingBase != null) {
-            TextView textView = userProfileBindingBase.nameText;
+            TextView textView = userProfileBindingBase.birthDateText;
             DateFormats.Companion companion = DateFormats.Companion;
             // The calendar must be set first, because the label is formatted from
             // calendar.getTime().

@@ -43,7 +43,7 @@ class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer
                     // birth_date must match DateFormats.isoDate; it is parsed once for the label
                     // and again for the picker state.
                     if (!userProfile.birth_date.isNullOrEmpty()) {
-                        fragment.binding.nameText.text = DateFormats.dashDate
+                        fragment.binding.birthDateText.text = DateFormats.dashDate
                             .format(DateFormats.isoDate.parse(userProfile.birth_date))
                         fragment.birthDate = DateFormats.isoDate.parse(userProfile.birth_date)
                         // The calendar is set before resetDatePickerDate runs, so it already holds

@@ -92,7 +92,7 @@ public class AccountJobsTest extends JobTest {
         code.binding.otpView.setText(BackendServer.lastOtp("3111234567"));
         waitFor(() -> Prefs.getAuthToken() != null);
         waitFor(() -> screen(main) instanceof UserProfileFragment
-                && "Ayesha Khan".contentEquals(((UserProfileFragment) screen(main)).binding.ageText.getText()));
+                && "Ayesha Khan".contentEquals(((UserProfileFragment) screen(main)).binding.nameText.getText()));
         // The new user has no birth date yet: the profile is saved with an empty one.
         UserProfileFragment profile = (UserProfileFragment) screen(main);
         profile.binding.genderText.performClick();
@@ -125,9 +125,9 @@ public class AccountJobsTest extends JobTest {
         MainActivity main = startMain();
         main.onNavigationItemSelected(bottom(main, R.id.action_dashBoard_to_userProfile));
         waitFor(() -> screen(main) instanceof UserProfileFragment
-                && "12-04-1990".equals(((UserProfileFragment) screen(main)).binding.nameText.getText().toString()));
+                && "12-04-1990".equals(((UserProfileFragment) screen(main)).binding.birthDateText.getText().toString()));
         UserProfileFragment profile = (UserProfileFragment) screen(main);
-        assertEquals("Sara Malik", profile.binding.ageText.getText().toString());
+        assertEquals("Sara Malik", profile.binding.nameText.getText().toString());
 
         profile.binding.iconImage.performClick();
         idle();
@@ -140,7 +140,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
-        profile.binding.nameText.performClick();
+        profile.binding.birthDateText.performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.getDatePicker().updateDate(1991, 4, 17);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -150,7 +150,7 @@ public class AccountJobsTest extends JobTest {
         shadowOf(gender.getListView()).performItemClick(0);
         gender.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("17-05-1991", profile.binding.nameText.getText().toString());
+        assertEquals("17-05-1991", profile.binding.birthDateText.getText().toString());
         assertEquals("Male", profile.binding.genderText.getText().toString());
         profile.binding.btnEdit.performClick();
         waitFor(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));

@@ -130,7 +130,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
             R.id.btnReload -> fetchProfile()
             R.id.btnUpdate -> {
                 viewModel.apply {
-                    lastName = binding.nameText.text.toString()
+                    lastName = binding.birthDateText.text.toString()
                     // A part is built only for a non-null value. Otherwise null is passed, so that
                     // field is left out of the request.
                     val filePart = firstName?.let {
@@ -217,7 +217,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
             Prefs.getUserId().toString()
 
             binding.iconImage.setOnClickListener(this)
-            binding.nameText.setOnClickListener(this)
+            binding.birthDateText.setOnClickListener(this)
             binding.genderText.setOnClickListener(this)
             binding.btnEdit.setOnClickListener(this)
             binding.divider.findViewById<MaterialButton>(R.id.btnReload).setOnClickListener(this)
