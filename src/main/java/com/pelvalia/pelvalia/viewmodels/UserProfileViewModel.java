@@ -20,9 +20,9 @@ public final class UserProfileViewModel extends ViewModel {
     /**
      * These fields have no defaults and stay null until a caller assigns them.
      */
-    public String firstName;
+    public String photoPath;
 
-    public String lastName;
+    public String birthDate;
 
     public String mobile;
 

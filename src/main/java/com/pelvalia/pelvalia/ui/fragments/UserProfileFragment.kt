@@ -108,7 +108,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
                 val fileUri = data?.data // uri
                 viewModel.apply {
                     // file path of the picked image
-                    firstName = connectivityHelper.getFilePath(data?.data!!)
+                    photoPath = connectivityHelper.getFilePath(data?.data!!)
                     ViewHelpersKt.loadImageWithError(binding.profileImage, fileUri.toString(), R.drawable.profile_image)
                 }
 
@@ -130,10 +130,10 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
             R.id.btnReload -> fetchProfile()
             R.id.btnUpdate -> {
                 viewModel.apply {
-                    lastName = binding.birthDateText.text.toString()
+                    birthDate = binding.birthDateText.text.toString()
                     // A part is built only for a non-null value. Otherwise null is passed, so that
                     // field is left out of the request.
-                    val filePart = firstName?.let {
+                    val filePart = photoPath?.let {
                         val file = FileUtils.getFile(it)
                         val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                         MultipartBody.Part.createFormData(
@@ -142,7 +142,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
                             requestFile
                         )
                     }
-                    val birthDatePart = lastName?.let {
+                    val birthDatePart = birthDate?.let {
                         MultipartBody.Part.createFormData("user[birth_date]", it)
                     }
                     val genderPart = mobile?.let {
