@@ -27,16 +27,16 @@ public final class PracticeAdapter extends RecyclerView.Adapter {
    public PracticeDoctorListener presenter;
    public Activity activity;
    public Integer initialId;
-   public boolean rescheduling;
+   public boolean changeAllowed;
 
-   public PracticeAdapter(Doctor doctor, boolean enabled, Activity activity, PracticeDoctorListener presenter, Integer initialId, boolean rescheduling) {
+   public PracticeAdapter(Doctor doctor, boolean enabled, Activity activity, PracticeDoctorListener presenter, Integer initialId, boolean changeAllowed) {
       super();
       this.doctor = doctor;
       this.enabled = enabled;
       this.activity = activity;
       this.presenter = presenter;
       this.initialId = initialId;
-      this.rescheduling = rescheduling;
+      this.changeAllowed = changeAllowed;
       // Kotlin's EmptyList is immutable, so give the adapter a new list rather than adding to this
       // one.
       this.practices = (List) EmptyList.INSTANCE;

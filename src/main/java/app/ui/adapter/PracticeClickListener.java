@@ -25,9 +25,9 @@ public final class PracticeClickListener implements View.OnClickListener {
         PracticeAdapter adapter = this.adapter;
         int position = this.position;
         Ref.ObjectRef practice = this.practice;
-        // Unless rescheduling is true, only the row whose position equals selectedId gets past
+        // Unless changeAllowed is true, only the row whose position equals selectedId gets past
         // this check. Any other row shows a short toast and stops here.
-        if (!adapter.rescheduling) {
+        if (!adapter.changeAllowed) {
             Integer selected = adapter.selectedId;
             if (selected == null || selected.intValue() != position) {
                 Toast.makeText(adapter.activity, "You can not change practice or appointment type while rescheduling appointment.", 0).show();

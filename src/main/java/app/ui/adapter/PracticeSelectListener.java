@@ -24,7 +24,7 @@ public final class PracticeSelectListener implements View.OnClickListener {
         CenteredPracticeAdapter adapter = this.adapter;
         int position = this.position;
         Ref.ObjectRef practice = this.practice;
-        // There is no enabled or rescheduling check here. Tapping the already selected row still
+        // There is no enabled or changeAllowed check here. Tapping the already selected row still
         // calls the presenter and redraws the list.
         adapter.selectedId = position;
         PracticeDoctorListener presenter = adapter.presenter;
