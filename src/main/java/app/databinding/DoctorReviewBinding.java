@@ -59,7 +59,7 @@ public class DoctorReviewBinding extends ReviewsBinding {
 		);
 
         // Clears the tag that was used to locate this view during mapping.
-        this.rootView.setTag(null);
+        this.divider.setTag(null);
 
         // set views
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -157,7 +157,7 @@ public class DoctorReviewBinding extends ReviewsBinding {
         // batch finished
 
 		if ((dirtyFlags & 5L) != 0) {
-			this.rootView.setVisibility(showDetailsOnVISIBLEGONE);
+			this.divider.setVisibility(showDetailsOnVISIBLEGONE);
 		}
 		if ((dirtyFlags & 6L) != 0) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, commentComment);

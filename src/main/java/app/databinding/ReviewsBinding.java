@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReviewsBinding extends ViewDataBinding {
 
-    public final android.view.View rootView;
+    public final android.view.View divider;
     public final android.widget.TextView titleView;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView priceView;
@@ -27,7 +27,7 @@ public abstract class ReviewsBinding extends ViewDataBinding {
      * kept as fields.
      */
     public ReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View rootView
+        , android.view.View divider
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.LinearLayout contentContainer
         , android.widget.TextView titleView
@@ -37,7 +37,7 @@ public abstract class ReviewsBinding extends ViewDataBinding {
         , android.widget.TextView footerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootView = rootView;
+        this.divider = divider;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;
