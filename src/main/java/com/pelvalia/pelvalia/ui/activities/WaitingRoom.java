@@ -321,30 +321,18 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
             waitLabel.setText((CharSequence)labelText.toString());
             // The timer is built and started once, with the first waiting time.
             if(this.countDownTimer == null) {
-               this.countDownTimer = (CountDownTimer)(new AppointmentCountdownTimer(this, waitingTime));
-
-               CountDownTimer timer = this.countDownTimer;
-               if(this.countDownTimer == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
-               }
-
-               timer.start();
+               this.countDownTimer = new AppointmentCountdownTimer(this, waitingTime);
+               this.countDownTimer.start();
             }
          }
 
          if(this.countDownTimerToCancelAppointment == null) {
             // Cancelling becomes available three minutes after the expected waiting time.
             long cancelDelay = this.getWaitingRoomViewModel().waitingTime + 180000L;
-            this.countDownTimerToCancelAppointment = (CountDownTimer)(new CancelButtonTimer(this, cancelDelay));
-
-            CountDownTimer cancelTimer = this.countDownTimerToCancelAppointment;
-            if(this.countDownTimerToCancelAppointment == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("countDownTimerToCancelAppointment");
-            }
-
+            this.countDownTimerToCancelAppointment = new CancelButtonTimer(this, cancelDelay);
             // This starts once, even when waitingTime is zero, in which case it runs for
             // 180000.
-            cancelTimer.start();
+            this.countDownTimerToCancelAppointment.start();
          }
       }
 
