@@ -2,6 +2,7 @@ package app.brivevel.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,7 +29,7 @@ public final class DetailTextWatcher implements TextWatcher {
         BriveVelDoctorDetailFragment fragment = this.f;
         // Any edit restyles the book button and header and hides the title.
         fragment.getBinding().bookAppm.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimaryBlue));
-        this.f.getBinding().experienceText.setVisibility(8);
+        this.f.getBinding().experienceText.setVisibility(View.GONE);
         this.f.getBinding().relativeLayout.setBackgroundResource(R.drawable.item_selection_primary_color);
         BriveVelDoctorDetailFragment fragment2 = this.f;
         boolean z2 = true;

@@ -16,8 +16,8 @@ public final class ResetFilterClickListener implements View.OnClickListener {
         BriveVelDoctorListFragment fragment = this.f;
         // The gender is reset before updateDoctors so the rebuilt list uses the reset value.
         fragment.getBookAppointmentViewModel().selectGender("");
-        fragment.getBinding().emptyLayout.setVisibility(8);
-        fragment.getBinding().bodyLayout.setVisibility(0);
+        fragment.getBinding().emptyLayout.setVisibility(View.GONE);
+        fragment.getBinding().bodyLayout.setVisibility(View.VISIBLE);
         // The empty state is hidden and the body shown before the full instant doctor list is
         // reloaded.
         fragment.updateDoctors(fragment.getDalnoLinList());

@@ -16,8 +16,8 @@ public final class ResetSearchClickListener implements View.OnClickListener {
         BriveVelDoctorListFragment fragment = this.f;
         // The gender is reset before updateDoctors so the rebuilt list uses the reset value.
         fragment.getBookAppointmentViewModel().selectGender("");
-        fragment.getBinding().footerLayout.setVisibility(8);
-        fragment.getBinding().headerLayout.setVisibility(0);
+        fragment.getBinding().footerLayout.setVisibility(View.GONE);
+        fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
         // The list is rebuilt from the full instant doctor list, not from the current filtered
         // view.
         fragment.updateDoctors(fragment.getDalnoLinList());

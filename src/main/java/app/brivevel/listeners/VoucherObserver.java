@@ -21,9 +21,9 @@ public final class VoucherObserver implements Observer<Resource<? extends Vouche
         BriveVelDoctorDetailFragment fragment = this.f;
         Resource resource2 = (Resource) resource;
         View view = fragment.getBinding().loader;
-        // The loader (0 = VISIBLE, 8 = GONE) is shown only for Cached, so any other state hides it
+        // The loader is shown only for Cached, so any other state hides it
         // before the checks below can return.
-        view.setVisibility(resource2 instanceof Resource.Cached ? 0 : 8);
+        view.setVisibility(resource2 instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource2 instanceof Resource.Data) {
             VoucherResponeModel voucherResponeModel = (VoucherResponeModel) ((Resource.Data) resource2).data;
             // A null model or null status leaves the screen unchanged apart from the loader.
@@ -48,12 +48,12 @@ public final class VoucherObserver implements Observer<Resource<? extends Vouche
             fragment.setDoctorFee((int) (fragment.getDoctorFee() - ceil));
             // This compares against the fee after subtraction. Fee 1000 and discount 50 give 500
             // >= 500, so the call button is shown.
-            fragment.getBinding().callNow.setVisibility(ceil >= ((double) fragment.getDoctorFee()) ? 0 : 8);
-            fragment.getBinding().linearLayoutCompat.setVisibility(0);
+            fragment.getBinding().callNow.setVisibility(ceil >= ((double) fragment.getDoctorFee()) ? View.VISIBLE : View.GONE);
+            fragment.getBinding().linearLayoutCompat.setVisibility(View.VISIBLE);
             fragment.getBinding().tvSpecialliyHigh.setText(fragment.getBookAppointmentViewModel().getVoucher());
-            fragment.getBinding().consultText.setVisibility(0);
-            fragment.getBinding().experienceText.setVisibility(8);
-            fragment.getBinding().bookAppm.setVisibility(8);
+            fragment.getBinding().consultText.setVisibility(View.VISIBLE);
+            fragment.getBinding().experienceText.setVisibility(View.GONE);
+            fragment.getBinding().bookAppm.setVisibility(View.GONE);
             fragment.setVoucherApplied(true);
             fragment.sendVoucherEvent("Apply Voucher Button Clicked", "Success");
         } else if (resource2 instanceof Resource.Failure) {

@@ -1,5 +1,6 @@
 package app.hilt.labtest;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -79,14 +80,14 @@ public final class CartTotalsObserver implements Observer {
         }
 
         if (z) {
-            fragment.getBinding().detailText.setVisibility(0);
-            fragment.getBinding().subtitleText.setVisibility(0);
+            fragment.getBinding().detailText.setVisibility(View.VISIBLE);
+            fragment.getBinding().subtitleText.setVisibility(View.VISIBLE);
             // Medicine orders carry a flat delivery charge of 50. Otherwise the rows are hidden
             // and the charge is 0.
             deliveryCharges.element = 50.0;
         } else {
-            fragment.getBinding().detailText.setVisibility(8);
-            fragment.getBinding().subtitleText.setVisibility(8);
+            fragment.getBinding().detailText.setVisibility(View.GONE);
+            fragment.getBinding().subtitleText.setVisibility(View.GONE);
             deliveryCharges.element = 0.0;
         }
         // Computed while totalDiscountOnItems still holds the gross sum: gross 1000 and discounted

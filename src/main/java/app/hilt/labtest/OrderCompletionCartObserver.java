@@ -1,5 +1,7 @@
 package app.hilt.labtest;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.pelvalia.pelvalia.models.Cart;
@@ -52,8 +54,8 @@ public final class OrderCompletionCartObserver implements Observer {
                 fragment.totalAmount = 50.0;
             } else {
                 fragment.totalAmount = 0.0;
-                fragment.getBinding().statusText.setVisibility(8);
-                fragment.getBinding().dateText.setVisibility(8);
+                fragment.getBinding().statusText.setVisibility(View.GONE);
+                fragment.getBinding().dateText.setVisibility(View.GONE);
             }
             CartSummaryAdapter cartSummaryAdapter = fragment.adapter;
             // Without an adapter the list is not displayed.

@@ -35,7 +35,7 @@ public final class OrderSummaryObserver implements Observer {
         Resource resource = (Resource) obj;
         View view = fragment.getBinding().loadingBar;
         // The loader is shown only while the resource is Cached.
-        view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        view.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource instanceof Resource.Data) {
             // On success the saved address is cleared and totalAmount is reset before the cart
             // observer sets the delivery charge.

@@ -2,6 +2,7 @@ package app.hilt.labtest;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +25,12 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int i, int i2, int i3) {
         // Hidden first so that it reappears only for blank input below.
-        this.fragment.getBinding().includedBinding.rootLayout.setVisibility(8);
+        this.fragment.getBinding().includedBinding.rootLayout.setVisibility(View.GONE);
         boolean z = true;
         int length = StringsKt.trim(String.valueOf(s)).toString().length() - 0;
         // Text that is non-blank after trimming is searched with the untrimmed text, as typed.
         if ((length > 0 ? length : 0) != 0) {
-            this.fragment.getBinding().listLayout.setVisibility(0);
+            this.fragment.getBinding().listLayout.setVisibility(View.VISIBLE);
             this.fragment.searchLabItems(String.valueOf(s));
             RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
             SearchLabTestsFragment fragment = this.fragment;
@@ -49,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Reached only for empty or whitespace-only input, which shows the empty-search view.
         if (z) {
-            this.fragment.getBinding().includedBinding.rootLayout.setVisibility(0);
+            this.fragment.getBinding().includedBinding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

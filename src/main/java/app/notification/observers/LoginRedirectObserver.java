@@ -32,8 +32,8 @@ public final class LoginRedirectObserver implements Observer {
         if (listBinding != null) {
             View view = listBinding.progressBar;
             Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
-            // Loader shows (0) only for Cached; every other result hides it (8).
-            view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+            // Loader shows only for Cached; every other result hides it.
+            view.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
             if (!(resource instanceof Resource.Data)) {
                 if (resource instanceof Resource.Failure) {
                     notificationsFragment.showErrorDialog(resource.throwable, "Login");

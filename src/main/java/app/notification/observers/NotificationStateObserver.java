@@ -36,8 +36,8 @@ public final class NotificationStateObserver implements Observer {
         if (listBinding != null) {
             View view = listBinding.progressBar;
             Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
-            // Loader shows (0) only for Cached; any other result hides it (8).
-            view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+            // Loader shows only for Cached; any other result hides it.
+            view.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
             if (resource instanceof Resource.Data) {
                 NotificationAdapter notificationListAdapter = notificationsFragment.getNotificationListAdapter();
                 // notifyDataSetChanged must follow the clear, or the RecyclerView keeps drawing
@@ -47,15 +47,15 @@ public final class NotificationStateObserver implements Observer {
                 // Binding is re-read before each view change; an unset read throws.
                 ListBinding listBinding2 = notificationsFragment.binding;
                 if (listBinding2 != null) {
-                    listBinding2.secondView.setVisibility(0);
+                    listBinding2.secondView.setVisibility(View.VISIBLE);
                     ListBinding listBinding3 = notificationsFragment.binding;
                     if (listBinding3 != null) {
-                        listBinding3.recyclerView.setVisibility(8);
+                        listBinding3.recyclerView.setVisibility(View.GONE);
                         // The clear button sits inside footerView, so it is looked up there and
                         // hidden with the list.
                         ListBinding listBinding4 = notificationsFragment.binding;
                         if (listBinding4 != null) {
-                            ((TextView) listBinding4.footerView.findViewById(R.id.tvClearNotification)).setVisibility(8);
+                            ((TextView) listBinding4.footerView.findViewById(R.id.tvClearNotification)).setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

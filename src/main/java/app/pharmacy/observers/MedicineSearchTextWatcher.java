@@ -2,6 +2,7 @@ package app.pharmacy.observers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +32,10 @@ public final class MedicineSearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Hidden first; shown again below only when the length check fails.
-        this.fragment.getBinding().headerBinding.conlayout.setVisibility(8);
+        this.fragment.getBinding().headerBinding.conlayout.setVisibility(View.GONE);
         boolean isEmpty = true;
         if (StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0) {
-            this.fragment.getBinding().searchLayout.setVisibility(0);
+            this.fragment.getBinding().searchLayout.setVisibility(View.VISIBLE);
             this.fragment.searchMedicines(String.valueOf(charSequence));
             RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
             MedicineSearchFragment medicineSearchFragment = this.fragment;
@@ -54,7 +55,7 @@ public final class MedicineSearchTextWatcher implements TextWatcher {
             isEmpty = false;
         }
         if (isEmpty) {
-            this.fragment.getBinding().headerBinding.conlayout.setVisibility(0);
+            this.fragment.getBinding().headerBinding.conlayout.setVisibility(View.VISIBLE);
         }
     }
 }

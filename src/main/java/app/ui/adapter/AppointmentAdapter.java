@@ -64,8 +64,8 @@ public final class AppointmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         AppointmentViewHolder appointmentViewHolder = (AppointmentViewHolder) viewHolder;
-        // 0 is View.VISIBLE. It is set on every bind because holders are recycled across rows.
-        appointmentViewHolder.getBinding().videoIcon.setVisibility(0);
+        // It is shown on every bind because holders are recycled across rows.
+        appointmentViewHolder.getBinding().videoIcon.setVisibility(View.VISIBLE);
         Appointment appointment = this.appointments.get(i);
         appointmentViewHolder.getBinding().setAppointment(appointment);
         appointmentViewHolder.getBinding().executePendingBindings();

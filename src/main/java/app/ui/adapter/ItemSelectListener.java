@@ -24,7 +24,7 @@ public final class ItemSelectListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Highlights the tapped row right away, before the full rebind.
       this.holder.binding.tvTitle.setBackgroundResource(R.drawable.item_selection_primary_color);
-      this.holder.binding.tvTitle.setVisibility(0);
+      this.holder.binding.tvTitle.setVisibility(View.VISIBLE);
       // selectedPosition is stored before notifyDataSetChanged so the rebind sees the new
       // selection.
       this.adapter.selectedPosition = this.position;

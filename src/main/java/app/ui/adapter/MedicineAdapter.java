@@ -66,28 +66,27 @@ public final class MedicineAdapter extends RecyclerView.Adapter implements View.
       }
 
       // Uses equals, so a retail price boxed as a different Number type never matches, e.g.
-      // Integer 500 is not equal to 500.0. Visibility 8 is GONE, so both views take no space.
+      // Integer 500 is not equal to 500.0. Both views are GONE, so they take no space.
       if (Intrinsics.areEqual(medicine.getItemVariants().getRetailPrice(), medicine.getItemVariants().getPharmacyDiscountedPrice())) {
-         medicineHolder.binding.priceText.setVisibility(8);
-         medicineHolder.binding.descriptionText.setVisibility(8);
+         medicineHolder.binding.priceText.setVisibility(View.GONE);
+         medicineHolder.binding.descriptionText.setVisibility(View.GONE);
       } else {
-         medicineHolder.binding.priceText.setVisibility(0);
-         medicineHolder.binding.descriptionText.setVisibility(0);
+         medicineHolder.binding.priceText.setVisibility(View.VISIBLE);
+         medicineHolder.binding.descriptionText.setVisibility(View.VISIBLE);
       }
 
       // Out-of-stock items hide their prices and cannot be added to the cart.
       if (Boolean.valueOf(medicine.isOutOfStock())) {
-         // 4 is INVISIBLE, so these views keep their space; the 0 below makes discountText
-         // visible.
-         medicineHolder.binding.nameText.setVisibility(4);
-         medicineHolder.binding.priceText.setVisibility(4);
-         medicineHolder.binding.descriptionText.setVisibility(4);
-         medicineHolder.binding.discountText.setVisibility(0);
+         // INVISIBLE views keep their space; discountText is made visible below.
+         medicineHolder.binding.nameText.setVisibility(View.INVISIBLE);
+         medicineHolder.binding.priceText.setVisibility(View.INVISIBLE);
+         medicineHolder.binding.descriptionText.setVisibility(View.INVISIBLE);
+         medicineHolder.binding.discountText.setVisibility(View.VISIBLE);
          medicineHolder.binding.addToCartButton.setOnClickListener(null);
          medicineHolder.binding.addToCartButton.setEnabled(false);
       } else if (!Boolean.valueOf(medicine.isOutOfStock())) {
-         medicineHolder.binding.nameText.setVisibility(0);
-         medicineHolder.binding.discountText.setVisibility(8);
+         medicineHolder.binding.nameText.setVisibility(View.VISIBLE);
+         medicineHolder.binding.discountText.setVisibility(View.GONE);
          medicineHolder.binding.addToCartButton.setEnabled(true);
          medicineHolder.binding.addToCartButton.setOnClickListener(v -> listener.onMedicineSelected(medicine));
       }

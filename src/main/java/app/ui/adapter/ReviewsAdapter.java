@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,10 +51,10 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
       // The constructor flag goes to showDetails, with the same value on every row.
       holder.binding.setShowDetails(this.showDivider);
       holder.binding.executePendingBindings();
-      // Only the last row has its divider set to GONE (8). With a single review, that row's divider
+      // Only the last row has its divider set to GONE. With a single review, that row's divider
       // is the one hidden.
       if (position == this.reviews.size() - 1) {
-         holder.binding.divider.setVisibility(8);
+         holder.binding.divider.setVisibility(View.GONE);
       }
 
    }

@@ -61,25 +61,25 @@ public final class SearchedTestAdapter extends RecyclerView.Adapter {
       // is set, so a recycled row does not keep another hit's state.
       if (source.getNoOfTests() != 0) {
          View alternateName = holder.binding.priceText;
-         alternateName.setVisibility(8);
+         alternateName.setVisibility(View.GONE);
          View noOfTests = holder.binding.titleText;
-         noOfTests.setVisibility(0);
+         noOfTests.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.priceText.setVisibility(0);
-         holder.binding.titleText.setVisibility(8);
+         holder.binding.priceText.setVisibility(View.VISIBLE);
+         holder.binding.titleText.setVisibility(View.GONE);
       }
 
       // When the prices are equal, the full price (subtitleText) and nameText are hidden.
       if (source.getDiscountedPrice() == source.getPrice()) {
-         holder.binding.subtitleText.setVisibility(8);
-         holder.binding.nameText.setVisibility(8);
+         holder.binding.subtitleText.setVisibility(View.GONE);
+         holder.binding.nameText.setVisibility(View.GONE);
       }
 
       // When the prices differ, both views are shown again, so each bind sets their visibility
       // explicitly.
       if (source.getDiscountedPrice() != source.getPrice()) {
-         holder.binding.subtitleText.setVisibility(0);
-         holder.binding.nameText.setVisibility(0);
+         holder.binding.subtitleText.setVisibility(View.VISIBLE);
+         holder.binding.nameText.setVisibility(View.VISIBLE);
       }
 
       // The listener captures the position at bind time.

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment;
 
 import java.util.Map;
@@ -32,16 +34,16 @@ public final class AddDeliveryAddressMapObserver implements Observer {
         if (!map.isEmpty()) {
             FormBaseBinding formBaseBinding = addDeliveryAddressFragment.binding;
             if (formBaseBinding != null) {
-                formBaseBinding.formLayout.setVisibility(0);
+                formBaseBinding.formLayout.setVisibility(View.VISIBLE);
                 FormBaseBinding formBaseBinding2 = addDeliveryAddressFragment.binding;
                 if (formBaseBinding2 != null) {
-                    formBaseBinding2.footerLayout.setVisibility(0);
+                    formBaseBinding2.footerLayout.setVisibility(View.VISIBLE);
                     FormBaseBinding formBaseBinding3 = addDeliveryAddressFragment.binding;
                     if (formBaseBinding3 != null) {
-                        formBaseBinding3.titleText.setVisibility(8);
+                        formBaseBinding3.titleText.setVisibility(View.GONE);
                         FormBaseBinding formBaseBinding4 = addDeliveryAddressFragment.binding;
                         if (formBaseBinding4 != null) {
-                            formBaseBinding4.optionsRecyclerView.setVisibility(0);
+                            formBaseBinding4.optionsRecyclerView.setVisibility(View.VISIBLE);
                             FormBaseBinding formBaseBinding5 = addDeliveryAddressFragment.binding;
                             if (formBaseBinding5 != null) {
                                 formBaseBinding5.submitButton.setEnabled(true);
@@ -68,12 +70,12 @@ public final class AddDeliveryAddressMapObserver implements Observer {
         } else {
             FormBaseBinding formBaseBinding6 = addDeliveryAddressFragment.binding;
             if (formBaseBinding6 != null) {
-                // 4 is View.INVISIBLE, not GONE, so the footer keeps its space while the cart is
+                // INVISIBLE, not GONE, so the footer keeps its space while the cart is
                 // empty.
-                formBaseBinding6.footerLayout.setVisibility(4);
+                formBaseBinding6.footerLayout.setVisibility(View.INVISIBLE);
                 FormBaseBinding formBaseBinding7 = addDeliveryAddressFragment.binding;
                 if (formBaseBinding7 != null) {
-                    formBaseBinding7.titleText.setVisibility(0);
+                    formBaseBinding7.titleText.setVisibility(View.VISIBLE);
                     FormBaseBinding formBaseBinding8 = addDeliveryAddressFragment.binding;
                     if (formBaseBinding8 != null) {
                         formBaseBinding8.submitButton.setEnabled(false);

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import com.pelvalia.pelvalia.R;
 import app.databinding.MedicineSearchBindingBase;
 import app.ui.adapter.MedicineCartAdapter;
@@ -17,16 +19,15 @@ public final class AddMedicineCartObserver implements Observer {
         // A null value throws at isEmpty.
         Map map = (Map) obj;
         MedicineSearchBindingBase binding = fragment.binding;
-        // 0 is View.VISIBLE and 8 is View.GONE, and the continue button is enabled only when the
-        // cart is non-empty.
+        // The continue button is enabled only when the cart is non-empty.
         if (!map.isEmpty()) {
-            binding.getRoot().findViewById(R.id.tvLabelNoMedicine).setVisibility(8);
-            binding.medicinesList.setVisibility(0);
-            binding.medicineNameHolder.setVisibility(0);
+            binding.getRoot().findViewById(R.id.tvLabelNoMedicine).setVisibility(View.GONE);
+            binding.medicinesList.setVisibility(View.VISIBLE);
+            binding.medicineNameHolder.setVisibility(View.VISIBLE);
             binding.proceedButton.setEnabled(true);
         } else {
-            binding.getRoot().findViewById(R.id.tvLabelNoMedicine).setVisibility(0);
-            binding.medicineNameHolder.setVisibility(8);
+            binding.getRoot().findViewById(R.id.tvLabelNoMedicine).setVisibility(View.VISIBLE);
+            binding.medicineNameHolder.setVisibility(View.GONE);
             binding.proceedButton.setEnabled(false);
         }
         MedicineCartAdapter adapter = fragment.medicineCartAdapter;

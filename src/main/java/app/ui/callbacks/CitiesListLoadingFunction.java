@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import app.databinding.SearchBinding;
 import com.pelvalia.pelvalia.ui.fragments.CitiesList;
 import kotlin.Unit;
@@ -28,13 +30,13 @@ public final class CitiesListLoadingFunction extends Lambda<Unit> implements Fun
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
-            ui.rootLayout.setVisibility(8);
+            ui.rootLayout.setVisibility(View.GONE);
             SearchBinding ui2 = citiesList.ui;
             if (ui2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ui");
                 throw null;
             }
-            ui2.includedBinding.getRoot().setVisibility(0);
+            ui2.includedBinding.getRoot().setVisibility(View.VISIBLE);
             // The views are switched before the fetch, so the loader is already showing when the
             // location request starts.
             this.citiesList.getPreferenceManager().checkLocation();

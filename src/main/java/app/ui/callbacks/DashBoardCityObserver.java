@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.databinding.HomeScreenBinding;
@@ -29,10 +31,9 @@ public final class DashBoardCityObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The location prompt is hidden (8 is View.GONE) and the city block is shown (0 is
-            // View.VISIBLE).
-            binding.singleLayoutBinding.getRoot().setVisibility(8);
-            binding.mainContainer.setVisibility(0);
+            // The location prompt is hidden and the city block is shown.
+            binding.singleLayoutBinding.getRoot().setVisibility(View.GONE);
+            binding.mainContainer.setVisibility(View.VISIBLE);
             binding.sectionTitle1.setText(selectedCity.getName());
         }
     }

@@ -29,7 +29,7 @@ public final class DashBoardDoctorsObserver implements Observer {
         Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
         // The Resource itself must be non-null; only its data may be null.
         List list = (List) resource.data;
-        // Null data and an empty list both hide the section (8 is View.GONE). Only a non-empty
+        // Null data and an empty list both hide the section. Only a non-empty
         // list shows it.
         if (list != null) {
             if (list.isEmpty()) {
@@ -38,7 +38,7 @@ public final class DashBoardDoctorsObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.bannerContainer.setVisibility(8);
+                binding.bannerContainer.setVisibility(View.GONE);
             } else {
                 HomeScreenBinding binding = dashBoardFragment.binding;
                 if (binding == null) {
@@ -47,7 +47,7 @@ public final class DashBoardDoctorsObserver implements Observer {
                 }
                 View lvMyDoctors = binding.bannerContainer;
                 Intrinsics.checkNotNullExpressionValue(lvMyDoctors, "binding.bannerContainer");
-                lvMyDoctors.setVisibility(0);
+                lvMyDoctors.setVisibility(View.VISIBLE);
                 // Every non-empty update builds and attaches a new layout manager and a new
                 // ScheduleAdapter, so no state from the previous adapter is kept.
                 binding.categoriesList.setLayoutManager(dashBoardFragment.getHorizontalLayoutManager());
@@ -73,7 +73,7 @@ public final class DashBoardDoctorsObserver implements Observer {
             }
             View lvMyDoctors = binding.bannerContainer;
             Intrinsics.checkNotNullExpressionValue(lvMyDoctors, "binding.bannerContainer");
-            lvMyDoctors.setVisibility(8);
+            lvMyDoctors.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import app.databinding.HomeScreenBinding;
 import com.pelvalia.pelvalia.ui.fragments.DashBoardFragment;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class DashBoardLoadingObserver extends Lambda<Unit> implements Func
     @Override
     public Unit invoke(Boolean o) {
         boolean z = o;
-        // While loading, only the progress bar stays visible (0 is VISIBLE, 8 is GONE), then
+        // While loading, only the progress bar stays visible, then
         // location lookup starts; binding must already be set.
         if (z) {
             HomeScreenBinding binding = this.this$0.binding;
@@ -29,19 +31,19 @@ public final class DashBoardLoadingObserver extends Lambda<Unit> implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.singleLayoutBinding.getRoot().setVisibility(0);
+            binding.singleLayoutBinding.getRoot().setVisibility(View.VISIBLE);
             HomeScreenBinding binding2 = this.this$0.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.mainContainer.setVisibility(8);
+            binding2.mainContainer.setVisibility(View.GONE);
             HomeScreenBinding binding3 = this.this$0.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.howItWorksBinding.getRoot().setVisibility(8);
+            binding3.howItWorksBinding.getRoot().setVisibility(View.GONE);
             this.this$0.getPreferenceManager().checkLocation();
         } else if (!z) {
             // Otherwise the city falls back to the one named "Lahore".

@@ -36,12 +36,12 @@ public final class DoctorsProfileSimilarObserver implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.articlesList");
             // The list is hidden only while the resource is Cached. The loader below uses the
             // opposite test, so exactly one of the two is visible.
-            view.setVisibility(!(resource instanceof Resource.Cached) ? 0 : 8);
+            view.setVisibility(!(resource instanceof Resource.Cached) ? View.VISIBLE : View.GONE);
             DoctorDetailBinding2 doctorDetailBinding22 = doctorsProfileFragment.binding;
             if (doctorDetailBinding22 != null) {
                 View view2 = doctorDetailBinding22.loadingBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.loadingBar");
-                view2.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+                view2.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
                 // Only a Data resource touches the list and removes the observer; other states
                 // only switch visibility.
                 if (resource instanceof Resource.Data) {
@@ -59,7 +59,7 @@ public final class DoctorsProfileSimilarObserver implements Observer {
                             // null list in the branch below.
                             DoctorDetailBinding2 doctorDetailBinding23 = doctorsProfileFragment.binding;
                             if (doctorDetailBinding23 != null) {
-                                doctorDetailBinding23.websiteLabel.setVisibility(0);
+                                doctorDetailBinding23.websiteLabel.setVisibility(View.VISIBLE);
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
@@ -68,7 +68,7 @@ public final class DoctorsProfileSimilarObserver implements Observer {
                     } else {
                         DoctorDetailBinding2 doctorDetailBinding24 = doctorsProfileFragment.binding;
                         if (doctorDetailBinding24 != null) {
-                            doctorDetailBinding24.websiteLabel.setVisibility(0);
+                            doctorDetailBinding24.websiteLabel.setVisibility(View.VISIBLE);
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import com.pelvalia.pelvalia.ui.fragments.LoginFragment;
@@ -46,7 +47,7 @@ public final class LoginPhoneTextWatcher implements TextWatcher {
         // Runs on every change, including the one that cleared the zero.
         AddressFormBinding addressFormBinding3 = this.fragment.binding;
         if (addressFormBinding3 != null) {
-            addressFormBinding3.titleText.setVisibility(8);
+            addressFormBinding3.titleText.setVisibility(View.GONE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

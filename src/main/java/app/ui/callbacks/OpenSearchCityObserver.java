@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import app.databinding.ContentListBinding;
 import app.ui.adapter.SpecialityAdapter2;
@@ -51,9 +53,9 @@ public final class OpenSearchCityObserver implements Observer<City> {
         }
         if (!specialities.isEmpty()) {
             ContentListBinding contentListBinding = this$0.binding;
-            contentListBinding.tvDoctorName.setVisibility(8);
+            contentListBinding.tvDoctorName.setVisibility(View.GONE);
             ContentListBinding contentListBinding2 = this$0.binding;
-            contentListBinding2.rvReviews.setVisibility(0);
+            contentListBinding2.rvReviews.setVisibility(View.VISIBLE);
             ContentListBinding contentListBinding3 = this$0.binding;
             City currentCity = this$0.getCommonViewModel().selectedCity.getValue();
             contentListBinding3.tvFeesHigh.setText(currentCity == null ? null : currentCity.getName());
@@ -63,8 +65,8 @@ public final class OpenSearchCityObserver implements Observer<City> {
         }
         // An empty filter result shows the subtitle and hides the list.
         ContentListBinding contentListBinding4 = this$0.binding;
-        contentListBinding4.tvDoctorName.setVisibility(0);
+        contentListBinding4.tvDoctorName.setVisibility(View.VISIBLE);
         ContentListBinding contentListBinding5 = this$0.binding;
-        contentListBinding5.rvReviews.setVisibility(8);
+        contentListBinding5.rvReviews.setVisibility(View.GONE);
     }
 }

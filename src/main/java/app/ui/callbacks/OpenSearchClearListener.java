@@ -32,8 +32,8 @@ public final class OpenSearchClearListener implements View.OnClickListener {
             items.clear();
             adapter.notifyDataSetChanged();
         }
-        fragment.binding.rvContentList.setVisibility(8);
-        fragment.binding.llEmpty.setVisibility(8);
+        fragment.binding.rvContentList.setVisibility(View.GONE);
+        fragment.binding.llEmpty.setVisibility(View.GONE);
     }
 
     public OpenSearchClearListener(OpenSearchFragment fragment) {

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.ui.adapter.SearchResultAdapter;
@@ -35,8 +37,8 @@ public final class OpenSearchListObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.rvContentList.setVisibility(0);
-                    binding.llEmpty.setVisibility(0);
+                    binding.rvContentList.setVisibility(View.VISIBLE);
+                    binding.llEmpty.setVisibility(View.VISIBLE);
                     SearchResultAdapter adapter = openSearchFragment.searchedResultAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchedResultAdapter");
@@ -51,15 +53,14 @@ public final class OpenSearchListObserver implements Observer {
                     // A full refresh, since the whole item list has changed.
                     adapter.notifyDataSetChanged();
                 } else {
-                    // An empty list hides both the list view and the empty layout (8 is
-                    // View.GONE).
+                    // An empty list hides both the list view and the empty layout.
                     ContentListBinding binding = openSearchFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.rvContentList.setVisibility(8);
-                    binding.llEmpty.setVisibility(8);
+                    binding.rvContentList.setVisibility(View.GONE);
+                    binding.llEmpty.setVisibility(View.GONE);
                 }
             }
         }

@@ -41,9 +41,9 @@ public final class OpenSearchResultObserver implements Observer {
         View rvSearchResults = binding.rvFilters;
         Intrinsics.checkNotNullExpressionValue(rvSearchResults, "binding.rvSearchResults");
         // Only Resource.Cached counts as loading here. Every other state shows the list and hides
-        // the loader (0 is View.VISIBLE, 8 is View.GONE).
+        // the loader.
         boolean loading = resource instanceof Resource.Cached;
-        rvSearchResults.setVisibility(!loading ? 0 : 8);
+        rvSearchResults.setVisibility(!loading ? View.VISIBLE : View.GONE);
         ContentListBinding binding2 = openSearchFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class OpenSearchResultObserver implements Observer {
         }
         View doctorsLoader = binding2.cpbLoader;
         Intrinsics.checkNotNullExpressionValue(doctorsLoader, "binding.doctorsLoader");
-        doctorsLoader.setVisibility(loading ? 0 : 8);
+        doctorsLoader.setVisibility(loading ? View.VISIBLE : View.GONE);
         if (resource instanceof Resource.Data) {
             Doctor doctor = (Doctor) resource.data;
             // A null doctor skips the tracking event, but the navigation below still runs with

@@ -42,7 +42,7 @@ public final class PhoneVerificationStateObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
         // The loader is visible only while the result is Resource.Cached. Data and failure both
         // hide it.
-        view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        view.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource instanceof Resource.Data) {
             Prefs prefs = Prefs.INSTANCE;
             Object t = resource.data;
@@ -102,7 +102,7 @@ public final class PhoneVerificationStateObserver implements Observer {
             }
             // Failure state: the error message (action text) shown, resend disabled and a red OTP
             // outline.
-            otpVerificationBinding3.actionText.setVisibility(0);
+            otpVerificationBinding3.actionText.setVisibility(View.VISIBLE);
             OtpVerificationBinding otpVerificationBinding4 = phoneVerificationFragment.binding;
             if (otpVerificationBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

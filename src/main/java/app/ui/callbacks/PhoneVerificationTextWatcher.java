@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.pelvalia.pelvalia.R;
 import com.pelvalia.pelvalia.ui.fragments.PhoneVerificationFragment;
@@ -35,6 +36,6 @@ public final class PhoneVerificationTextWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.actionText.setVisibility(8);
+        binding.actionText.setVisibility(View.GONE);
     }
 }

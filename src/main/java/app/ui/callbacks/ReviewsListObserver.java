@@ -32,15 +32,15 @@ public final class ReviewsListObserver implements Observer {
         if (binding != null) {
             View view = binding.loader;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.loader");
-            // Only Resource.Cached counts as loading: the loader is VISIBLE (0) and the list GONE
-            // (8). Every other state shows the list and hides the loader.
+            // Only Resource.Cached counts as loading: the loader is VISIBLE and the list GONE.
+            // Every other state shows the list and hides the loader.
             boolean loading = resource instanceof Resource.Cached;
-            view.setVisibility(loading ? 0 : 8);
+            view.setVisibility(loading ? View.VISIBLE : View.GONE);
             DoctorProfileBaseBinding listBinding = fragment.binding;
             if (listBinding != null) {
                 View reviewsView = listBinding.recyclerView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsView, "binding.recyclerView");
-                reviewsView.setVisibility(loading ? 8 : 0);
+                reviewsView.setVisibility(loading ? View.GONE : View.VISIBLE);
                 // Only Data carrying a non-null list touches the adapter. Other states, or null
                 // data, keep the reviews already shown.
                 if (resource instanceof Resource.Data) {

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import app.databinding.InputFormBinding;
@@ -36,9 +37,9 @@ public final class SignupPhoneWatcher implements TextWatcher {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // titleView is hidden (8 is View.GONE) on every change, including the one caused by the
+        // titleView is hidden on every change, including the one caused by the
         // setText above.
-        binding.tvMessageForSubmissionPurpose.setVisibility(8);
+        binding.tvMessageForSubmissionPurpose.setVisibility(View.GONE);
     }
 
     @Override

@@ -72,8 +72,7 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
             }
             View imageView = binding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");
-            // 8 is View.GONE.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             // Each valid tap calls uploadHealthRecord again and adds another observer.
             fragment.getViewModel().uploadHealthRecord().observe(fragment.getViewLifecycleOwner(), new UploadHealthRecordObserver(fragment));
         }

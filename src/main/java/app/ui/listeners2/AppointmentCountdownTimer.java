@@ -27,7 +27,7 @@ public final class AppointmentCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         View findViewById = this.waitingRoom.findViewById(R.id.appointmentTimeLabel);
-        ((TextView) findViewById).setVisibility(4);
+        ((TextView) findViewById).setVisibility(View.INVISIBLE);
         View findViewById2 = this.waitingRoom.findViewById(R.id.waitLabel);
         TextView textView = (TextView) findViewById2;
         textView.setText(Prefs.getDalnoLinName() + " " + this.waitingRoom.getResources().getString(R.string.your_doctor_will_be_available_soon));

@@ -21,7 +21,7 @@ public final class CancelButtonTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         View findViewById = this.waitingRoom.findViewById(R.id.llCancelAppointment);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
     }
 
     @Override

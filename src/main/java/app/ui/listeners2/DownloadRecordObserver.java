@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -39,7 +40,7 @@ public final class DownloadRecordObserver implements Observer {
         int i = DownloadRecord.DEFAULT_VALUE;
         ProgressBar progressBar = (ProgressBar) activity.findViewById(R.id.loader);
         // The loader is visible only while the resource is Cached; Data and Failure hide it.
-        progressBar.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        progressBar.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource instanceof Resource.Data) {
             // Observation stops before the download starts, so a later Data value cannot launch a
             // second download.

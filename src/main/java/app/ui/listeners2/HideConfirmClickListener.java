@@ -20,6 +20,6 @@ public final class HideConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WaitingRoom waitingRoom = this.waitingRoom;
-        ((LinearLayout) waitingRoom.findViewById(R.id.rlConfirmLayout)).setVisibility(8);
+        ((LinearLayout) waitingRoom.findViewById(R.id.rlConfirmLayout)).setVisibility(View.GONE);
     }
 }

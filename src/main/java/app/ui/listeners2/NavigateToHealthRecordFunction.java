@@ -39,7 +39,7 @@ public final class NavigateToHealthRecordFunction extends Lambda implements Func
             View view = downloadRecord.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getView();
             // A null nav host view is left alone, but navigation still happens.
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             NavController navController = downloadRecord.navController;
             Pair[] pairArr = new Pair[1];

@@ -27,9 +27,9 @@ public final class SearchResultsObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         Resource resource = (Resource) t;
         View view = this.activity.getBinding().loader;
-        // The loader is visible (0) only while the resource is Cached; any other state hides it
-        // with GONE (8).
-        view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        // The loader is visible only while the resource is Cached; any other state hides it
+        // with GONE.
+        view.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         List data = (List) resource.data;
         // A null payload leaves the current list untouched, while a non-null one replaces it
         // entirely, even when empty.

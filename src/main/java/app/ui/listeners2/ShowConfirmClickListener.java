@@ -19,6 +19,6 @@ public final class ShowConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WaitingRoom waitingRoom = this.waitingRoom;
-        ((LinearLayout) waitingRoom.findViewById(R.id.rlConfirmLayout)).setVisibility(0);
+        ((LinearLayout) waitingRoom.findViewById(R.id.rlConfirmLayout)).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.reminders.ui.alerts;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class AlertDetailObserver implements Observer<Resource<? extends Sh
         Resource<? extends ShowReminderDetailWithTIme> resource2 = resource;
         int i = ReminderAlertActivity.SKIP_ACTION_CODE;
         ProgressBar progressBar = (ProgressBar) this.activity.findViewById(R.id.loader);
-        progressBar.setVisibility(resource2 instanceof Resource.Cached ? 0 : 8);
+        progressBar.setVisibility(resource2 instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource2 instanceof Resource.Data) {
             ShowReminderDetailWithTIme data = resource2.data;
             // A Data result with null data throws here, before anything is stored.

@@ -1,5 +1,6 @@
 package app.reminders.ui.alerts;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -27,8 +28,8 @@ public final class LoaderObserver implements Observer<Resource<?>> {
         Resource<?> resource2 = resource;
         int i = ReminderAlertActivity.SKIP_ACTION_CODE;
         ProgressBar progressBar = (ProgressBar) this.activity.findViewById(R.id.loader);
-        // 0 is VISIBLE and 8 is GONE, so the loader shows only while the resource is Cached.
-        progressBar.setVisibility(resource2 instanceof Resource.Cached ? 0 : 8);
+        // The loader shows only while the resource is Cached.
+        progressBar.setVisibility(resource2 instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource2 instanceof Resource.Data) {
             return;
         }

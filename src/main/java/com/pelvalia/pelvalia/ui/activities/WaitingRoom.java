@@ -310,7 +310,7 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
          // A waiting time of zero hides the time label and shows the available-soon text instead
          // of a countdown.
          if(this.getWaitingRoomViewModel().waitingTime == 0L) {
-            ((TextView)this.findViewById(R.id.appointmentTimeLabel)).setVisibility(4);
+            ((TextView)this.findViewById(R.id.appointmentTimeLabel)).setVisibility(View.INVISIBLE);
             ((TextView)this.findViewById(R.id.waitLabel)).setText((CharSequence)(String.valueOf(Prefs.getDalnoLinName()) + " " + this.getResources().getString(R.string.your_doctor_will_be_available_soon)));
          } else {
             long waitingTime = this.getWaitingRoomViewModel().waitingTime;

@@ -181,7 +181,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
                     setToolbarWithBack(view, string, true);
                 }
             }
-            ((ConstraintLayout) getBinding().toolbar.findViewById(R.id.clBadgeView)).setVisibility(0);
+            ((ConstraintLayout) getBinding().toolbar.findViewById(R.id.clBadgeView)).setVisibility(View.VISIBLE);
             // Bundle.getInt returns 0 when the key is absent. This has to run before loadMedicines
             // below, which reads categoryId.
             Bundle arguments2 = getArguments();

@@ -202,7 +202,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
                 // Set by MedicineByCategoryFragment.onMedicineToggled.
                 this.medicineId = arguments.getInt("medicineId");
             }
-            ((ConstraintLayout) getBinding().separator.findViewById(R.id.clBadgeView)).setVisibility(0);
+            ((ConstraintLayout) getBinding().separator.findViewById(R.id.clBadgeView)).setVisibility(View.VISIBLE);
             ((ConstraintLayout) getBinding().separator.findViewById(R.id.clBadgeView)).setOnClickListener(this);
             getBinding().infoIcon.setOnClickListener(this);
             getBinding().medicineImage.setOnClickListener(this);
