@@ -1,5 +1,6 @@
 package app.base;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.pelvalia.pelvalia.application.AppController;
@@ -15,9 +16,8 @@ public final class ShowToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 is Toast.LENGTH_SHORT, and gravity 1 is Gravity.CENTER_HORIZONTAL with zero offsets.
-        Toast toast = Toast.makeText(app.getApplicationContext(), message, 0);
-        toast.setGravity(1, 0, 0);
+        Toast toast = Toast.makeText(app.getApplicationContext(), message, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
         toast.show();
     }
 }

@@ -30,7 +30,7 @@ public final class PracticeClickListener implements View.OnClickListener {
         if (!adapter.changeAllowed) {
             Integer selected = adapter.selectedId;
             if (selected == null || selected.intValue() != position) {
-                Toast.makeText(adapter.activity, "You can not change practice or appointment type while rescheduling appointment.", 0).show();
+                Toast.makeText(adapter.activity, "You can not change practice or appointment type while rescheduling appointment.", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -35,8 +35,8 @@ public final class LocationPermissionCallback extends Lambda implements Function
             ((TextView) googleMapView.findViewById(R.id.tvCompleteAddress)).setText("Loading your location...");
             location.getPreferenceManager().checkLocation();
         } else if (!granted) {
-            // A denial only shows a short toast (0 is Toast.LENGTH_SHORT) and requests nothing.
-            Toast.makeText(location.requireContext(), "Permission is required to get your current location", 0).show();
+            // A denial only shows a short toast and requests nothing.
+            Toast.makeText(location.requireContext(), "Permission is required to get your current location", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

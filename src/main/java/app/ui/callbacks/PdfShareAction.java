@@ -52,9 +52,8 @@ public final class PdfShareAction extends Lambda implements Function1 {
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app
-                    // read the content URI.
-                    intent.setFlags(1);
+                    // The chosen app may read the content URI.
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setType("application/pdf");
                     medicalHealthRecordFragment.startActivity(Intent.createChooser(intent, medicalHealthRecordFragment.getResources().getText(R.string.title_share_file)));

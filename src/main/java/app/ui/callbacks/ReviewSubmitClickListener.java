@@ -48,20 +48,20 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // toast and stops the submit.
         if (id == -1) {
             Context requireContext = this$0.requireContext();
-            Toast.makeText(requireContext, "Please select your gender.", 0).show();
+            Toast.makeText(requireContext, "Please select your gender.", Toast.LENGTH_SHORT).show();
             valid = false;
         } else {
             FilterBinding filterBinding2 = this$0.binding;
             if (filterBinding2.ageGroup.getCheckedRadioButtonId() == -1) {
                 Context requireContext2 = this$0.requireContext();
-                Toast.makeText(requireContext2, "Please select whether you would recommend this doctor?", 0).show();
+                Toast.makeText(requireContext2, "Please select whether you would recommend this doctor?", Toast.LENGTH_SHORT).show();
                 valid = false;
             } else {
                 FilterBinding filterBinding3 = this$0.binding;
                 int checkedRadioButtonId = filterBinding3.sortGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == -1) {
                     Context requireContext3 = this$0.requireContext();
-                    Toast.makeText(requireContext3, "Please select for how long you waited.", 0).show();
+                    Toast.makeText(requireContext3, "Please select for how long you waited.", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else {
                     valid = true;

@@ -30,8 +30,7 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
         if (filePath == null) {
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Please select or capture image", 0).show();
+            Toast.makeText(context, "Please select or capture image", Toast.LENGTH_SHORT).show();
             valid = false;
         } else {
             OtpInputBinding binding = fragment.binding;

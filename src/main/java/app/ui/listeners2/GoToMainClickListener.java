@@ -18,9 +18,8 @@ public final class GoToMainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.waitingRoom;
         try {
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If starting MainActivity throws, the waiting
-            // room just finishes.
-            activity.startActivity(new Intent(activity, MainActivity.class).addFlags(67108864));
+            // If starting MainActivity throws, the waiting room just finishes.
+            activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } catch (Exception e) {
             activity.finish();
         }

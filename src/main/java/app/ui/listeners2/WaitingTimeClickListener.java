@@ -31,7 +31,7 @@ public final class WaitingTimeClickListener implements View.OnClickListener {
         if (Prefs.isInstantNotification()) {
             Intent intent = new Intent(this.activity, VideoActivity.class);
             intent.putExtra("from_main", "");
-            intent.addFlags(335577088);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             return;
         }

@@ -39,9 +39,9 @@ public final class DoctorsInHospitalObserver implements Observer {
         doctorsInHospitalFragment.initStatusViews();
       }
     } else if (it instanceof Result.Error) {
-      Toast.makeText(doctorsInHospitalFragment.requireContext(), ((Result.Error) it).error, 1).show();
+      Toast.makeText(doctorsInHospitalFragment.requireContext(), ((Result.Error) it).error, Toast.LENGTH_LONG).show();
     } else if (!(it instanceof Result.Loading) && (it instanceof Result.Idle)) {
-      Toast.makeText(doctorsInHospitalFragment.requireContext(), "Internet connection lost!", 1).show();
+      Toast.makeText(doctorsInHospitalFragment.requireContext(), "Internet connection lost!", Toast.LENGTH_LONG).show();
     }
   }
 }

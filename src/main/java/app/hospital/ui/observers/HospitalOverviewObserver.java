@@ -55,9 +55,9 @@ public final class HospitalOverviewObserver implements Observer {
         Intrinsics.checkNotNullParameter("HospitalOverviewFragment", "TAG");
       }
     } else if (it instanceof Result.Error) {
-      Toast.makeText(hospitalOverviewFragment.requireContext(), ((Result.Error) it).error, 1).show();
+      Toast.makeText(hospitalOverviewFragment.requireContext(), ((Result.Error) it).error, Toast.LENGTH_LONG).show();
     } else if (!(it instanceof Result.Loading) && (it instanceof Result.Idle)) {
-      Toast.makeText(hospitalOverviewFragment.requireContext(), "Internet connection lost!", 1).show();
+      Toast.makeText(hospitalOverviewFragment.requireContext(), "Internet connection lost!", Toast.LENGTH_LONG).show();
     }
   }
 }

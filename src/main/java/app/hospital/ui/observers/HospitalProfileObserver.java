@@ -76,7 +76,7 @@ public final class HospitalProfileObserver implements Observer {
       ProgressBar progressBar2 = hospitalProfileFragment.getBinding().loader;
       Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.loader");
       hospitalProfileFragment.setLoaderVisibility(progressBar2, false);
-      Toast.makeText(hospitalProfileFragment.requireContext(), ((Result.Error) dataState2).error, 1).show();
+      Toast.makeText(hospitalProfileFragment.requireContext(), ((Result.Error) dataState2).error, Toast.LENGTH_LONG).show();
     } else if (dataState2 instanceof Result.Loading) {
       ProgressBar progressBar3 = hospitalProfileFragment.getBinding().loader;
       Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.loader");
@@ -85,7 +85,7 @@ public final class HospitalProfileObserver implements Observer {
       ProgressBar progressBar4 = hospitalProfileFragment.getBinding().loader;
       Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.loader");
       hospitalProfileFragment.setLoaderVisibility(progressBar4, false);
-      Toast.makeText(hospitalProfileFragment.requireContext(), "Internet connection lost!", 1).show();
+      Toast.makeText(hospitalProfileFragment.requireContext(), "Internet connection lost!", Toast.LENGTH_LONG).show();
     }
   }
 }

@@ -112,7 +112,7 @@ public final class EnterYourDetailsFragment extends EnterYourDetailsHiltBase imp
                     }
                 }
             }
-            Toast.makeText(this.requireContext(), "Please fill all information", 0).show();
+            Toast.makeText(this.requireContext(), "Please fill all information", Toast.LENGTH_SHORT).show();
         } else if (Intrinsics.areEqual(view, this.getBinding().avatar)) {
             this.hideKeyboard();
             Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");

@@ -239,7 +239,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
         TestCategory testCategory2 = this.itemType;
         if (testCategory2 != null) {
             cartViewModel.insertOrUpdate(new Cart(id, testCategory2.toString(), medicine.getItemName(), 1, medicine.getItemVariants().getItemPrice().doubleValue(), medicine.getItemVariants().getItemDiscountedPrice(), medicine.getItemVariants().getItemDiscountedPrice(), "Pack"));
-            Toast.makeText(getActivity(), "Your cart has been updated!", 0).show();
+            Toast.makeText(getActivity(), "Your cart has been updated!", Toast.LENGTH_SHORT).show();
             // Every selection registers one more count observer. All of them are removed together
             // with the view lifecycle.
             getCartViewModel().cartItemsCount.observe(getViewLifecycleOwner(), new MedicineCategoryCountObserver(this));

@@ -163,7 +163,7 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
                 }
             }
             // Runs whether or not one of the branches above inserted anything.
-            Toast.makeText(getActivity(), "Your cart has been updated!", 0).show();
+            Toast.makeText(getActivity(), "Your cart has been updated!", Toast.LENGTH_SHORT).show();
             getCartViewModel().cartItemsCount.observe(getViewLifecycleOwner(), new MedicineDetailCountObserver(this));
         }
     }
