@@ -15,7 +15,7 @@ import app.databinding.UploadPrescriptionBinding
 import app.fileutils.FilePathResolver
 import app.hilt.labtest.HiltUploadPrescriptionFragment
 import app.hilt.labtest.UploadPrescriptionObserver
-import app.hilt.labtest.UploadPrescriptionObserver2
+import app.hilt.labtest.LabCitiesObserver
 import app.hilt.labtest.UploadPrescriptionTextWatcher
 import app.interactors.getAllLabCities
 import app.prefs.Prefs
@@ -67,7 +67,7 @@ class UploadPrescriptionFragment : HiltUploadPrescriptionFragment() {
 
         val labCityViewModel = ViewModelProvider(this)[LabCityViewModel::class.java]
         channelFlow<Resource<*>> { getAllLabCities(labCityViewModel.interactor) }.asLiveData()
-            .observe(viewLifecycleOwner, UploadPrescriptionObserver2(this))
+            .observe(viewLifecycleOwner, LabCitiesObserver(this))
         return binding.root
     }
 

@@ -17,10 +17,10 @@ import util.result.Resource;
 /**
  * Observer για τις πόλεις στο Upload Prescription.
  */
-public final class UploadPrescriptionObserver2 implements Observer {
+public final class LabCitiesObserver implements Observer {
     public final UploadPrescriptionFragment fragment;
 
-    public UploadPrescriptionObserver2(UploadPrescriptionFragment fragment) {
+    public LabCitiesObserver(UploadPrescriptionFragment fragment) {
         this.fragment = fragment;
     }
 
