@@ -29,7 +29,7 @@ import app.callbacks.DoctorListener;
 import app.callbacks.PracticeDoctorListener;
 import app.hospital.ui.observers.BaseDoctorsInHospitalFragment;
 import app.hospital.ui.observers.DoctorsInHospitalObserver;
-import app.hospital.ui.observers.DoctorsInHospitalObserver2;
+import app.hospital.ui.observers.DoctorsInHospitalListObserver;
 import app.hospital.ui.observers.DoctorsInHospitalPaginationListener;
 
 /**
@@ -134,7 +134,7 @@ public final class DoctorsInHospitalFragment extends BaseDoctorsInHospitalFragme
         getBinding().internetDisabledLayout.setVisibility(View.GONE);
 
         // Set up view model and observer
-        getViewModel().getDoctors().observe(getViewLifecycleOwner(), new DoctorsInHospitalObserver2(this));
+        getViewModel().getDoctors().observe(getViewLifecycleOwner(), new DoctorsInHospitalListObserver(this));
     }
 
     

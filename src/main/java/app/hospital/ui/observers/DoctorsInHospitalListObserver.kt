@@ -8,7 +8,7 @@ import com.pelvalia.pelvalia.ui.fragments.hospital.DoctorsInHospitalFragment
 import java.io.IOException
 import util.result.Resource
 
-class DoctorsInHospitalObserver2(
+class DoctorsInHospitalListObserver(
     private val fragment: DoctorsInHospitalFragment
 ) : Observer<Any> {
 
