@@ -19,7 +19,7 @@ import app.callbacks.SpecialitiesCountListener
 import app.databinding.HospitalProfileBinding
 import app.hospital.ui.observers.BaseHospitalProfileFragment
 import app.hospital.ui.observers.HospitalProfileObserver
-import app.hospital.ui.observers.HospitalProfileObserver2
+import app.hospital.ui.observers.HospitalProfileDoctorsObserver
 import app.hospital.ui.observers.HospitalProfileTabListener
 import app.pagination.PaginationScrollListener
 import app.prefs.Prefs
@@ -204,7 +204,7 @@ class HospitalProfileFragment : BaseHospitalProfileFragment(), View.OnClickListe
         binding.line9.visibility = View.GONE
 
         viewModel.doctorsResult.removeObservers(viewLifecycleOwner)
-        viewModel.doctors.observe(viewLifecycleOwner, HospitalProfileObserver2(this,specialityName))
+        viewModel.doctors.observe(viewLifecycleOwner, HospitalProfileDoctorsObserver(this,specialityName))
     }
 
     override fun onSpecialitiesCounted(specialitiesCount: SpecialitiesCount) {

@@ -8,7 +8,7 @@ import com.pelvalia.pelvalia.ui.fragments.hospital.HospitalProfileFragment
 import java.io.IOException
 import util.result.Resource
 
-class HospitalProfileObserver2(
+class HospitalProfileDoctorsObserver(
     private val fragment: HospitalProfileFragment,
     private val speciality: String
 ) : Observer<Any> {
