@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref;
  * Shares its reference with the click listener and reports a selection instead.
  */
 public final class PracticeSelectListener2 implements View.OnClickListener {
-   public final PracticeAdapter2 adapter;
+   public final DoctorProfilePracticeAdapter adapter;
    public final Ref.ObjectRef practice;
 
-   public PracticeSelectListener2(PracticeAdapter2 adapter, Ref.ObjectRef practice) {
+   public PracticeSelectListener2(DoctorProfilePracticeAdapter adapter, Ref.ObjectRef practice) {
       this.adapter = adapter;
       this.practice = practice;
    }

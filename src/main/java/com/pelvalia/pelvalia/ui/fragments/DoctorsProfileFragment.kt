@@ -18,7 +18,7 @@ import com.pelvalia.pelvalia.models.Practice
 import com.pelvalia.pelvalia.models.doctor.Doctor
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import app.databinding.DoctorDetailBinding2
-import app.ui.adapter.PracticeAdapter2
+import app.ui.adapter.DoctorProfilePracticeAdapter
 import app.ui.adapter.QualificationAdapter
 import app.ui.adapter.ReviewsAdapter
 import app.ui.adapter.ServicesAdapter
@@ -52,7 +52,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
     var doctorSpecialityAdapter = ServicesAdapter()
     var similarSpecialityAdapter = ServicesAdapter()
     var reviewsAdapter = ReviewsAdapter(false)
-    lateinit var doctorsPracticeAdapter : PracticeAdapter2
+    lateinit var doctorsPracticeAdapter : DoctorProfilePracticeAdapter
     lateinit var similarDoctorListAdapter: SimilarDoctorsAdapter
 
 
@@ -256,7 +256,7 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
             activity.setBottomNavVisibility(false, null)
 
 
-            doctorsPracticeAdapter = PracticeAdapter2(this)
+            doctorsPracticeAdapter = DoctorProfilePracticeAdapter(this)
 
             binding.practicesList.layoutManager = getVerticalLayoutManager()
             binding.practicesList.adapter = doctorsPracticeAdapter

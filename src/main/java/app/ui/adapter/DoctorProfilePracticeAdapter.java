@@ -16,7 +16,7 @@ import app.databinding.PracticeItemBinding3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
-public final class PracticeAdapter2 extends RecyclerView.Adapter {
+public final class DoctorProfilePracticeAdapter extends RecyclerView.Adapter {
    public PracticeListener listener;
    /**
     * Starts as Kotlin's immutable empty list, so assign a new list rather than adding to this one.
@@ -26,7 +26,7 @@ public final class PracticeAdapter2 extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       PracticeItemBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_practices, parent, false);
-      return new PracticeAdapter2.PracticeHolder(binding);
+      return new DoctorProfilePracticeAdapter.PracticeHolder(binding);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class PracticeAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      PracticeAdapter2.PracticeHolder viewHolder = (PracticeAdapter2.PracticeHolder) holder;
+      DoctorProfilePracticeAdapter.PracticeHolder viewHolder = (DoctorProfilePracticeAdapter.PracticeHolder) holder;
       // Boxed so both click listeners can read the practice after bind returns; they share this
       // one box.
       Ref.ObjectRef<Practice> practice = new Ref.ObjectRef<>();
@@ -51,7 +51,7 @@ public final class PracticeAdapter2 extends RecyclerView.Adapter {
    /**
     * The parameter is stored as listener.
     */
-   public PracticeAdapter2(PracticeListener viewMapListener) {
+   public DoctorProfilePracticeAdapter(PracticeListener viewMapListener) {
       super();
       this.listener = viewMapListener;
       this.practices = CollectionsKt.emptyList();
