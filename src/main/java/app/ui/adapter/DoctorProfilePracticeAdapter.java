@@ -44,7 +44,7 @@ public final class DoctorProfilePracticeAdapter extends RecyclerView.Adapter {
       // Bindings are flushed before the listeners are attached.
       viewHolder.binding.setPractice(practice.element);
       viewHolder.binding.executePendingBindings();
-      viewHolder.binding.phoneView.setOnClickListener(new PracticeClickListener2(this, practice));
+      viewHolder.binding.phoneView.setOnClickListener(new PracticeHospitalClickListener(this, practice));
       viewHolder.binding.addressView.setOnClickListener(new PracticeSelectListener2(this, practice));
    }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
 /**
  * Reads practice.element when clicked, so it passes what the shared reference holds then.
  */
-public final class PracticeClickListener2 implements View.OnClickListener {
+public final class PracticeHospitalClickListener implements View.OnClickListener {
    public final DoctorProfilePracticeAdapter adapter;
    public final Ref.ObjectRef practice;
 
-   public PracticeClickListener2(DoctorProfilePracticeAdapter adapter, Ref.ObjectRef practice) {
+   public PracticeHospitalClickListener(DoctorProfilePracticeAdapter adapter, Ref.ObjectRef practice) {
       this.adapter = adapter;
       this.practice = practice;
    }
