@@ -45,7 +45,7 @@ public final class DoctorProfilePracticeAdapter extends RecyclerView.Adapter {
       viewHolder.binding.setPractice(practice.element);
       viewHolder.binding.executePendingBindings();
       viewHolder.binding.phoneView.setOnClickListener(new PracticeHospitalClickListener(this, practice));
-      viewHolder.binding.addressView.setOnClickListener(new PracticeSelectListener2(this, practice));
+      viewHolder.binding.addressView.setOnClickListener(new PracticeAddressClickListener(this, practice));
    }
 
    /**

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
 /**
  * Shares its reference with the click listener and reports a selection instead.
  */
-public final class PracticeSelectListener2 implements View.OnClickListener {
+public final class PracticeAddressClickListener implements View.OnClickListener {
    public final DoctorProfilePracticeAdapter adapter;
    public final Ref.ObjectRef practice;
 
-   public PracticeSelectListener2(DoctorProfilePracticeAdapter adapter, Ref.ObjectRef practice) {
+   public PracticeAddressClickListener(DoctorProfilePracticeAdapter adapter, Ref.ObjectRef practice) {
       this.adapter = adapter;
       this.practice = practice;
    }
