@@ -7,10 +7,10 @@ import com.pelvalia.pelvalia.models.Speciality;
 import kotlin.jvm.internal.Ref;
 
 public final class SpecialityClickListener2 implements View.OnClickListener {
-    public final SpecialityAdapter2 adapter;
+    public final SpecialitySearchAdapter adapter;
     public final Ref.ObjectRef<Speciality> speciality;
 
-    public SpecialityClickListener2(SpecialityAdapter2 specialityAdapter2, Ref.ObjectRef<Speciality> specialityRef) {
+    public SpecialityClickListener2(SpecialitySearchAdapter specialityAdapter2, Ref.ObjectRef<Speciality> specialityRef) {
         this.adapter = specialityAdapter2;
         this.speciality = specialityRef;
     }

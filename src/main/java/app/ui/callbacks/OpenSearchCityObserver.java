@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 import app.databinding.ContentListBinding;
-import app.ui.adapter.SpecialityAdapter2;
+import app.ui.adapter.SpecialitySearchAdapter;
 import com.pelvalia.pelvalia.models.Speciality;
 import com.pelvalia.pelvalia.models.initaldata.City;
 import com.pelvalia.pelvalia.ui.fragments.OpenSearchFragment;
@@ -57,7 +57,7 @@ public final class OpenSearchCityObserver implements Observer<City> {
             ContentListBinding contentListBinding3 = this$0.binding;
             City currentCity = this$0.getCommonViewModel().selectedCity.getValue();
             contentListBinding3.tvFeesHigh.setText(currentCity == null ? null : currentCity.getName());
-            SpecialityAdapter2 specialityAdapter2 = this$0.specialitiesAdapter;
+            SpecialitySearchAdapter specialityAdapter2 = this$0.specialitiesAdapter;
             specialityAdapter2.setSpecialities(specialities);
             return;
         }

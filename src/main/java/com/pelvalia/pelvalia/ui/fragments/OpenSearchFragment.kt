@@ -12,7 +12,7 @@ import com.pelvalia.pelvalia.models.opensearchresponse.Hit
 import com.pelvalia.pelvalia.ui.activities.MainActivity
 import app.databinding.ContentListBinding
 import app.ui.adapter.SearchResultAdapter
-import app.ui.adapter.SpecialityAdapter2
+import app.ui.adapter.SpecialitySearchAdapter
 import app.ui.callbacks.BaseSearchFragment
 import app.ui.callbacks.OpenSearchClearListener
 import app.ui.callbacks.OpenSearchCitiesListener
@@ -40,7 +40,7 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
 
     lateinit var binding: ContentListBinding
 
-    lateinit var specialitiesAdapter: SpecialityAdapter2
+    lateinit var specialitiesAdapter: SpecialitySearchAdapter
 
     @JvmField var items = mutableListOf<Any?>()
 
@@ -136,7 +136,7 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
             binding.tvFeesHigh.text = commonViewModel.city.value?.name
             binding.tvFeesHigh.setOnClickListener(OpenSearchCitiesListener(this))
 
-            specialitiesAdapter = SpecialityAdapter2(requireActivity(), this)
+            specialitiesAdapter = SpecialitySearchAdapter(requireActivity(), this)
             binding.rvReviews.layoutManager = GridLayoutManager(requireActivity(), 2)
             binding.rvReviews.adapter = specialitiesAdapter
 

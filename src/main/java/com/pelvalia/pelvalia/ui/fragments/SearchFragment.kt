@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.SpecialityListener
 import app.databinding.ListBindingBase
-import app.ui.adapter.SpecialityAdapter2
+import app.ui.adapter.SpecialitySearchAdapter
 import app.ui.callbacks.HiltSearchFragment
 import app.ui.callbacks.SearchClickListener
 import app.ui.callbacks.SearchOpenSearchClickListener
@@ -25,7 +25,7 @@ import org.json.JSONObject
 class SearchFragment : HiltSearchFragment(),
     SpecialityListener {
 
-    lateinit var specialitiesAdapter: SpecialityAdapter2
+    lateinit var specialitiesAdapter: SpecialitySearchAdapter
 
     lateinit var binding: ListBindingBase
 
@@ -74,7 +74,7 @@ class SearchFragment : HiltSearchFragment(),
 
             binding.emptyText.text = commonViewModel.selectedCity.value?.name
 
-            specialitiesAdapter = SpecialityAdapter2(requireActivity(), this)
+            specialitiesAdapter = SpecialitySearchAdapter(requireActivity(), this)
             binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
             binding.recyclerView.adapter = specialitiesAdapter
 

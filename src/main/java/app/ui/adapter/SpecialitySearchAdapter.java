@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
  * Rows are read from `specialities`, not from the list held by ListAdapter, so `setSpecialities`
  * decides what is shown. The diff callback is only consulted for lists passed to `submitList`.
  */
-public final class SpecialityAdapter2 extends ListAdapter<Speciality, SpecialityAdapter2.SpecialityViewHolder> {
+public final class SpecialitySearchAdapter extends ListAdapter<Speciality, SpecialitySearchAdapter.SpecialityViewHolder> {
     public final SpecialityListener listener;
     public List<Speciality> specialities;
 
@@ -55,7 +55,7 @@ public final class SpecialityAdapter2 extends ListAdapter<Speciality, Speciality
         }
     }
 
-    public SpecialityAdapter2(Activity activity,
+    public SpecialitySearchAdapter(Activity activity,
                               SpecialityListener listener) {
         super(new SpecialityDiffCallback());
         this.listener = listener;
