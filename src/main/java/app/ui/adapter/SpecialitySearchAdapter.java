@@ -87,7 +87,7 @@ public final class SpecialitySearchAdapter extends ListAdapter<Speciality, Speci
         // listener is built. A recycled row gets a fresh listener on every bind.
         Ref.ObjectRef<Speciality> ref = new Ref.ObjectRef<>();
         ref.element = specialities.get(position);
-        holder.binding.rootLayout.setOnClickListener(new SpecialityClickListener2(this, ref));
+        holder.binding.rootLayout.setOnClickListener(new SpecialitySearchClickListener(this, ref));
         holder.binding.setSpeciality(ref.element);
         // Applies the new speciality immediately, so a recycled row does not show the previous
         // item for a frame.

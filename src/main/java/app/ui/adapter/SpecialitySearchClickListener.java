@@ -6,11 +6,11 @@ import com.pelvalia.pelvalia.models.Speciality;
 
 import kotlin.jvm.internal.Ref;
 
-public final class SpecialityClickListener2 implements View.OnClickListener {
+public final class SpecialitySearchClickListener implements View.OnClickListener {
     public final SpecialitySearchAdapter adapter;
     public final Ref.ObjectRef<Speciality> speciality;
 
-    public SpecialityClickListener2(SpecialitySearchAdapter specialityAdapter2, Ref.ObjectRef<Speciality> specialityRef) {
+    public SpecialitySearchClickListener(SpecialitySearchAdapter specialityAdapter2, Ref.ObjectRef<Speciality> specialityRef) {
         this.adapter = specialityAdapter2;
         this.speciality = specialityRef;
     }
