@@ -19,7 +19,7 @@ import app.databinding.FormBaseBinding;
 import app.prefs.Prefs;
 import app.ui.adapter.MedicineCartAdapter;
 import app.ui.callbacks.AddDeliveryAddressClickListener;
-import app.ui.callbacks.AddDeliveryAddressClickListener2;
+import app.ui.callbacks.AddDeliveryAddressSubmitClickListener;
 import app.ui.callbacks.AddDeliveryAddressMapObserver;
 import app.ui.callbacks.AddressLocationObserver;
 import app.ui.callbacks.ToolbarFragment;
@@ -44,7 +44,7 @@ public final class AddDeliveryAddressFragment extends ToolbarFragment implements
             binding.optionsRecyclerView.setAdapter(medicineCartAdapter);
 
             binding.cancelButton.setOnClickListener(new AddDeliveryAddressClickListener(this));
-            binding.submitButton.setOnClickListener(new AddDeliveryAddressClickListener2(this));
+            binding.submitButton.setOnClickListener(new AddDeliveryAddressSubmitClickListener(this));
 
             // The watcher gets the TextInputLayout, not its inner EditText, because it casts its
             // view to TextInputLayout to clear the error.

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment
 
-class AddDeliveryAddressClickListener2(private val  deliveryAddressFragment: AddDeliveryAddressFragment) :
+class AddDeliveryAddressSubmitClickListener(private val  deliveryAddressFragment: AddDeliveryAddressFragment) :
     View.OnClickListener {
     override fun onClick(p0: View?) {
         deliveryAddressFragment.trackEvent("Proceed Button clicked from Enter Address")
