@@ -29,7 +29,7 @@ class AddDeliveryAddressSubmitClickListener(private val  deliveryAddressFragment
                 // uploadAttachment is observed with AddDeliveryAddressObserver.
                 if (file1.isEmpty()) {
                     deliveryAddressFragment.addMedicinesViewModel.medicineOrder().observe(
-                        deliveryAddressFragment.viewLifecycleOwner, AddDeliveryAddressObserver2(deliveryAddressFragment))
+                        deliveryAddressFragment.viewLifecycleOwner, MedicineOrderObserver(deliveryAddressFragment))
                 } else {
                     deliveryAddressFragment.addMedicinesViewModel.uploadAttachment().observe(
                         deliveryAddressFragment.viewLifecycleOwner, AddDeliveryAddressObserver(deliveryAddressFragment))

@@ -7,7 +7,7 @@ import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment
 import util.result.Resource
 import androidx.lifecycle.Observer
 
-class AddDeliveryAddressObserver2(private val deliveryAddressFragment: AddDeliveryAddressFragment) :
+class MedicineOrderObserver(private val deliveryAddressFragment: AddDeliveryAddressFragment) :
     Observer<Resource<*>> {
     override fun onChanged(response: Resource<*>) {
         // While Cached, the place-order button and form are hidden behind the loader. This keeps a
