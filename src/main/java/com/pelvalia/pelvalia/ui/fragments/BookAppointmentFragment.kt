@@ -17,7 +17,7 @@ import app.callbacks.SlotListener
 import app.databinding.DoctorDetailBaseBinding
 import util.result.Result
 import app.ui.callbacks.BookAppointmentCallClickListener
-import app.ui.callbacks.BookAppointmentClickListener2
+import app.ui.callbacks.BookAppointmentBookClickListener
 import app.ui.callbacks.BookAppointmentStateObserver
 import app.ui.callbacks.BookAppointmentStateObserver2
 import app.ui.callbacks.DateSlotFilter
@@ -124,7 +124,7 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
             binding.reviewsRecyclerView.layoutManager = getVerticalLayoutManager()
             binding.reviewsRecyclerView.adapter = slotsDivAdapter
 
-            binding.primaryButton.setOnClickListener(BookAppointmentClickListener2(this))
+            binding.primaryButton.setOnClickListener(BookAppointmentBookClickListener(this))
 
             binding.secondaryButton.setOnClickListener(BookAppointmentCallClickListener(this))
 

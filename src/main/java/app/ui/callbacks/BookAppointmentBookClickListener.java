@@ -21,10 +21,10 @@ import androidx.core.os.BundleKt;
  * Book button handler. Signed-out users are sent toward signup. Signed-in users are tracked, then
  * either sent to payment or given a destination.
  */
-public final class BookAppointmentClickListener2 implements View.OnClickListener {
+public final class BookAppointmentBookClickListener implements View.OnClickListener {
     public final BookAppointmentFragment fragment;
 
-    public BookAppointmentClickListener2(BookAppointmentFragment fragment) {
+    public BookAppointmentBookClickListener(BookAppointmentFragment fragment) {
         this.fragment = fragment;
     }
 
