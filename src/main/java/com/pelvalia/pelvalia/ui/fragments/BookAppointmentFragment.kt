@@ -19,7 +19,7 @@ import util.result.Result
 import app.ui.callbacks.BookAppointmentCallClickListener
 import app.ui.callbacks.BookAppointmentBookClickListener
 import app.ui.callbacks.BookAppointmentStateObserver
-import app.ui.callbacks.BookAppointmentStateObserver2
+import app.ui.callbacks.SlotsStateObserver
 import app.ui.callbacks.DateSlotFilter
 import app.ui.callbacks.HiltBookAppointmentBase
 import app.ui.callbacks.NextAvailableClickListener
@@ -131,7 +131,7 @@ class BookAppointmentFragment : HiltBookAppointmentBase(), PracticeDoctorListene
             // Observers are tied to the fragment's lifecycle, not the view's. The guard above keeps
             // this instance from registering them twice.
             bookAppointmentViewModel.appointmentState.observe(this, BookAppointmentStateObserver(this))
-            bookAppointmentViewModel.slotsState.observe(this, BookAppointmentStateObserver2(this))
+            bookAppointmentViewModel.slotsState.observe(this, SlotsStateObserver(this))
 
             binding.specialtiesRecyclerView.smoothScrollToPosition(bookAppointmentViewModel.practiceIndex)
             binding.slotsRecyclerView.smoothScrollToPosition(selectedDay.position)

@@ -10,10 +10,10 @@ import util.result.Result;
  * Every update is cast to Result, so any other value throws ClassCastException. All handling is in
  * the fragment.
  */
-public final class BookAppointmentStateObserver2 implements Observer<Object> {
+public final class SlotsStateObserver implements Observer<Object> {
     public final BookAppointmentFragment fragment;
 
-    public BookAppointmentStateObserver2(BookAppointmentFragment fragment) {
+    public SlotsStateObserver(BookAppointmentFragment fragment) {
         this.fragment = fragment;
     }
 
