@@ -26,7 +26,7 @@ import com.pelvalia.pelvalia.ui.activities.MainActivity
 import app.databinding.ProfileFormBinding
 import app.dalnolin.DalnoLinUtils
 import app.ui.adapter.DalnoLinBannerAdapter
-import app.ui.callbacks.ConnectDalnoLinClickListener2
+import app.ui.callbacks.ConnectDalnoLinReloadClickListener
 import app.ui.callbacks.ConnectDalnoLinListener
 import app.ui.callbacks.ConnectDalnoLinObserver
 import app.ui.callbacks.ConnectDalnoLinObserver2
@@ -68,7 +68,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
             observeInternetState()
 
             binding.divider.findViewById<MaterialButton>(R.id.btnReload)
-                .setOnClickListener(ConnectDalnoLinClickListener2(this))
+                .setOnClickListener(ConnectDalnoLinReloadClickListener(this))
             binding.separatorView.findViewById<TextView>(R.id.tvHelp)
                 .setOnClickListener(ConnectDalnoLinListener.instance)
         }

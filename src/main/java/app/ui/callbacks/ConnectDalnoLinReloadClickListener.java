@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler that calls the fragment's observeInternetState. The clicked view is not used.
  */
-public final class ConnectDalnoLinClickListener2 implements View.OnClickListener {
+public final class ConnectDalnoLinReloadClickListener implements View.OnClickListener {
     public final ConnectDalnoLinFragment fragment;
 
-    public ConnectDalnoLinClickListener2(ConnectDalnoLinFragment fragment) {
+    public ConnectDalnoLinReloadClickListener(ConnectDalnoLinFragment fragment) {
         this.fragment = fragment;
     }
 
