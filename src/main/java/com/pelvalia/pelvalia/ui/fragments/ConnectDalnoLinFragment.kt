@@ -29,7 +29,7 @@ import app.ui.adapter.DalnoLinBannerAdapter
 import app.ui.callbacks.ConnectDalnoLinReloadClickListener
 import app.ui.callbacks.ConnectDalnoLinListener
 import app.ui.callbacks.ConnectDalnoLinObserver
-import app.ui.callbacks.ConnectDalnoLinObserver2
+import app.ui.callbacks.InstantAvailabilityObserver
 import app.ui.callbacks.HiltConnectDalnoLinFragment
 import app.ui.listeners.RunTaskListener
 import androidx.lifecycle.LiveData
@@ -185,7 +185,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
     fun observeInternetState() {
         commonViewModel.lock.reset()
         binding.divider.setVisibility(View.GONE)
-        commonViewModel.internetState.observe(viewLifecycleOwner, ConnectDalnoLinObserver2(this))
+        commonViewModel.internetState.observe(viewLifecycleOwner, InstantAvailabilityObserver(this))
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ import java.io.IOException
  * Renders the instant-doctor screen from a Resource: a banner and booking controls when any doctor
  * is available, otherwise a not-available notice.
  */
-class ConnectDalnoLinObserver2(val fragment: ConnectDalnoLinFragment) :
+class InstantAvailabilityObserver(val fragment: ConnectDalnoLinFragment) :
     Observer<Any> {
     override fun onChanged(it: Any) {
         // Anything other than a Resource throws ClassCastException here.
