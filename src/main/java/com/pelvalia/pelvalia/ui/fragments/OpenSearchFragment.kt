@@ -19,7 +19,7 @@ import app.ui.callbacks.OpenSearchCitiesListener
 import app.ui.callbacks.OpenSearchListObserver
 import app.ui.callbacks.OpenSearchObserver
 import app.ui.callbacks.OpenSearchResultObserver
-import app.ui.callbacks.OpenSearchResultObserver2
+import app.ui.callbacks.OpenSearchSpecialitiesObserver
 import app.ui.callbacks.OpenSearchScrollListener
 import app.ui.callbacks.SearchResultsObserver
 import app.ui.callbacks.SearchTextWatcher
@@ -161,7 +161,7 @@ class OpenSearchFragment : BaseSearchFragment(), OpenSearchHitListener, Speciali
         if (specialitiesViewModel.isLoading) {
             specialitiesViewModel.getSpecialities().observe(viewLifecycleOwner, OpenSearchObserver(this))
         } else {
-            specialitiesViewModel.specialities.observe(viewLifecycleOwner, OpenSearchResultObserver2(this))
+            specialitiesViewModel.specialities.observe(viewLifecycleOwner, OpenSearchSpecialitiesObserver(this))
         }
 
         // listView starts hidden here and is shown only by the searchHits observer.

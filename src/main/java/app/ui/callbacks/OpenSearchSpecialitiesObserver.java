@@ -15,11 +15,11 @@ import java.util.List;
  * Updates the loader from each specialities result. Once data exists, it starts watching the
  * selected city so the list can be filtered.
  */
-public final class OpenSearchResultObserver2 implements Observer<Resource<List<Speciality>>> {
+public final class OpenSearchSpecialitiesObserver implements Observer<Resource<List<Speciality>>> {
     public final OpenSearchFragment fragment;
     private final OpenSearchCityObserver cityObserver;
 
-    public OpenSearchResultObserver2(OpenSearchFragment fragment) {
+    public OpenSearchSpecialitiesObserver(OpenSearchFragment fragment) {
         this.fragment = fragment;
         this.cityObserver = new OpenSearchCityObserver(fragment);
     }
