@@ -19,7 +19,7 @@ import app.ui.callbacks.GenderSelectionDialogListener
 import app.ui.callbacks.UserProfileDateSetListener
 import app.ui.callbacks.UserProfileGenderConfirmListener
 import app.ui.callbacks.UserProfileHiltBase
-import app.ui.callbacks.UserProfileObserver2
+import app.ui.callbacks.UserProfileFetchObserver
 import app.ui.helpers.ViewHelpersKt
 import app.core.main.ui.fragments.UserProfileUpdateObserver
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -95,7 +95,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
     fun fetchProfile(){
         binding.divider.visibility = View.GONE
         viewModel.fetchResponse()
-            .observe(viewLifecycleOwner, UserProfileObserver2(this))
+            .observe(viewLifecycleOwner, UserProfileFetchObserver(this))
     }
 
     /**

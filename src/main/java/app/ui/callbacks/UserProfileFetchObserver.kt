@@ -10,7 +10,7 @@ import util.result.Resource
 import java.io.IOException
 import java.util.Locale
 
-class UserProfileObserver2(private val fragment: UserProfileFragment) : Observer<Any?> {
+class UserProfileFetchObserver(private val fragment: UserProfileFragment) : Observer<Any?> {
 
     override fun onChanged(param: Any?) {
         // Unchecked cast: anything that is not a Resource, null included, throws here.
