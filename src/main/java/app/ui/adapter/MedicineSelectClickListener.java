@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands the medicine captured when the listener was built to the adapter's listener on tap.
  */
 public final  class MedicineSelectClickListener implements View.OnClickListener {
-    public final MedicineAdapter2 adapter;
+    public final MedicineSearchResultAdapter adapter;
     public final Medicine medicine;
 
-    public  MedicineSelectClickListener(MedicineAdapter2 medicineAdapter2, Medicine medicine) {
+    public  MedicineSelectClickListener(MedicineSearchResultAdapter medicineAdapter2, Medicine medicine) {
         this.adapter = medicineAdapter2;
         this.medicine = medicine;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MedicineAdapter2 medicineAdapter2 = this.adapter;
+        MedicineSearchResultAdapter medicineAdapter2 = this.adapter;
         Medicine medicine = this.medicine;
         Intrinsics.checkNotNullParameter(medicineAdapter2, "this$0");
         Intrinsics.checkNotNullParameter(medicine, "$searchedMedicine");

@@ -14,7 +14,7 @@ import com.pelvalia.pelvalia.ui.activities.MainActivity
 import com.pelvalia.pelvalia.viewmodels.Pharmacy.AllMedicinesViewModel
 import app.callbacks.MedicineSelectListener
 import app.databinding.SearchBindingBase
-import app.ui.adapter.MedicineAdapter2
+import app.ui.adapter.MedicineSearchResultAdapter
 import app.pharmacy.observers.MedicineSearchHiltFragment
 import app.pharmacy.observers.MedicineSearchObserver
 import app.pharmacy.observers.MedicineSearchClickListener
@@ -30,7 +30,7 @@ class MedicineSearchFragment : MedicineSearchHiltFragment(), MedicineSelectListe
         const val DEFAULT_INDEX = 0
     }
 
-    var searchAdapter = MedicineAdapter2(this)
+    var searchAdapter = MedicineSearchResultAdapter(this)
     @JvmField var isSearchActive = false
     var isReady = false
     lateinit var layoutManager: LinearLayoutManager

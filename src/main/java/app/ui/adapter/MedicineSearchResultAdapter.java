@@ -24,7 +24,7 @@ import app.databinding.MedicineDetailBinding4;
 /**
  * Lists medicines with their discounted and full prices.
  */
-public final class MedicineAdapter2 extends RecyclerView.Adapter {
+public final class MedicineSearchResultAdapter extends RecyclerView.Adapter {
    public List<Medicine> medicines;
    public MedicineSelectListener listener;
 
@@ -37,12 +37,12 @@ public final class MedicineAdapter2 extends RecyclerView.Adapter {
    @NotNull
    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       MedicineDetailBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_medicine_search, parent, false);
-      return new MedicineAdapter2.MedicineViewHolder(binding);
+      return new MedicineSearchResultAdapter.MedicineViewHolder(binding);
    }
 
    @Override
    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
-      MedicineAdapter2.MedicineViewHolder holder = (MedicineAdapter2.MedicineViewHolder)viewHolder;
+      MedicineSearchResultAdapter.MedicineViewHolder holder = (MedicineSearchResultAdapter.MedicineViewHolder)viewHolder;
       Medicine medicine = this.medicines.get(position);
       holder.binding.setMedicine(medicine);
       TextView strengthText = holder.binding.strengthText;
@@ -80,7 +80,7 @@ public final class MedicineAdapter2 extends RecyclerView.Adapter {
       holder.binding.executePendingBindings();
    }
 
-   public MedicineAdapter2(@NotNull MedicineSelectListener listener) {
+   public MedicineSearchResultAdapter(@NotNull MedicineSelectListener listener) {
       super();
       this.medicines = new ArrayList();
       // The list starts empty, so the count is 0 until medicines are added and the adapter is
