@@ -26,10 +26,10 @@ import com.pelvalia.pelvalia.ui.activities.MainActivity
 import app.databinding.ProfileFormBinding
 import app.dalnolin.DalnoLinUtils
 import app.ui.adapter.DalnoLinBannerAdapter
-import app.ui.callbacks.ConnectDalnoLinClickListener2
+import app.ui.callbacks.ConnectDalnoLinReloadClickListener
 import app.ui.callbacks.ConnectDalnoLinListener
 import app.ui.callbacks.ConnectDalnoLinObserver
-import app.ui.callbacks.ConnectDalnoLinObserver2
+import app.ui.callbacks.InstantAvailabilityObserver
 import app.ui.callbacks.HiltConnectDalnoLinFragment
 import app.ui.listeners.RunTaskListener
 import androidx.lifecycle.LiveData
@@ -68,7 +68,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
             observeInternetState()
 
             binding.divider.findViewById<MaterialButton>(R.id.btnReload)
-                .setOnClickListener(ConnectDalnoLinClickListener2(this))
+                .setOnClickListener(ConnectDalnoLinReloadClickListener(this))
             binding.separatorView.findViewById<TextView>(R.id.tvHelp)
                 .setOnClickListener(ConnectDalnoLinListener.instance)
         }
@@ -185,7 +185,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
     fun observeInternetState() {
         commonViewModel.lock.reset()
         binding.divider.setVisibility(View.GONE)
-        commonViewModel.internetState.observe(viewLifecycleOwner, ConnectDalnoLinObserver2(this))
+        commonViewModel.internetState.observe(viewLifecycleOwner, InstantAvailabilityObserver(this))
     }
 
     override fun onResume() {

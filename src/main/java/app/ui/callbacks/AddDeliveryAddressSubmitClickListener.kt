@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import com.pelvalia.pelvalia.ui.fragments.AddDeliveryAddressFragment
 
-class AddDeliveryAddressClickListener2(private val  deliveryAddressFragment: AddDeliveryAddressFragment) :
+class AddDeliveryAddressSubmitClickListener(private val  deliveryAddressFragment: AddDeliveryAddressFragment) :
     View.OnClickListener {
     override fun onClick(p0: View?) {
         deliveryAddressFragment.trackEvent("Proceed Button clicked from Enter Address")
@@ -29,7 +29,7 @@ class AddDeliveryAddressClickListener2(private val  deliveryAddressFragment: Add
                 // uploadAttachment is observed with AddDeliveryAddressObserver.
                 if (file1.isEmpty()) {
                     deliveryAddressFragment.addMedicinesViewModel.medicineOrder().observe(
-                        deliveryAddressFragment.viewLifecycleOwner, AddDeliveryAddressObserver2(deliveryAddressFragment))
+                        deliveryAddressFragment.viewLifecycleOwner, MedicineOrderObserver(deliveryAddressFragment))
                 } else {
                     deliveryAddressFragment.addMedicinesViewModel.uploadAttachment().observe(
                         deliveryAddressFragment.viewLifecycleOwner, AddDeliveryAddressObserver(deliveryAddressFragment))
