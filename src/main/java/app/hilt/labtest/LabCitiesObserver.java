@@ -30,7 +30,7 @@ public final class LabCitiesObserver implements Observer {
         Resource resource = (Resource) obj;
         View view = fragment.getBinding().progressBar;
         // The loader is visible only while the resource is Cached. Every other state hides it.
-        view.setVisibility(resource instanceof Resource.Cached ? 0 : 8);
+        view.setVisibility(resource instanceof Resource.Cached ? View.VISIBLE : View.GONE);
         if (resource instanceof Resource.Data) {
             fragment.getBinding();
             List cityList = (List) resource.data;

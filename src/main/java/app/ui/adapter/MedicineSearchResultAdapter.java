@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -56,23 +57,23 @@ public final class MedicineSearchResultAdapter extends RecyclerView.Adapter {
       packText.setText("Rs." + formattedPrice);
       // areEqual compares by value and tolerates null, so boxed prices compare correctly here.
       if (Intrinsics.areEqual(medicine.getItemVariants().getPrice(), medicine.getItemVariants().getDiscountedPrice())) {
-         holder.binding.packText.setVisibility(8);
-         holder.binding.titleText.setVisibility(8);
+         holder.binding.packText.setVisibility(View.GONE);
+         holder.binding.titleText.setVisibility(View.GONE);
       } else if (!Intrinsics.areEqual(medicine.getItemVariants().getPrice(), medicine.getItemVariants().getDiscountedPrice())) {
-         holder.binding.packText.setVisibility(0);
-         holder.binding.titleText.setVisibility(0);
+         holder.binding.packText.setVisibility(View.VISIBLE);
+         holder.binding.titleText.setVisibility(View.VISIBLE);
       }
 
       // A null from isOutOfStock throws NullPointerException when it is unboxed below.
       Boolean outOfStock = medicine.isOutOfStock();
       // Out-of-stock rows hide the discounted price and show manufacturerText.
       if (outOfStock) {
-         strengthText.setVisibility(8);
-         holder.binding.manufacturerText.setVisibility(0);
+         strengthText.setVisibility(View.GONE);
+         holder.binding.manufacturerText.setVisibility(View.VISIBLE);
          holder.binding.cardLayout.setOnClickListener(null);
       } else {
-         strengthText.setVisibility(0);
-         holder.binding.manufacturerText.setVisibility(8);
+         strengthText.setVisibility(View.VISIBLE);
+         holder.binding.manufacturerText.setVisibility(View.GONE);
       }
 
       // Set after the out-of-stock branch, so every row ends with this listener.
