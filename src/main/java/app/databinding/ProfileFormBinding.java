@@ -14,8 +14,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final android.widget.LinearLayout optionsLayout;
     public final android.widget.Button primaryButton;
     public final com.google.android.material.button.MaterialButton secondaryButton;
-    public final android.widget.RadioButton maleRadio;
-    public final android.widget.RadioButton femaleRadio;
+    public final android.widget.RadioButton freeChatRadio;
+    public final android.widget.RadioButton videoCallRadio;
     public final android.view.View divider;
     public final android.widget.ProgressBar loadingBar;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -43,8 +43,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         , android.widget.Button primaryButton
         , android.widget.Button dismissButton
         , com.google.android.material.button.MaterialButton secondaryButton
-        , android.widget.RadioButton maleRadio
-        , android.widget.RadioButton femaleRadio
+        , android.widget.RadioButton freeChatRadio
+        , android.widget.RadioButton videoCallRadio
         , android.widget.LinearLayout genderContainer
         , android.widget.LinearLayout footerRow
         , com.github.islamkhsh.CardSliderIndicator imageIndicator
@@ -70,8 +70,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.optionsLayout = optionsLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
+        this.freeChatRadio = freeChatRadio;
+        this.videoCallRadio = videoCallRadio;
         this.divider = divider;
         this.loadingBar = loadingBar;
         this.contentLayout = contentLayout;

@@ -15,7 +15,7 @@ public final class ConnectDalnoLinVoucherListener implements View.OnClickListene
         ProfileFormBinding binding = fragment.binding;
         // The voucher option is marked first, so the form holds that choice even though the screen
         // changes right after.
-        binding.femaleRadio.setChecked(true);
+        binding.videoCallRadio.setChecked(true);
         fragment.navigateTo(R.id.action_to_add_voucher);
     }
 

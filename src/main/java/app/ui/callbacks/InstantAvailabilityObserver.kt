@@ -75,8 +75,8 @@ class InstantAvailabilityObserver(val fragment: ConnectDalnoLinFragment) :
                     fragment.binding.secondaryButton.setOnClickListener(
                         ConnectDalnoLinPermissionListener(fragment)
                     )
-                    fragment.binding.maleRadio.setOnCheckedChangeListener(fragment)
-                    fragment.binding.femaleRadio.setOnCheckedChangeListener(fragment)
+                    fragment.binding.freeChatRadio.setOnCheckedChangeListener(fragment)
+                    fragment.binding.videoCallRadio.setOnCheckedChangeListener(fragment)
                     fragment.binding.nameText.setOnClickListener(ConnectDalnoLinVoucherListener(fragment))
                     // Characters 41 to 58 of the policy label are colored. The string must be at
                     // least 59 characters long, or setSpan throws.

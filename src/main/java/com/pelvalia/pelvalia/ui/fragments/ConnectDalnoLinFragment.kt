@@ -118,16 +118,15 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
             // elements.
             val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             if (granted) {
-                if (!(binding.maleRadio.isChecked || binding.femaleRadio.isChecked)) {
+                if (!(binding.freeChatRadio.isChecked || binding.videoCallRadio.isChecked)) {
                     Toast.makeText(
                         requireContext(),
                         "Please check at least one of the above option",
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    // maleRadio is the free chat option and femaleRadio is video call.
-                    // onCheckedChanged keeps at most one of them checked.
-                    if (binding.maleRadio.isChecked) {
+                    // onCheckedChanged keeps at most one of the two options checked.
+                    if (binding.freeChatRadio.isChecked) {
                         val json = JSONObject()
                         json.put("Selected mode ", "Free live Chat")
                         trackEvent("Proceed Button from Instant doctor", json)
@@ -176,8 +175,8 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
         // Only one consultation mode can be selected at a time
         if (isChecked) {
             when (buttonView.id) {
-                R.id.cb_free_chat -> binding.femaleRadio.isChecked = false
-                R.id.cb_video_call -> binding.maleRadio.isChecked = false
+                R.id.cb_free_chat -> binding.videoCallRadio.isChecked = false
+                R.id.cb_video_call -> binding.freeChatRadio.isChecked = false
             }
         }
     }
