@@ -6,7 +6,7 @@ import com.pelvalia.pelvalia.ui.fragments.ConnectDalnoLinFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that calls the fragment's observeInternetState. The clicked view is not used.
+ * Click handler that calls the fragment's observeInstantAvailability. The clicked view is not used.
  */
 public final class ConnectDalnoLinReloadClickListener implements View.OnClickListener {
     public final ConnectDalnoLinFragment fragment;
@@ -20,6 +20,6 @@ public final class ConnectDalnoLinReloadClickListener implements View.OnClickLis
         ConnectDalnoLinFragment fragment = this.fragment;
         // Throws if the held fragment is null.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.observeInternetState();
+        fragment.observeInstantAvailability();
     }
 }

@@ -48,7 +48,7 @@ class CommonViewModel @Inject constructor(
     @JvmField val user: MutableLiveData<PelvaliaUser> = MutableLiveData()
     // Manager of the lazily created properties below: resetting it asks again
     @JvmField val lock = MutableState()
-    val internetState by lazyManaged(lock) { commonInteractor.getInstantAvailabilityDoctors().asLiveData() }
+    val instantAvailability by lazyManaged(lock) { commonInteractor.getInstantAvailabilityDoctors().asLiveData() }
 
     /** The doctors list's query: the applied filters plus page, speciality, city and video. */
     val filters: MutableMap<String, String>

@@ -65,7 +65,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
             appliedFee =
                 if (app.prefs.Prefs.isCorporateEmployee()) commonViewModel.getCorporateFee() else commonViewModel.getGeneralFee()
 
-            observeInternetState()
+            observeInstantAvailability()
 
             binding.divider.findViewById<MaterialButton>(R.id.btnReload)
                 .setOnClickListener(ConnectDalnoLinReloadClickListener(this))
@@ -181,10 +181,10 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
         }
     }
 
-    fun observeInternetState() {
+    fun observeInstantAvailability() {
         commonViewModel.lock.reset()
         binding.divider.setVisibility(View.GONE)
-        commonViewModel.internetState.observe(viewLifecycleOwner, InstantAvailabilityObserver(this))
+        commonViewModel.instantAvailability.observe(viewLifecycleOwner, InstantAvailabilityObserver(this))
     }
 
     override fun onResume() {
