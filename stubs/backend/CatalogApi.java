@@ -220,7 +220,7 @@ final class CatalogApi {
                 "qualifications", qualifications, "video_consultations", hasVideo(db, d), "creation_date", 0,
                 "degree_experience", Json.i(d, "experience_years"), "is_my_doctor", mine, "filters", new JsonObject(),
                 "reviews", reviews, "services", Json.o(d, "services"), "total_users", patients.size() + reviews.size(),
-                "total_reviews", reviews.size(), "instant_booking", Json.b(d, "instant_booking"),
+                "total_reviews", reviews.size(), "rating", Json.s(d, "rating"), "instant_booking", Json.b(d, "instant_booking"),
                 "waiting_time", Json.i(d, "waiting_time") + 5 * CareApi.queueLength(db, id));
     }
 

@@ -127,7 +127,7 @@ public class DoctorProfileBinding extends DoctorDetailBaseBinding  {
                     javaLangStringDoctorGetFullName = myViewModelDoctor.getFirstName();
                     myViewModelDoctorGetSpecialitiesJoined = myViewModelDoctor.getSpecialitiesText();
                     myViewModelDoctorGetPhoto = myViewModelDoctor.getPhoto();
-                    myViewModelDoctorGetRating = myViewModelDoctor.getQualificationsText();
+                    myViewModelDoctorGetRating = myViewModelDoctor.getRating();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import com.pelvalia.pelvalia.models.instantavailability.InstantAvailability
 import util.result.Resource
+import app.prefs.Prefs
 import kotlinx.coroutines.flow.FlowCollector
 
 class InstantAvailabilityResource(
@@ -14,9 +15,9 @@ class InstantAvailabilityResource(
         // Empty Cached is emitted before any network work.
         emitter.emit(Resource.Cached(null))
         try {
-           // Both arguments are fixed, so every call sends the same request.
+           // The instant practice is fixed; the email is the signed-in user's.
            val response = mInteractor.apiServices.checkInstantAvailability(11499,
-               "user@clinic.example")
+               Prefs.getEmailId())
             emitter.emit(Resource.Data(response))
         }catch (e: Throwable) {
             emitter.emit(Resource.Failure(e, null))

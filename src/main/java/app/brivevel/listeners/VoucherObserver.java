@@ -46,9 +46,8 @@ public final class VoucherObserver implements Observer<Resource<? extends Vouche
             // After this the fee is lowered, so 1500 becomes 1350, and later reads see the
             // discounted fee.
             fragment.setDoctorFee((int) (fragment.getDoctorFee() - ceil));
-            // This compares against the fee after subtraction. Fee 1000 and discount 50 give 500
-            // >= 500, so the call button is shown.
-            fragment.getBinding().callNow.setVisibility(ceil >= ((double) fragment.getDoctorFee()) ? View.VISIBLE : View.GONE);
+            // The Free tag shows only when the saving covered the whole fee.
+            fragment.getBinding().callNow.setVisibility(fragment.getDoctorFee() <= 0 ? View.VISIBLE : View.GONE);
             fragment.getBinding().linearLayoutCompat.setVisibility(View.VISIBLE);
             fragment.getBinding().tvSpecialliyHigh.setText(fragment.getBookAppointmentViewModel().getVoucher());
             fragment.getBinding().consultText.setVisibility(View.VISIBLE);

@@ -100,7 +100,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         }
 
         // Matches only the single message whose index equals the sender's last consumed index,
-        // that is, the last one that member has read.
+        // that is, the last one that member has read. A reused row drops its old marker first.
+        LinearLayout markers = holder.itemView.findViewById(R.id.authorLine);
+        markers.removeAllViews();
         if (message.getMember().getLastConsumedMessageIndex() != null) {
             Long lastConsumedMessageIndex = message.getMember().getLastConsumedMessageIndex();
             long currentMessageIndex = message.getMessageIndex();
@@ -125,6 +127,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 View unreadMarkerLine = new View(unreadMarker.getContext());
                 unreadMarkerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, 5));
                 unreadMarkerLine.setBackgroundColor(color);
+                markers.addView(textView);
+                markers.addView(unreadMarkerLine);
             }
         }
 

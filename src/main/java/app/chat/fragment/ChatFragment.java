@@ -391,8 +391,7 @@ public final class ChatFragment extends Fragment implements ChannelListener {
             }
 
             Channel leavingChannel = this.channel;
-            Intrinsics.checkNotNull(leavingChannel);
-            leavingChannel.leave(new ChatStatusListener("Successfully left channel",
+            if (leavingChannel != null) leavingChannel.leave(new ChatStatusListener("Successfully left channel",
                     "Error leaving channel", null,
                     LeaveChannelCallback.INSTANCE));
             super.onDestroy();

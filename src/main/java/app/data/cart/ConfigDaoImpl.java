@@ -278,9 +278,10 @@ public final class ConfigDaoImpl implements ConfigDao {
                             _tmp2 = _cursor.getString(_cursorIndexOfCities);
                         }
 
-                        // Gson returns null for a null JSON string, so a NULL cities column
-                        // reaches ArraysKt.toList as a null array.
-                        java.util.List<City> _tmpCities = kotlin.collections.ArraysKt.toList(new Gson().fromJson(_tmp2, City[].class));
+                        // Gson returns null for a stored "null" or a NULL column, which reads back
+                        // as an empty list, as the specialities do.
+                        City[] _cities = new Gson().fromJson(_tmp2, City[].class);
+                        java.util.List<City> _tmpCities = _cities == null ? java.util.Collections.emptyList() : kotlin.collections.ArraysKt.toList(_cities);
                         int _tmpCorporateVideoConsultationFee = _cursor.getInt(_cursorIndexOfCorporateVideoConsultationFee);
                         int _tmpDalnoLinConsultancyFee;
                         _tmpDalnoLinConsultancyFee = _cursor.getInt(_cursorIndexOfDalnoLinConsultancyFee);
@@ -306,7 +307,8 @@ public final class ConfigDaoImpl implements ConfigDao {
                             _tmp4 = _cursor.getString(_cursorIndexOfTimings);
                         }
 
-                        java.util.List<WeekTime> _tmpTimings = kotlin.collections.ArraysKt.toList(new Gson().fromJson(_tmp4, WeekTime[].class));
+                        WeekTime[] _timings = new Gson().fromJson(_tmp4, WeekTime[].class);
+                        java.util.List<WeekTime> _tmpTimings = _timings == null ? java.util.Collections.emptyList() : kotlin.collections.ArraysKt.toList(_timings);
                         String _tmp5;
                         if (_cursor.isNull(_cursorIndexOfPromotions)) {
                             _tmp5 = null;
@@ -314,7 +316,8 @@ public final class ConfigDaoImpl implements ConfigDao {
                             _tmp5 = _cursor.getString(_cursorIndexOfPromotions);
                         }
 
-                        java.util.List<Promotion> _tmpPromotions = kotlin.collections.ArraysKt.toList(new Gson().fromJson(_tmp5, Promotion[].class));
+                        Promotion[] _promotions = new Gson().fromJson(_tmp5, Promotion[].class);
+                        java.util.List<Promotion> _tmpPromotions = _promotions == null ? java.util.Collections.emptyList() : kotlin.collections.ArraysKt.toList(_promotions);
                         String _tmpServerDateTime;
                         if (_cursor.isNull(_cursorIndexOfServerDateTime)) {
                             _tmpServerDateTime = null;

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import app.interactors.AddNewAddressResource;
 import app.interactors.CartInteractor;
-import app.prefs.Prefs;
 import com.pelvalia.pelvalia.ui.fragments.labtest.SelectYourAddressFragment;
 import com.pelvalia.pelvalia.viewmodels.CartViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -39,8 +38,8 @@ public final class AddAddressClickListener implements View.OnClickListener {
             // The address is stored on the view model first, because the request reads it back
             // from there along with cityId.
             model.address = etAddAddress.getText().toString();
-            // The address is in the city picked for the app.
-            model.cityId = Prefs.getValueOrDefault("selected_city_name", "");
+            // The address is in the city picked for the app, sent by its id.
+            model.cityId = String.valueOf(fragment.getCommonViewModel().selectedCity.getValue().getId());
             CartViewModel cartViewModel = fragment.getCartViewModel();
             CartInteractor repository = cartViewModel.repository;
             String address = cartViewModel.address;

@@ -68,9 +68,8 @@ public final class NotificationStateObserver implements Observer {
                 throw null;
             } else if (resource instanceof Resource.Failure) {
                 notificationsFragment.showErrorDialog(resource.throwable, "Login");
-                // Removes observers, for this view lifecycle, from the LiveData
-                // clearNotifications() returns on this call.
-                notificationsFragment.getViewModel().clearNotifications().removeObservers(notificationsFragment.getViewLifecycleOwner());
+                // Removes observers, for this view lifecycle, from the last clear request.
+                notificationsFragment.getViewModel().getClearState().removeObservers(notificationsFragment.getViewLifecycleOwner());
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -105,7 +105,7 @@ class RemindersListObserver(private val fragment: MedicineRemindersDashboardFrag
             is Resource.Failure<*> -> {
                  // On failure the result observers are detached. IOException shows the offline
                  // layout, and any other error goes to showAuthError.
-                 fragment.viewModel.resultLiveData().removeObservers(fragment. viewLifecycleOwner)
+                 fragment.viewModel.resultLiveData().removeObservers(fragment)
                if(value.throwable !is IOException){
                    ( fragment.activity as ActivityBase).showAuthError(value.throwable)
 

@@ -105,8 +105,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             if (!"speciality".equals(((Hit) item).getType()) && !"practice".equals(((Hit) item).getType())) {
                 DoctorHolder doctorHolder = (DoctorHolder) holder;
                 doctorHolder.binding.setHit((Hit) data.element);
-                doctorHolder.binding.setName("https://app.example");
-                doctorHolder.binding.setImageUrl(query);
+                doctorHolder.binding.setName(query);
+                doctorHolder.binding.setImageUrl("https://app.example");
                 doctorHolder.binding.container.setOnClickListener(new SearchHitClickListener(this, data));
                 doctorHolder.binding.executePendingBindings();
             } else if ("practice".equals(((Hit) data.element).getType())) {

@@ -8,14 +8,15 @@ import java.util.Locale
 class SpecializationSearchWatcher(private val fragment: SearchBySpecializationFragment) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
-        // Matches whole names case-insensitively, not substrings. Locale.ROOT keeps case mapping
-        // the same on every device locale. A null Editable restores the full list.
+        // Keeps names that contain the text, case-insensitively, so an empty text keeps all.
+        // Locale.ROOT keeps case mapping the same on every device locale. A null Editable
+        // restores the full list.
         s?.let { text ->
             fragment.adapter.setModels(fragment.specializations
                     .filter {
-                        it.name.lowercase(Locale.ROOT) ==
+                        it.name.lowercase(Locale.ROOT).contains(
                                 text.toString()
-                                        .lowercase(Locale.ROOT)
+                                        .lowercase(Locale.ROOT))
                     })
         } ?: run {
             fragment.adapter.setModels(fragment.specializations)

@@ -28,10 +28,8 @@ public final class NotificationsViewModel extends ViewModel {
     }
 
     public final LiveData<Resource<? extends ResponseBody>> clearNotifications() {
-        // Built on the first call; later calls return the same request so its observer can detach.
-        if (this.clearState == null) {
-            this.clearState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ClearNotificationResource(null, notificationsInteractor)));
-        }
+        // Every call issues a new request, kept as the last one so its observer can detach.
+        this.clearState = FlowLiveDataConversions.asLiveData(CoroutineHelper.resultFlow(new ClearNotificationResource(null, notificationsInteractor)));
         return this.clearState;
     }
 
@@ -47,6 +45,10 @@ public final class NotificationsViewModel extends ViewModel {
     private LiveData<Resource<? extends ResponseBody>> clearState;
 
     private LiveData<Resource<? extends ResponseBody>> requestState;
+
+    public final LiveData<Resource<? extends ResponseBody>> getClearState() {
+        return this.clearState;
+    }
 
     public final LiveData<Resource<? extends ResponseBody>> getRequestState() {
         return this.requestState;

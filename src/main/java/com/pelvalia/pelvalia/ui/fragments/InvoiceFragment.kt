@@ -78,7 +78,7 @@ class InvoiceFragment : HiltInvoiceFragment() {
     fun observeInvoices() {
         binding.headerView.visibility = View.GONE
         viewModel.invoices.observe(
-            viewLifecycleOwner,
+            this,
             InvoiceListObserver(this)
         )
     }

@@ -36,15 +36,15 @@ public final class HospitalOverviewFragment extends BaseHospitalOverviewFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Setup runs only on the first call. Later calls reuse the inflated binding and do not
-        // register the observer again.
+        // Setup runs only on the first call. Later calls reuse the inflated binding, and the
+        // observer, bound to the fragment rather than to one view, keeps updating it.
         if (binding == null) {
             // Inflate the layout for this fragment
             setBinding((ServicesBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_hospital_overview, container, false));
             // Activity-scoped, so it is the same HospitalProfileViewModel that the doctors tab
             // gets from this activity.
             viewModel = new ViewModelProvider(requireActivity()).get(HospitalProfileViewModel.class);
-            viewModel.getProfile().observe(getViewLifecycleOwner(),new HospitalOverviewObserver(this));
+            viewModel.getProfile().observe(this,new HospitalOverviewObserver(this));
         }
 
         return getBinding().getRoot();

@@ -75,8 +75,9 @@ class MedicineRemindersDashboardFragment : MedicineRemindersHiltBase(), StringDi
         // change.
         binding.dividerBottom.visibility = View.GONE
         binding.dividerTop.visibility = View.GONE
-        // Each call registers another observer on viewModel.reminders for the same view lifecycle.
-        viewModel.reminders.observe(viewLifecycleOwner, RemindersListObserver(this@MedicineRemindersDashboardFragment))
+        // Each call registers another observer, bound to the fragment as the binding outlives
+        // its views.
+        viewModel.reminders.observe(this, RemindersListObserver(this@MedicineRemindersDashboardFragment))
     }
 
     override fun onDateClick(view: View, remindersDateModel: RemindersDateModel, position: Int, reminderId: Int) {
