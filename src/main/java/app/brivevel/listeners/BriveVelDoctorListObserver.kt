@@ -30,7 +30,7 @@ class BriveVelDoctorListObserver(private val fragment: BriveVelDoctorListFragmen
                     fragment.binding.mainLayout.visibility = if (showGenderFilter) View.VISIBLE else View.GONE
                 }
                 // Only the first Data emission is handled. Later list updates are ignored.
-                fragment.bookAppointmentViewModel.instantDoctors().removeObservers(fragment.viewLifecycleOwner)
+                fragment.bookAppointmentViewModel.instantDoctors().removeObservers(fragment)
             }
             is Resource.Failure<*> -> (fragment.activity as ActivityBase).showAuthError(it.throwable)
         }

@@ -44,7 +44,7 @@ class TopBookedLabTestsObserver internal constructor(private val fragment: TopBo
 
             // Observers are removed after every Data value, even an empty one, so later emissions
             // go unseen until the fragment observes again.
-            fragment.topBookedLabTestViewModel.data.removeObservers(fragment.viewLifecycleOwner)
+            fragment.topBookedLabTestViewModel.data.removeObservers(fragment)
         } else if (resource is Resource.Failure) {
             if (resource.throwable is IOException) {
                 binding.headerDivider.visibility = View.VISIBLE

@@ -42,9 +42,9 @@ class ViewAllHealthProfilesObserver(
                         viewAllFragment.isLoading = false
                     }
                 }
-                // Removes every observer on this LiveData for the view lifecycle, this one
-                // included, so the next page needs a fresh observe call.
-                viewAllFragment.healthProfileViewModel.liveData.removeObservers(viewAllFragment.viewLifecycleOwner)
+                // Removes every observer on this LiveData for the fragment, this one included, so
+                // the next page needs a fresh observe call.
+                viewAllFragment.healthProfileViewModel.liveData.removeObservers(viewAllFragment)
             }
 
             is Resource.Failure -> {

@@ -32,6 +32,6 @@ public final class ViewAllHealthProfilesPaginationListener extends PaginationScr
         // It is set before observing, so scroll events during a load are held back; this class
         // never clears it, and each call adds another observer.
         fragment.isLoading = true;
-        fragment.getHealthProfileViewModel().getProfiles().observe(fragment.getViewLifecycleOwner(), (Observer) new ViewAllHealthProfilesObserver(fragment));
+        fragment.getHealthProfileViewModel().getProfiles().observe(fragment, (Observer) new ViewAllHealthProfilesObserver(fragment));
     }
 }

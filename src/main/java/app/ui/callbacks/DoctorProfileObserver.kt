@@ -34,10 +34,10 @@ class DoctorProfileObserver(private val fragment: DoctorsProfileFragment) : Obse
                 fragment.binding.loadingLayout.background =
                     AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.button_primary_background_borders4sdp)
                 fragment.doctor = resource.data as Doctor
-                // After the first Data, observers tied to the view lifecycle are dropped from
-                // doctorLiveData, so later emissions do not rebuild the screen.
+                // After the first Data, the fragment's observers are dropped from doctorLiveData, so
+                // later emissions do not rebuild the screen.
                 fragment.doctorsViewModel.doctorLiveData()
-                    .removeObservers(fragment.viewLifecycleOwner)
+                    .removeObservers(fragment)
 
                 fragment.binding.infoIcon.isVisible = true
 

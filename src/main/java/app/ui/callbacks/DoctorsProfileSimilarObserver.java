@@ -76,7 +76,7 @@ public final class DoctorsProfileSimilarObserver implements Observer {
                     }
                     // This runs after the first Data result, empty or not. Later updates reach
                     // this fragment only if it observes again.
-                    doctorsProfileFragment.getDoctorsViewModel().getSimilarDoctors().removeObservers(doctorsProfileFragment.getViewLifecycleOwner());
+                    doctorsProfileFragment.getDoctorsViewModel().getSimilarDoctors().removeObservers(doctorsProfileFragment);
                     return;
                 }
                 return;

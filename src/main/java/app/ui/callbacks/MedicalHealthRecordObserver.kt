@@ -21,8 +21,8 @@ class MedicalHealthRecordObserver(private val fragment: MedicalHealthRecordFragm
             if (data != null) {
                 fragment.medicalHealthRecordAdapter.addRecords(data)
             }
-            // Record updates are observed only after a Data result, tied to the view lifecycle.
-            fragment.viewModel.recordUpdates.observe(fragment.viewLifecycleOwner, MedicalRecordObserver(fragment))
+            // Record updates are observed only after a Data result, for the fragment's life.
+            fragment.viewModel.recordUpdates.observe(fragment, MedicalRecordObserver(fragment))
         } else if (resource is Resource.Failure<*>) {
             // Any IOException shows the offline layout; other errors go to showAuthError.
             if (resource.throwable is IOException) {

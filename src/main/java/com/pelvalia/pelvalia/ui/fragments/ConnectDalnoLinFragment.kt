@@ -184,7 +184,7 @@ class ConnectDalnoLinFragment : HiltConnectDalnoLinFragment(),
     fun observeInstantAvailability() {
         commonViewModel.lock.reset()
         binding.divider.setVisibility(View.GONE)
-        commonViewModel.instantAvailability.observe(viewLifecycleOwner, InstantAvailabilityObserver(this))
+        commonViewModel.instantAvailability.observe(this, InstantAvailabilityObserver(this))
     }
 
     override fun onResume() {

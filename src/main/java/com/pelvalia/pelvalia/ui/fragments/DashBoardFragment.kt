@@ -200,9 +200,9 @@ class DashBoardFragment : HiltDashBoardFragment(), View.OnClickListener,
     }
 
     fun observeViewModels() {
-        // Blog and doctor observers follow the view lifecycle, while the observers on
-        // commonViewModel use the activity as owner and stay active after this view is destroyed.
-        ViewModelProvider(this)[BlogViewModel::class.java].blogs.observe(viewLifecycleOwner, DashBoardBlogsObserver(this))
+        // The blog observer follows this fragment, while the observers on commonViewModel use the
+        // activity as owner and stay active after this view is destroyed.
+        ViewModelProvider(this)[BlogViewModel::class.java].blogs.observe(this, DashBoardBlogsObserver(this))
         commonViewModel.initialData.observe(requireActivity(), DashBoardObserver(this))
         commonViewModel.selectedCity.observe(requireActivity(), DashBoardCityObserver(this))
         commonViewModel.user.observe(requireActivity(), DashBoardUserObserver(this))

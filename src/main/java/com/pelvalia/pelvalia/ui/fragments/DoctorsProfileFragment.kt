@@ -315,16 +315,16 @@ class DoctorsProfileFragment : DoctorsProfileHiltBase(), DoctorListener,IntSelec
     }
     /**
      * Clears the cached doctor list, hides the offline layout and sets loadingLayout, which
-     * carries the book listener, to the gray button drawable. Observers are bound to
-     * viewLifecycleOwner, so they stop when the view is destroyed.
+     * carries the book listener, to the gray button drawable. Observers are bound to the
+     * fragment, as the binding they fill outlives a destroyed view.
      */
     fun setupObservers() {
         doctorsViewModel.cache.reset()
         binding.divider.visibility = View.GONE
         binding.loadingLayout.background = AppCompatResources.getDrawable(requireContext(), R.drawable.button_primary_background_gray)
 
-        doctorsViewModel.doctor2.observe(viewLifecycleOwner, DoctorProfileObserver(this))
-        doctorsViewModel.myScheduleData.observe(viewLifecycleOwner, DoctorsProfileSimilarObserver(this))
+        doctorsViewModel.doctor2.observe(this, DoctorProfileObserver(this))
+        doctorsViewModel.myScheduleData.observe(this, DoctorsProfileSimilarObserver(this))
     }
 
 

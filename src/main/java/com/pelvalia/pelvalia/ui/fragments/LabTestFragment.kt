@@ -84,7 +84,7 @@ class LabTestFragment : HiltLabTestFragment() {
     fun observeLabTests() {
         binding.footerview.visibility = View.GONE
         viewModel.labReports.observe(
-            viewLifecycleOwner,
+            this,
             LabTestListObserver(this)
         )
     }

@@ -121,7 +121,7 @@ class MedicalHealthRecordFragment : HiltMedicalRecordFragment(), IntCallback {
         // The offline layout is reset to hidden and the main layout shown before observing.
         binding.divider.visibility = View.GONE
         binding.layoutEmpty.visibility = View.VISIBLE
-        viewModel.healthSummary.observe(viewLifecycleOwner, MedicalHealthRecordObserver(this))
+        viewModel.healthSummary.observe(this, MedicalHealthRecordObserver(this))
     }
 
     companion object {

@@ -53,7 +53,7 @@ class OrdersFragment : HiltOrdersFragment() {
     fun observeOrders() {
         binding.headerView.visibility = View.GONE
         binding.messageView.visibility = View.GONE
-        viewModel.orders.observe(viewLifecycleOwner) { resource ->
+        viewModel.orders.observe(this) { resource ->
             binding.loader.visibility = if (resource is Resource.Cached<*>) View.VISIBLE else View.GONE
             when (resource) {
                 is Resource.Data<*> -> {

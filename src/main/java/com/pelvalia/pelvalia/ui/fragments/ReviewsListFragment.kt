@@ -78,7 +78,7 @@ class ReviewsListFragment : HiltReviewsListBase() {
 
                 doctorReviewsViewModel.run {
                     ShareReviewIdResource(shareReviewInteractor, doctor.slug).execute().asLiveData().observe(
-                        viewLifecycleOwner,
+                        this@ReviewsListFragment,
                         ReviewsListObserver(this@ReviewsListFragment)
                     )
                 }

@@ -95,7 +95,7 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
     fun fetchProfile(){
         binding.divider.visibility = View.GONE
         viewModel.fetchResponse()
-            .observe(viewLifecycleOwner, UserProfileFetchObserver(this))
+            .observe(this, UserProfileFetchObserver(this))
     }
 
     /**

@@ -131,7 +131,7 @@ public final class SearchBySpecializationFragment extends BaseSearchBySpecializa
             // practiceDetailId is read when the flow is built, so the arguments must be parsed
             // before this line.
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new GetAllSpecialitiesResource(null, repository, practiceDetailId)))
-                    .observe(getViewLifecycleOwner(), new SpecializationListObserver(this));
+                    .observe(this, new SpecializationListObserver(this));
             TextView searchField = getBinding().searchField;
             Intrinsics.checkNotNullExpressionValue(searchField, "binding.etSearch");
             // The watcher is attached only on first creation, like the rest of this setup.

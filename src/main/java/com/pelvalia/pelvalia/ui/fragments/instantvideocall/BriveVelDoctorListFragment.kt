@@ -160,10 +160,9 @@ class BriveVelDoctorListFragment : BriveVelDoctorListFragmentBase(),
 
             binding.backIcon.setOnClickListener(ResetFilterClickListener(this))
 
-            // Because it is tied to viewLifecycleOwner, the observer stops receiving updates once
-            // this view is destroyed.
+            // Tied to the fragment, as the binding it fills outlives a destroyed view.
             bookAppointmentViewModel.getInstantDoctors().observe(
-                viewLifecycleOwner,
+                this,
                 BriveVelDoctorListObserver(this)
             )
 

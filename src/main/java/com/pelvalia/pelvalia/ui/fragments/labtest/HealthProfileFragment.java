@@ -95,9 +95,9 @@ public final class HealthProfileFragment extends HealthProfileHiltBase implement
             int packageId = bundle.getInt("packageID");
             HealthProfileInteractor repository = this.getHealthProfileViewModel().interactor;
             // The package id comes from "packageID" and reads as 0 when absent. The result is
-            // observed with the view lifecycle, so delivery stops when the view is destroyed.
+            // observed for the fragment's life, as the binding outlives its views.
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new PackageDetailsCoroutine(null, repository, packageId)))
-                    .observe(this.getViewLifecycleOwner(), new HealthProfileObserver(this));
+                    .observe(this, new HealthProfileObserver(this));
         }
     }
 

@@ -130,7 +130,7 @@ public final class TestDetailsFragment extends HiltTestDetailsFragment implement
             LabTestInteractor interactor = getTopBookedLabTestViewModel().interactor;
             // Fetches the test details as a flow and observes it as LiveData
             FlowLiveDataConversions.asLiveData(FlowKt.flow(new TestDetailResource(null, interactor, topBookedTestId)))
-                    .observe(getViewLifecycleOwner(), new TestDetailsObserver(this));
+                    .observe(this, new TestDetailsObserver(this));
         }
     }
 

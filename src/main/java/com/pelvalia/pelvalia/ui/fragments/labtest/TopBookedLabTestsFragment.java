@@ -153,7 +153,7 @@ public final class TopBookedLabTestsFragment extends HiltTopBookedLabTestsFragme
      */
     public final void loadTopBookedTests() {
         getTopBookedLabTestViewModel().fetchTopBookedTests().observe(
-                getViewLifecycleOwner(),
+                this,
                 new TopBookedLabTestsObserver(this)
         );
     }

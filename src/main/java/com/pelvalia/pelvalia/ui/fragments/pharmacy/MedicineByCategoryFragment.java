@@ -133,7 +133,7 @@ public final class MedicineByCategoryFragment extends MedicineByCategoryHiltFrag
         int page = viewModel.page;
         int limit = viewModel.limit;
         Objects.requireNonNull(repository);
-        FlowLiveDataConversions.asLiveData(CoroutineHelper.getFlow(new MedicinesListFlow(null, repository, categoryId, page, limit))).observe(getViewLifecycleOwner(), new MedicineByCategoryObserver(this));
+        FlowLiveDataConversions.asLiveData(CoroutineHelper.getFlow(new MedicinesListFlow(null, repository, categoryId, page, limit))).observe(this, new MedicineByCategoryObserver(this));
     }
 
     @Override

@@ -212,9 +212,9 @@ public final class MedicineDetailFragment extends MedicineDetailHiltFragment imp
             int requestedId = this.medicineId;
             AllMedicinesInteractor repository = allMedicinesViewModel.repository;
             Objects.requireNonNull(repository);
-            // The request uses the id captured above. The observer is removed together with the
-            // view lifecycle.
-            FlowLiveDataConversions.asLiveData(CoroutineHelper.getFlow(new MedicineDetailsFlow(null, repository, requestedId))).observe(getViewLifecycleOwner(), new MedicineDetailObserver(this));
+            // The request uses the id captured above. The observer lives as long as the fragment,
+            // like the binding it fills.
+            FlowLiveDataConversions.asLiveData(CoroutineHelper.getFlow(new MedicineDetailsFlow(null, repository, requestedId))).observe(this, new MedicineDetailObserver(this));
         }
         return getBinding().getRoot();
     }

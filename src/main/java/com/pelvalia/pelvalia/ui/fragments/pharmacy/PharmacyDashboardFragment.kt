@@ -75,7 +75,7 @@ class PharmacyDashboardFragment : PharmacyDashboardHiltFragment(), OnClickListen
     fun observeMedicines() {
         CoroutineHelper.buildFlow(PharmacyDashboardFlow(apiServices = viewModel.repository))
             .asLiveData().observe(
-                viewLifecycleOwner, PharmacyDashboardObserver(this))
+                this, PharmacyDashboardObserver(this))
     }
 
     /**

@@ -198,7 +198,7 @@ class AddReminderFragment : AddReminderHiltBase(), View.OnClickListener {
                 if (reminderId != null) {
                     isEditMode = true
                     viewModel.reminderId = reminderId as Int
-                    viewModel.reminderDetail.observe(viewLifecycleOwner, ReminderDetailObserver(this@AddReminderFragment))
+                    viewModel.reminderDetail.observe(this@AddReminderFragment, ReminderDetailObserver(this@AddReminderFragment))
                 }
             }
             // The title is set again here because edit mode is only known after the arguments are
