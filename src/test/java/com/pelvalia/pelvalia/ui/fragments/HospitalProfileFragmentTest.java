@@ -28,6 +28,8 @@ public class HospitalProfileFragmentTest extends DiscoveryTest {
         main.findViewById(R.id.etSearchDoctorsInHospital).performClick();
         waitForScreen(main, R.id.searchBySpecialization);
         waitFor(() -> shows(main, "General Physician"));
+        OpenSearchFragmentTest.type(main, "cardio");
+        waitFor(() -> shows(main, "Cardiologist") && !shows(main, "General Physician"));
         click(main, "Cardiologist");
         waitForScreen(main, R.id.hospitalProfileFragment);
         waitFor(() -> shows(main, "Dr. Bilal Qureshi") && !shows(main, "Dr. Hina Aslam"));
