@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,30 @@ public class RecordsJobTest extends JobTest {
         assertTrue(texts(f.getView()).containsAll(List.of("Consultation", "Fri, 21 Feb 2025", "2400.0")));
         ((InvoiceAdapter.InvoiceViewHolder) list.findViewHolderForAdapterPosition(0)).binding.card.performClick();
         assertTrue(pdfShown(main).containsAll(List.of("Invoice #601", "Complete Blood Count  Rs. 900.0", "Total: Rs. 2400.0")));
+    }
+
+    /** The list arrives while the user is away on Find and book: back on the invoices, it shows. */
+    @Test
+    public void invoicesArrivingWhileAwayShowOnReturn() throws Exception {
+        signIn(SARA);
+        MainActivity main = startMain();
+        // the drawer offers Invoices once the checklist is in, so that answer comes first
+        waitFor(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.action_dashBoard_to_invoice)::isVisible);
+        InvoiceFragment f;
+        // a slow connection: the server (each request takes its lock, held here) answers only once
+        // the user has gone on to Find and book and back
+        synchronized (BackendServer.class) {
+            f = (InvoiceFragment) drawer(main, R.id.action_dashBoard_to_invoice);
+            main.findViewById(R.id.icStethoscope).performClick();
+            idle();
+            assertEquals(R.id.searchFragment, main.getNavController().getCurrentDestination().getId());
+            main.onBackPressed();
+            idle();
+            assertSame(f, screen(main));
+        }
+        waitFor(() -> f.binding.recyclerView.getAdapter().getItemCount() == 1);
+        idle();
+        assertTrue(texts(f.getView()).containsAll(List.of("Consultation", "Fri, 21 Feb 2025", "2400.0")));
     }
 
     /** G5: a lab cart checkout is listed under Orders as pending, above the seed's delivered order (banner and drawer). */

@@ -1,6 +1,7 @@
 package com.pelvalia.pelvalia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,28 @@ public class RemindersJobTest extends JobTest {
         assertEquals(4, stored.get("duration").getAsInt());
         assertEquals(0, stored.get("frequency").getAsInt());
         assertEquals(1, stored.getAsJsonArray("times").size());
+    }
+
+    /** The day's doses arrive while the user is on the add form: back on the dashboard, they show. */
+    @Test
+    public void dosesArrivingWhileOnTheFormShowOnReturn() throws Exception {
+        signIn(OMAR);
+        MainActivity main = startMain();
+        MedicineRemindersDashboardFragment f;
+        // a slow connection: the server (each request takes its lock, held here) answers only once
+        // the user has gone on to the form and back
+        synchronized (BackendServer.class) {
+            f = dashboard(main);
+            f.binding.actionButton.performClick();
+            idle();
+            assertTrue(screen(main) instanceof AddReminderFragment);
+            main.onBackPressed();
+            idle();
+            assertSame(f, screen(main));
+        }
+        waitFor(() -> f.medicineReminderListAdapter.getItemCount() == 2);
+        idle();
+        assertTrue(texts(f.binding.infoList).containsAll(List.of("Metformin 500mg Tablets", "08:00 AM", "08:00 PM")));
     }
 
     @Test
