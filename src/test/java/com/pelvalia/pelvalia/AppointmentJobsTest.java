@@ -87,6 +87,7 @@ public class AppointmentJobsTest extends CareJobTest {
         signIn(SARA);
         MainActivity main = startMain();
         BookAppointmentFragment booking = openBooking(main, 0);
+        assertEquals("4.8", booking.binding.ratingText.getText().toString());
         Day day = pickWeekday(booking);
         tap(withText(booking.binding.reviewsRecyclerView, "09:30 AM"));
         tap(booking.binding.primaryButton);

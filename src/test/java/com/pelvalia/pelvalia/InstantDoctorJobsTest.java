@@ -143,6 +143,20 @@ public class InstantDoctorJobsTest extends CareJobTest {
     }
 
     @Test
+    public void d2AVoucherForPartOfTheFeeLeavesTheRestToPay() throws Exception {
+        serverTimeToday(11);
+        signIn(SARA);
+        MainActivity main = startMain();
+        BriveVelDoctorDetailFragment detail = openDoctorDetail(main);
+        detail.binding.etSearch.setText("CALL60");
+        tap(detail.binding.bookAppm);
+        waitFor(() -> texts(detail.getView()).contains("You saved Rs. 600.0"));
+        assertEquals(400, detail.getDoctorFee());
+        // a fee is still due, so no Free tag
+        assertEquals(View.GONE, detail.binding.callNow.getVisibility());
+    }
+
+    @Test
     public void d2TheFeeIsPaidBeforeBookingAndTheCheckoutAnswersUnpaid() throws Exception {
         serverTimeToday(11);
         signIn(SARA);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.pelvalia.pelvalia.R;
@@ -39,6 +41,11 @@ public class OpenSearchFragmentTest extends DiscoveryTest {
         waitFor(() -> shows(main, "Speciality") && shows(main, "Dr. Nadia Rehman"));
         type(main, "nadia");
         waitFor(() -> shows(main, "Dr. Nadia Rehman") && !shows(main, "Speciality"));
+        // the typed name is coloured in the doctor's row
+        Spanned title = (Spanned) ((TextView) find(main.getWindow().getDecorView(), "Dr. Nadia Rehman")).getText();
+        ForegroundColorSpan[] marks = title.getSpans(0, title.length(), ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals("Nadia", title.subSequence(title.getSpanStart(marks[0]), title.getSpanEnd(marks[0])).toString());
         type(main, "Hina");
         click(main, "Dr. Hina Aslam");
         waitForScreen(main, R.id.bookAppointmentFragment);
