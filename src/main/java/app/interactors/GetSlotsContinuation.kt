@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import util.result.Result
 
 /**
- * Emits Loading, then one result: Success with the body or Error with the parsed error body.
+ * Emits Loading, then one result: Success with the body, Error with the parsed error body, or
+ * Idle when the request fails, which the booking screen reports as a lost connection.
  */
 suspend fun AppointmentsInteractor.executeGetSlots(flow: FlowCollector<Result<Any>>, doctorId:Int, clinicId:Int, date:String, flag:Boolean?) {
         flow.emit(Result.Loading.INSTANCE)

@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -240,6 +241,20 @@ public class InstantDoctorJobsTest extends CareJobTest {
         assertEquals("1002", leave.getStringExtra("patient_id"));
         Robolectric.buildService(FreeWaitingRoomIntentService.class, leave).create().startCommand(0, 1);
         waitFor(() -> "away".equals(BackendServer.snapshot("waiting_calls").get(0).getAsJsonObject().get("status").getAsString()));
+    }
+
+    /** Camera and microphone denied once before: the room asks for them again and makes its tracks. */
+    @Test
+    public void d3WaitingRoomAsksAgainForPermissionsDeniedBefore() throws Exception {
+        serverTimeToday(11);
+        signIn(OMAR);
+        MainActivity main = startMain();
+        tap(openDoctorDetail(main).binding.button);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale("android.permission.CAMERA", true);
+        WaitingRoom room = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class.getName())).setup().get();
+        allowPermissions(room);
+        assertTrue(room.localVideoTrack != null);
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.pelvalia.pelvalia.twillio.video.notify.service.NotifyMessagingService
 import com.pelvalia.pelvalia.twillio.video.notify.service.RegistrationIntentService;
 import com.pelvalia.pelvalia.ui.activities.MainActivity;
 import com.pelvalia.pelvalia.ui.activities.reminders.ReminderAlertActivity;
+import com.pelvalia.pelvalia.ui.fragments.UserProfileFragment;
 import com.pelvalia.pelvalia.ui.fragments.notification.NotificationsFragment;
 
 import java.util.ArrayList;
@@ -91,6 +92,26 @@ public class NotificationJobsTest extends JobTest {
         tap(inbox, 0);
         waitFor(() -> read(803));
         assertEquals(R.id.myAppointmentsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Opened from the profile, the appointment notification leaves the bottom bar; back on the profile it shows again. */
+    @Test
+    public void backOnTheProfileFromARoutedNotificationShowsTheBottomBar() throws Exception {
+        signIn(OMAR);
+        main = startMain();
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashBoard_to_userProfile));
+        waitFor(() -> screen(main) instanceof UserProfileFragment);
+        main.onNavigationItemSelected(bottom(main, R.id.action_dashboard_to_notification));
+        waitFor(() -> screen(main) instanceof NotificationsFragment
+                && ((NotificationsFragment) screen(main)).notificationListAdapter.getItemCount() > 0);
+        tap((NotificationsFragment) screen(main), 0);
+        View bar = main.findViewById(R.id.bottomNavigation);
+        waitFor(() -> bar.getVisibility() == View.GONE);
+        main.getNavController().popBackStack();
+        idle();
+        main.getNavController().popBackStack();
+        waitFor(() -> screen(main) instanceof UserProfileFragment);
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
     @Test

@@ -134,7 +134,9 @@ public final class WaitingRoom extends WaitingRoomHiltBase {
       if(!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.RECORD_AUDIO")) {
          ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, this.permissionRequestCode);
       } else {
+         // After an earlier denial the reason is shown and the permissions are asked for again.
          Toast.makeText(this, R.string.permissions_needed, Toast.LENGTH_LONG).show();
+         ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, this.permissionRequestCode);
       }
 
       ((ImageView)this.findViewById(R.id.btnCamera)).setOnClickListener(new CameraToggleListener(this));

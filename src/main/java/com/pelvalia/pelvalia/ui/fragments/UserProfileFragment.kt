@@ -209,7 +209,6 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
         if (!this::binding.isInitialized) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_profile,container,false)
             (activity as MainActivity).lockDrawer()
-            (activity as MainActivity).setBottomNavVisibility(true, 4)
 
             binding.profileImage.bringToFront()
             binding.iconImage.bringToFront()
@@ -230,7 +229,8 @@ class UserProfileFragment : UserProfileHiltBase(), IntCallback, View.OnClickList
 
             fetchProfile()
         }
-
+        // Outside the block, so the bar shows again on return from a screen that hides it.
+        (activity as MainActivity).setBottomNavVisibility(true, 4)
 
         return binding.root
     }
