@@ -180,10 +180,17 @@ public class InstantDoctorJobsTest extends CareJobTest {
     private static ActivityController<WaitingRoom> roomController;
 
     private static WaitingRoom enterWaitingRoom() throws Exception {
+        return enterWaitingRoom(false);
+    }
+
+    /** With cameraDeniedBefore, the camera was refused once before the room opens. */
+    private static WaitingRoom enterWaitingRoom(boolean cameraDeniedBefore) throws Exception {
         serverTimeToday(11);
         signIn(OMAR);
         MainActivity main = startMain();
         tap(openDoctorDetail(main).binding.button);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale("android.permission.CAMERA", cameraDeniedBefore);
         roomController = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class.getName())).setup();
         WaitingRoom room = roomController.get();
         allowPermissions(room);
@@ -246,14 +253,7 @@ public class InstantDoctorJobsTest extends CareJobTest {
     /** Camera and microphone denied once before: the room asks for them again and makes its tracks. */
     @Test
     public void d3WaitingRoomAsksAgainForPermissionsDeniedBefore() throws Exception {
-        serverTimeToday(11);
-        signIn(OMAR);
-        MainActivity main = startMain();
-        tap(openDoctorDetail(main).binding.button);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setShouldShowRequestPermissionRationale("android.permission.CAMERA", true);
-        WaitingRoom room = Robolectric.buildActivity(WaitingRoom.class, started(main, WaitingRoom.class.getName())).setup().get();
-        allowPermissions(room);
+        WaitingRoom room = enterWaitingRoom(true);
         assertTrue(room.localVideoTrack != null);
     }
 
